@@ -1,0 +1,48 @@
+package Repository.Remote.UserFollowing;
+
+import androidx.annotation.Keep;
+
+import h0.i.f.b0.b;
+
+@Keep
+public class SendFollowingArtist {
+    @b("status")
+    public String status;
+
+    @b("data")
+    public Data data;
+
+    /**
+     * This is an inner, non-static class, so each Data belongs to an enclosing SendFollowingArtist
+     * instance.
+     */
+    public class Data {
+        @b("action")
+        public String action;
+
+        public Data(String action) {
+            this.action = action;
+        }
+
+        /**
+         * True only when action is exactly "success". The match is case-sensitive, so any other
+         * text counts as not successful.
+         */
+        public boolean isSuccessful() {
+            return action.equals("success");
+        }
+    }
+
+    public SendFollowingArtist(String status, Data data) {
+        this.status = status;
+        this.data = data;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,68 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.media.cache.VideoPlaylist;
+
+import g0.u.j_2;
+import g0.u.p.b;
+import o.h.a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each row of the given query to a VideoPlaylist, keeping the query's row order.
+ */
+public class VideoPlaylistListQuery implements Callable<List<VideoPlaylist>> {
+    public final VideoPlaylistDaoImpl dao;
+
+    public final j_2 statement;
+
+    public VideoPlaylistListQuery(final VideoPlaylistDaoImpl dao,
+                           j_2 statement) {
+        this.dao = dao;
+        this.statement=statement;
+    }
+
+    /**
+     * call() closes only its cursor; the statement is released here, when this object is
+     * collected.
+     */
+    @Override
+    public void finalize() {
+        this.statement.m();
+    }
+
+    @Override
+    public List<VideoPlaylist> call() {
+        final Cursor _cursor = b.b(dao.database, statement, false, null);
+        try {
+            final int _cursorIndexOfId = a.B(_cursor, "id");
+            final int _cursorIndexOfVideoId = a.B(_cursor, "videoID");
+            final int _cursorIndexOfPlayListId = a.B(_cursor, "playListID");
+            final int _cursorIndexOfVideoInfo = a.B(_cursor, "videoInfo");
+            // Presized to the row count; an empty result gives an empty list, never null.
+            final List<VideoPlaylist> _result = new ArrayList<VideoPlaylist>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final VideoPlaylist _item;
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                // videoID and playListID are read as int, so they are expected to fit in 32 bits.
+                final int _tmpVideoId;
+                _tmpVideoId = _cursor.getInt(_cursorIndexOfVideoId);
+                final int _tmpPlayListId;
+                _tmpPlayListId = _cursor.getInt(_cursorIndexOfPlayListId);
+                final String _tmpVideoInfo;
+                _tmpVideoInfo = _cursor.getString(_cursorIndexOfVideoInfo);
+                _item = new VideoPlaylist(_tmpId,_tmpVideoId,_tmpPlayListId, _tmpVideoInfo);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.data;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new DaoHolder from the provided database manager.
+ */
+public final class DaoHolderFactory implements Provider<DaoHolder> {
+    public final Provider<AppDatabaseManager> provider;
+
+    @Override
+    public DaoHolder get() {
+        return new DaoHolder(provider.get());
+    }
+
+    public DaoHolderFactory(Provider<AppDatabaseManager> provider) {
+        super();
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,101 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+import app.data.dao.FavoriteSongDao;
+
+import app.dao.FavoriteSongDaoImpl;
+
+import app.media.cache.CachedSongInfo;
+
+import app.widgets.binding.BindingAdapters;
+
+public class FavoriteSongLocalSource {
+    public FavoriteSongDao dao;
+
+    public FavoriteSongLocalSource(RadioAvaDatabase database) {
+        this.dao = database.getSongDao();
+    }
+
+    public void deleteFavoriteSong(String postId) {
+        FavoriteSongDaoImpl impl = (FavoriteSongDaoImpl) dao;
+        impl.database.b();
+        g0.x.a.f.f statement = impl.deleteStatement.a();
+        if (postId == null) {
+            statement.e.bindNull(1);
+        } else {
+            statement.e.bindString(1, postId);
+        }
+        impl.database.c();
+        try {
+            statement.a();
+            impl.database.l();
+        } catch (Throwable e) {
+            impl.database.g();
+            impl.deleteStatement.c(statement);
+            throw e;
+        }
+        impl.database.g();
+        g0.u.m_2 deleteStatement = impl.deleteStatement;
+        if (statement == deleteStatement.c) {
+            deleteStatement.a.set(false);
+        }
+    }
+
+    public ArrayList<CachedSongInfo> getFavoriteSongs() {
+        FavoriteSongDaoImpl impl = (FavoriteSongDaoImpl) dao;
+        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM favorite_song_medias ORDER BY CAST(date_added AS LONG) DESC", 0);
+        impl.database.b();
+        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        ArrayList<CachedSongInfo> list;
+        try {
+            int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
+            int postIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "post_id");
+            int musicNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "music_name");
+            int musicNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "music_name_fa");
+            int artistNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_name");
+            int artistNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_name_fa");
+            int artistIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_id");
+            int dateAddedIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "date_added");
+            int likesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "likes");
+            int dislikesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dislikes");
+            int viewsIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "views");
+            int urlIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "url");
+            int imageIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "image");
+            int squaredImageLinkIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "squaredImageLink");
+            int link128Index = BindingAdapters.getColumnIndexOrThrow(cursor, "link128");
+            int link320Index = BindingAdapters.getColumnIndexOrThrow(cursor, "link320");
+            int lyricsIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "lyrics");
+            int timeCreationIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "timeCreation");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                CachedSongInfo song = new CachedSongInfo();
+                song.id = cursor.getLong(idIndex);
+                song.postId = cursor.getString(postIdIndex);
+                song.musicName = cursor.getString(musicNameIndex);
+                song.musicNameFa = cursor.getString(musicNameFaIndex);
+                song.artistName = cursor.getString(artistNameIndex);
+                song.artistNameFa = cursor.getString(artistNameFaIndex);
+                song.artistId = cursor.getString(artistIdIndex);
+                song.dateAdded = cursor.getString(dateAddedIndex);
+                song.likes = cursor.getString(likesIndex);
+                song.dislikes = cursor.getString(dislikesIndex);
+                song.views = cursor.getString(viewsIndex);
+                song.url = cursor.getString(urlIndex);
+                song.image = cursor.getString(imageIndex);
+                song.squaredImageLink = cursor.getString(squaredImageLinkIndex);
+                song.link128 = cursor.getString(link128Index);
+                song.link320 = cursor.getString(link320Index);
+                song.lyrics = cursor.getString(lyricsIndex);
+                song.timeCreation = cursor.getLong(timeCreationIndex);
+                list.add(song);
+            }
+        } finally {
+            cursor.close();
+            query.m();
+        }
+        return list;
+    }
+}

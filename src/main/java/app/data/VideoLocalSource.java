@@ -1,0 +1,99 @@
+package app.data;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.db.dao.media.MediaDao;
+
+import app.db.dao.media.VideoMediaDaoImpl;
+
+import app.db.dao.media.VideoMediaListCallable;
+
+import app.media.cache.CachedVideo;
+
+import app.widgets.binding.BindingAdapters;
+
+public class VideoLocalSource {
+    public MediaDao dao;
+    public DownloadManager database;
+
+    public VideoLocalSource(DownloadManager database) {
+        this.database = database;
+        this.dao = database.getMediaDao();
+    }
+
+    public LiveData<List<CachedVideo>> getVideos() {
+        VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
+        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM video_medias", 0);
+        return impl.database.e.b(new String[]{"video_medias"}, false, new VideoMediaListCallable(impl, query));
+    }
+
+    public CachedVideo getVideoByPostId(String postId) {
+        VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
+        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM video_medias WHERE post_id = ? LIMIT 1", 1);
+        if (postId == null) {
+            query.i(1);
+        } else {
+            query.k(1, postId);
+        }
+        impl.database.b();
+        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        CachedVideo video;
+        try {
+            int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
+            int postIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "post_id");
+            int musicNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "music_name");
+            int musicNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "music_name_fa");
+            int artistNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_name");
+            int artistNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_name_fa");
+            int artistIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_id");
+            int dateAddedIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "date_added");
+            int likesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "likes");
+            int dislikesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dislikes");
+            int viewsIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "views");
+            int urlIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "url");
+            int imageIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "image");
+            int squaredImageLinkIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "squaredImageLink");
+            int link480Index = BindingAdapters.getColumnIndexOrThrow(cursor, "link480");
+            int link720Index = BindingAdapters.getColumnIndexOrThrow(cursor, "link720");
+            int link1080Index = BindingAdapters.getColumnIndexOrThrow(cursor, "link1080");
+            int songIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "songId");
+            int songLQLinkIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "songLQLink");
+            int songHQLinkIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "songHQLink");
+            int timeCreationIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "timeCreation");
+            if (cursor.moveToFirst()) {
+                video = new CachedVideo();
+                video.id = cursor.getLong(idIndex);
+                video.postId = cursor.getString(postIdIndex);
+                video.musicName = cursor.getString(musicNameIndex);
+                video.musicNameFa = cursor.getString(musicNameFaIndex);
+                video.artistName = cursor.getString(artistNameIndex);
+                video.artistNameFa = cursor.getString(artistNameFaIndex);
+                video.artistId = cursor.getString(artistIdIndex);
+                video.dateAdded = cursor.getString(dateAddedIndex);
+                video.likes = cursor.getString(likesIndex);
+                video.dislikes = cursor.getString(dislikesIndex);
+                video.views = cursor.getString(viewsIndex);
+                video.url = cursor.getString(urlIndex);
+                video.image = cursor.getString(imageIndex);
+                video.squaredImageLink = cursor.getString(squaredImageLinkIndex);
+                video.link480 = cursor.getString(link480Index);
+                video.link720 = cursor.getString(link720Index);
+                video.link1080 = cursor.getString(link1080Index);
+                video.songId = cursor.getString(songIdIndex);
+                video.songLQLink = cursor.getString(songLQLinkIndex);
+                video.songHQLink = cursor.getString(songHQLinkIndex);
+                video.timeCreation = cursor.getLong(timeCreationIndex);
+            } else {
+                video = null;
+            }
+        } finally {
+            cursor.close();
+            query.m();
+        }
+        return video;
+    }
+}

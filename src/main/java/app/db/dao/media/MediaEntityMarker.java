@@ -1,0 +1,7 @@
+package app.db.dao.media;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface MediaEntityMarker {
+}

@@ -1,0 +1,453 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
+
+import adapter.StringAdapter;
+import adapter.StringAdapter_Factory;
+
+import app.base.ItemActionListener;
+
+import app.data.AlbumMediaLocalSource;
+import app.data.AlbumRepository;
+import app.data.AlbumRepositoryFactory;
+import app.data.AppDatabase;
+import app.data.AppDatabaseFactory;
+import app.data.ArtistDaoFactory;
+import app.data.ArtistDaoHolder;
+import app.data.DaoHolder;
+import app.data.DaoHolderFactory;
+import app.data.DatabaseDaoFactory;
+import app.data.DownloadDatabase;
+import app.data.DownloadDatabaseFactory;
+import app.data.DownloadedKeyStore;
+import app.data.DownloadedKeyStoreFactory;
+import app.data.FavoriteSongLocalSource;
+import app.data.FavoriteSongLocalSourceFactory;
+import app.data.FavoriteVideoLocalSource;
+import app.data.FavoriteVideoLocalSourceFactory;
+import app.data.FollowingArtistLocalSource;
+import app.data.FollowingArtistLocalSourceFactory;
+import app.data.ListenLaterStore;
+import app.data.ListenLaterStoreFactory;
+import app.data.PlaylistMediaLoader;
+import app.data.PlaylistMediaLoaderFactory;
+import app.data.ProviderFactoryForDb;
+import app.data.SignInCallbackFactory;
+import app.data.SongMediaRepository;
+import app.data.SongMediaStore;
+import app.data.SongMediaStoreFactory;
+import app.data.UserPlaylistRepository;
+import app.data.UserRepository;
+import app.data.UserRepositoryFactory;
+import app.data.VideoInfoStore;
+import app.data.VideoInfoStoreFactory;
+import app.data.VideoLocalSource;
+import app.data.VideoLocalSourceFactory;
+import app.data.WatchLaterLocalSource;
+import app.data.WatchLaterLocalSourceFactory;
+
+import app.di3.AlbumDaoFactory;
+import app.di3.AppContextHolder;
+import app.di3.ArtistBinding;
+import app.di3.ArtistRepoFactory;
+import app.di3.ContextProvider;
+import app.di3.DefaultViewModelProvider;
+import app.di3.HistoryFactory;
+import app.di3.HistoryRepoFactory;
+import app.di3.ImageRequestProvider;
+import app.di3.OkHttpServiceFactory;
+import app.di3.PlaceholderModule;
+import app.di3.PlaylistBinding;
+import app.di3.ProvidersModule;
+import app.di3.RetrofitServiceFactory;
+import app.di3.SongBinding;
+import app.di3.SongSearchFactory;
+import app.di3.ToolsViewModelFactory;
+
+import app.factory.ListViewModelFactory;
+import app.factory.ListViewModelFactoryProvider;
+import app.factories.core.CoreViewModelFactory;
+import app.factories.core.CoreViewModelFactoryProvider;
+import app.factories.media.MediaViewModelFactory;
+import app.factories.media.MediaViewModelFactoryProvider;
+
+import app.media.AccountSyncer;
+import app.media.AccountSyncerProvider;
+import app.media.AlbumDownloadManager;
+import app.media.AlbumDownloadManagerProvider;
+import app.media.ApiService;
+import app.media.AppPreferences;
+import app.media.AppPreferencesProvider;
+import app.media.BannerAds;
+import app.media.BannerFactory;
+import app.media.DownloadManager;
+import app.media.MusicPlayer;
+import app.media.MusicPlayerFactory;
+import app.media.PlaybackQueue;
+import app.media.PlaybackQueueFactory;
+import app.media.PlayerProvider;
+import app.media.PlayerViewModel;
+import app.media.PlayerViewModelFactory;
+import app.media.PlaylistDownloadManager;
+import app.media.PlaylistDownloadManagerFactory;
+import app.media.PresenterProvider;
+import app.media.RateTimer;
+import app.media.RateTimerFactory;
+import app.media.ServiceFactory;
+import app.media.SleepTimeManager;
+import app.media.SleepTimeManagerProvider;
+import app.media.VersionNoticeHelper;
+import app.media.VersionNoticeHelperProvider;
+import app.media.VideoDownloadManager;
+
+import app.support.ImageLoader;
+import app.support.ImageLoaderProvider;
+import app.support.PreferenceStore;
+import app.support.PreferenceStoreProvider;
+import app.support.UtilsProvider;
+import app.support.ViewModelProviderMap;
+
+import app.viewmodel.EmptyViewModel;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.HomeViewModel2;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.SearchViewModel2;
+import app.viewmodel.ServerErrorViewModel;
+import app.viewmodel.SignInViewModel;
+
+import app.widgets.BottomSheetHelper;
+import app.widgets.BottomSheetHelperFactory;
+import app.widgets.GradientPalette;
+import app.widgets.GradientPaletteFactory;
+
+import h0.i.c.b.m1;
+import h0.i.g.l1;
+
+import utils.Utils;
+
+/**
+ * Root object graph. Each field's generic type, not its name, tells what it supplies; for example
+ * httpClientProvider yields AppDatabase and repositoryProvider yields ApiService.
+ */
+public final class AppComponent implements ComponentBase {
+    public Provider<AppPreferences> queueProvider;
+    public Provider<MusicPlayer> notifierProvider;
+    public Provider<Context> context;
+    public Provider<DownloadedKeyStore> validatorProvider;
+    public Provider<BannerAds> loggerProvider;
+    public Provider<FavoriteVideoLocalSource> encoderProvider;
+    public Provider<UserRepository> tokenStoreProvider;
+    public Provider<Utils> utilsProvider;
+    public Provider<ImageLoader> syncerProvider;
+    public Provider<AlbumRepository> mapperProvider;
+    public Provider<AlbumMediaLocalSource> throttleProvider;
+    public Provider<GradientPalette> dialogProvider;
+    public Provider<DaoHolder> writerProvider;
+    public Provider<StringAdapter> prefsHelper;
+    public Provider<AlbumDownloadManager> pipelineProvider;
+    public Provider<AccountSyncer> databaseProvider;
+    public Provider<ListenLaterStore> metricsProvider;
+    public Provider<RateTimer> executorProvider;
+    public Provider<PlaylistDownloadManager> tracerProvider;
+    public Provider<PlayerViewModel> analyticsProvider;
+    public Provider<WatchLaterLocalSource> watchLaterProvider;
+    public Provider<PlaylistMediaLoader> observerProvider;
+    public Provider<SongMediaRepository> routerProvider;
+    public Provider<VersionNoticeHelper> sessionFactory;
+    public Provider<PreferenceStore> pathProvider;
+    public Provider<DownloadManager> dispatcherProvider;
+    public Provider<VideoDownloadManager> cryptoProvider;
+    public Provider<ViewModel> cacheSizeProvider;
+    public Provider<h0.e.a.i> timerProvider;
+    public final AppContextHolder host;
+    public Provider<DownloadDatabase> requestFactory;
+    public Provider<ViewModel> cacheKeyProvider;
+    public Provider<BottomSheetHelper> listenerProvider;
+    public Provider<FavoriteSongLocalSource> parserProvider;
+    public Provider<VideoInfoStore> retryProvider;
+    public Provider<UserPlaylistRepository> counterProvider;
+    public final ProvidersModule moduleHolder;
+    public Provider<ArtistDaoHolder> decoderProvider;
+    public Provider<ViewModel> cacheTtlProvider;
+    public Provider<FollowingArtistLocalSource> readerProvider;
+    public Provider<ViewModel> cacheLimitProvider;
+    public Provider<SleepTimeManager> resolverProvider;
+    public Provider<SongMediaStore> signerProvider;
+    public Provider<w0.y_2> settingsProvider;
+    public Provider<PlaybackQueue> schedulerProvider;
+    public Provider<AppDatabase> httpClientProvider;
+    public Provider<ApiService> repositoryProvider;
+    public Provider<w0.y_2> cacheProvider;
+    public Provider<VideoLocalSource> codecProvider;
+
+    /**
+     * Providers are created in dependency order. Each factory receives the field's value at the
+     * moment it is constructed, so moving a line above the assignment of a provider it reads would
+     * pass null into that factory.
+     */
+    public AppComponent(PlaceholderModule placeholderModule, AppContextHolder app, ProvidersModule providersModule, Builder builder) {
+        this.host = app;
+        this.moduleHolder = providersModule;
+        // The context provider is set before anything else because almost every later factory
+        // reads this.context.
+        ContextProvider contextProvider = new ContextProvider(app);
+        this.context = contextProvider;
+        this.settingsProvider = j0.a.b.a(new OkHttpServiceFactory(placeholderModule, contextProvider));
+        this.cacheProvider = j0.a.b.a(new RetrofitServiceFactory(placeholderModule, this.context));
+        PreferenceStoreProvider preferencesProvider = new PreferenceStoreProvider(this.context);
+        this.pathProvider = j0.a.a.a(preferencesProvider);
+        // The same unwrapped instance is stored in sessionFactory and passed to
+        // AppDatabaseFactory, so pathProvider has to exist before this line.
+        VersionNoticeHelperProvider noticeHelperProvider = new VersionNoticeHelperProvider(this.pathProvider);
+        this.sessionFactory = noticeHelperProvider;
+        this.httpClientProvider = j0.a.a.a(new AppDatabaseFactory(this.context, noticeHelperProvider));
+        this.requestFactory = j0.a.a.a(new DownloadDatabaseFactory(this.context));
+        UtilsProvider utilsProvider = new UtilsProvider(this.context);
+        this.utilsProvider = j0.a.a.a(utilsProvider);
+        // Needs both the database (httpClientProvider) and utilsProvider, which are assigned just
+        // above.
+        UserRepositoryFactory repositoryProvider = new UserRepositoryFactory(this.httpClientProvider, this.utilsProvider);
+        this.tokenStoreProvider = j0.a.a.a(repositoryProvider);
+        // ApiService is built from tokenStoreProvider and settingsProvider. It must follow both,
+        // and MusicPlayerFactory, PlayerViewModelFactory and the inner components all read it
+        // afterwards.
+        this.repositoryProvider = j0.a.a.a(new ServiceFactory(this.tokenStoreProvider, this.settingsProvider));
+        RateTimerFactory rateTimerProvider = new RateTimerFactory(this.pathProvider, this.utilsProvider);
+        this.executorProvider = j0.a.a.a(rateTimerProvider);
+        this.listenerProvider = j0.a.a.a(new BottomSheetHelperFactory(this.context));
+        SignInCallbackFactory signInCallbackProvider = new SignInCallbackFactory(this.requestFactory);
+        this.routerProvider = j0.a.a.a(signInCallbackProvider);
+        this.schedulerProvider = j0.a.a.a(new PlaybackQueueFactory(this.routerProvider));
+        // Takes the AppContextHolder directly rather than the context provider.
+        ImageRequestProvider imageLoaderProviderFactory = new ImageRequestProvider(app);
+        this.timerProvider = imageLoaderProviderFactory;
+        this.syncerProvider = j0.a.a.a(new ImageLoaderProvider(this.timerProvider));
+        // A shared singleton instance; no dependencies are passed to it.
+        BannerFactory.Holder provider = BannerFactory.Holder.INSTANCE;
+        this.loggerProvider = j0.a.a.a(provider);
+        this.resolverProvider = j0.a.a.a(new SleepTimeManagerProvider(this.pathProvider, this.utilsProvider));
+        AppPreferencesProvider provider2 = new AppPreferencesProvider(this.pathProvider);
+        this.queueProvider = j0.a.a.a(provider2);
+        ArtistDaoFactory provider3 = new ArtistDaoFactory(this.requestFactory);
+        this.decoderProvider = j0.a.a.a(provider3);
+        // Reads utils, queue, router and decoder providers, all assigned earlier (the queue and
+        // decoder on the two lines before).
+        PlayerProvider provider4 = new PlayerProvider(this.utilsProvider, this.queueProvider, this.routerProvider, this.decoderProvider);
+        this.dispatcherProvider = j0.a.a.a(provider4);
+        SongMediaStoreFactory provider5 = new SongMediaStoreFactory(this.httpClientProvider);
+        this.signerProvider = j0.a.a.a(provider5);
+        // Takes eight dependencies, the last being signerProvider from the line above. It must
+        // stay after dispatcherProvider and schedulerProvider as well.
+        MusicPlayerFactory provider6 = new MusicPlayerFactory(this.context, this.resolverProvider, this.utilsProvider, this.repositoryProvider, this.queueProvider, this.dispatcherProvider, this.schedulerProvider, this.signerProvider);
+        this.notifierProvider = j0.a.a.a(provider6);
+        FollowingArtistLocalSourceFactory provider7 = new FollowingArtistLocalSourceFactory(this.httpClientProvider);
+        this.readerProvider = j0.a.a.a(provider7);
+        DaoHolderFactory provider8 = new DaoHolderFactory(this.httpClientProvider);
+        this.writerProvider = j0.a.a.a(provider8);
+        FavoriteSongLocalSourceFactory provider9 = new FavoriteSongLocalSourceFactory(this.httpClientProvider);
+        this.parserProvider = j0.a.a.a(provider9);
+        FavoriteVideoLocalSourceFactory provider10 = new FavoriteVideoLocalSourceFactory(this.httpClientProvider);
+        this.encoderProvider = j0.a.a.a(provider10);
+        ProviderFactoryForDb provider11 = new ProviderFactoryForDb(this.httpClientProvider);
+        this.counterProvider = j0.a.a.a(provider11);
+        AccountSyncerProvider provider12 = new AccountSyncerProvider(this.tokenStoreProvider, this.utilsProvider);
+        this.databaseProvider = j0.a.a.a(provider12);
+        DownloadedKeyStoreFactory provider13 = new DownloadedKeyStoreFactory(this.requestFactory);
+        this.validatorProvider = j0.a.a.a(provider13);
+        AlbumRepositoryFactory provider14 = new AlbumRepositoryFactory(this.requestFactory);
+        this.mapperProvider = j0.a.a.a(provider14);
+        PlaylistMediaLoaderFactory provider15 = new PlaylistMediaLoaderFactory(this.requestFactory);
+        this.observerProvider = j0.a.a.a(provider15);
+        VideoLocalSourceFactory provider16 = new VideoLocalSourceFactory(this.requestFactory);
+        this.codecProvider = j0.a.a.a(provider16);
+        // The same factory instance is kept in prefsHelper and passed to PlayerViewModelFactory.
+        StringAdapter_Factory stringAdapterFactory = new StringAdapter_Factory(this.utilsProvider);
+        this.prefsHelper = stringAdapterFactory;
+        PlayerViewModelFactory provider17 = new PlayerViewModelFactory(this.repositoryProvider, this.utilsProvider, this.listenerProvider, stringAdapterFactory);
+        this.analyticsProvider = j0.a.a.a(provider17);
+        this.dialogProvider = j0.a.a.a(new GradientPaletteFactory(this.context, this.utilsProvider));
+        PresenterProvider provider18 = new PresenterProvider(this.utilsProvider, this.queueProvider, this.codecProvider);
+        this.cryptoProvider = j0.a.a.a(provider18);
+        // These four ViewModel providers are built from the providersModule parameter. buildConfig
+        // later keys them to ViewModel classes.
+        this.cacheKeyProvider = j0.a.b.a(new SongSearchFactory(providersModule, this.utilsProvider, this.tokenStoreProvider));
+        this.cacheTtlProvider = j0.a.b.a(new HistoryFactory(providersModule, this.utilsProvider, this.tokenStoreProvider));
+        this.cacheSizeProvider = j0.a.b.a(new DefaultViewModelProvider(providersModule));
+        this.cacheLimitProvider = j0.a.b.a(new ToolsViewModelFactory(providersModule, this.utilsProvider, this.listenerProvider, this.queueProvider));
+        WatchLaterLocalSourceFactory provider19 = new WatchLaterLocalSourceFactory(this.httpClientProvider);
+        this.watchLaterProvider = j0.a.a.a(provider19);
+        this.throttleProvider = j0.a.a.a(new DatabaseDaoFactory(this.httpClientProvider));
+        this.retryProvider = j0.a.a.a(new VideoInfoStoreFactory(this.httpClientProvider));
+        // Both download managers read dispatcherProvider, so they must stay after it is assigned.
+        this.pipelineProvider = j0.a.a.a(new AlbumDownloadManagerProvider(this.mapperProvider, this.dispatcherProvider, this.utilsProvider));
+        this.tracerProvider = j0.a.a.a(new PlaylistDownloadManagerFactory(this.observerProvider, this.dispatcherProvider, this.utilsProvider));
+        this.metricsProvider = j0.a.a.a(new ListenLaterStoreFactory(this.httpClientProvider));
+    }
+
+    // Builds the ViewModel factory from the class-keyed ViewModel providers.
+    public static ViewModelProviderMap buildConfig(final AppComponent component) {
+        // Static, and it reads only fields set by the constructor, so it needs a fully built
+        // component.
+        ProvidersModule providersModule = component.moduleHolder;
+        Provider signInProvider = component.cacheKeyProvider;
+        Provider serverErrorProvider = component.cacheTtlProvider;
+        Provider emptyProvider = component.cacheSizeProvider;
+        Provider searchProvider = component.cacheLimitProvider;
+        // Pairs each ViewModel class with its provider. The pairing follows field position, not
+        // name: cacheKeyProvider, built from SongSearchFactory, is keyed to SignInViewModel, and
+        // cacheLimitProvider is keyed to SearchViewModel. The first argument equals the number of
+        // pairs, four.
+        m1 viewModels = new m1<>(4,
+                new h0.i.c.b.h0_2.a[]{h0.i.c.b.g0_2.d(SignInViewModel.class, signInProvider), h0.i.c.b.g0_2.d(ServerErrorViewModel.class, serverErrorProvider),
+                h0.i.c.b.g0_2.d(EmptyViewModel.class, emptyProvider), h0.i.c.b.g0_2.d(SearchViewModel.class, searchProvider)});
+        // The module is otherwise unused here. A null module still raises NullPointerException,
+        // but only after the map has been built.
+        if (providersModule == null) {
+            throw null;
+        }
+        ViewModelProviderMap factory = new ViewModelProviderMap(viewModels);
+        l1.s(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+
+    /**
+     * Each getter calls get() on its provider on every call. Whether the same instance comes back
+     * depends on how that provider was built in the constructor. The method names do not match the
+     * returned types (getDispatcher returns SongMediaRepository).
+     */
+    public Utils getUtils() {
+        return utilsProvider.get();
+    }
+
+    public SongMediaRepository getDispatcher() {
+        return routerProvider.get();
+    }
+
+    public FollowingArtistLocalSource getRepository() {
+        return readerProvider.get();
+    }
+
+    public ImageLoader getSyncer() {
+        return syncerProvider.get();
+    }
+
+    public MusicPlayer getNotifier() {
+        return notifierProvider.get();
+    }
+
+    public UserPlaylistRepository getEventLog() {
+        return counterProvider.get();
+    }
+
+    public AccountSyncer getSessionStore() {
+        return databaseProvider.get();
+    }
+
+    /**
+     * Inner, non-static component. It reads the outer repositoryProvider, so it can only be
+     * created from a constructed AppComponent.
+     */
+    public final class AccountComponent {
+        public final SongBinding module;
+        public Provider<HomeViewModel2> provider;
+        public Provider<CoreViewModelFactory> accountHolder;
+
+        public AccountComponent(SongBinding artistBinding, Builder builder) {
+            this.module = artistBinding;
+            // The factory provider is kept in accountHolder and also wrapped for the
+            // HomeViewModel2 provider.
+            CoreViewModelFactoryProvider factoryProvider = new CoreViewModelFactoryProvider(repositoryProvider);
+            this.accountHolder = factoryProvider;
+            this.provider = j0.a.b.a(new ArtistRepoFactory(artistBinding, factoryProvider));
+        }
+
+        /**
+         * Returns the HomeViewModel2 as an ItemActionListener. get() runs before the null checks,
+         * so a null binding fails only after the view model has been created. Either null raises
+         * NullPointerException.
+         */
+        public final ItemActionListener provideAccountHandle() {
+            SongBinding binding = this.module;
+            HomeViewModel2 viewModel = this.provider.get();
+            if (binding == null) {
+                throw null;
+            }
+            if (viewModel == null) {
+                throw null;
+            }
+            l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            return viewModel;
+        }
+    }
+
+    /**
+     * Inner component that uses the outer repository, writer and utils providers, all assigned in
+     * the outer constructor.
+     */
+    public final class SessionComponent {
+        public final ArtistBinding module;
+        public Provider<ListViewModelFactory> sessionHolder;
+        public Provider<SearchViewModel2> provider;
+
+        public SessionComponent(ArtistBinding artistBinding, Builder builder) {
+            this.module = artistBinding;
+            ListViewModelFactoryProvider factoryProvider = new ListViewModelFactoryProvider(repositoryProvider, writerProvider, utilsProvider);
+            this.sessionHolder = factoryProvider;
+            this.provider = j0.a.b.a(new HistoryRepoFactory(artistBinding, factoryProvider));
+        }
+
+        /**
+         * Same order as provideAccountHandle: the view model is obtained first, then the binding
+         * and the result are checked for null.
+         */
+        public final ItemActionListener provideHandle() {
+            ArtistBinding binding = this.module;
+            SearchViewModel2 viewModel = this.provider.get();
+            if (binding == null) {
+                throw null;
+            }
+            if (viewModel == null) {
+                throw null;
+            }
+            l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            return viewModel;
+        }
+    }
+
+    /**
+     * Inner component whose factory reads the outer repository, utils and tokenStore providers.
+     */
+    public final class StorageComponent {
+        public final PlaylistBinding module;
+        public Provider<MediaViewModelFactory> storageHolder;
+        public Provider<HomeViewModel> provider;
+
+        public StorageComponent(PlaylistBinding playlistBinding, Builder builder) {
+            this.module = playlistBinding;
+            MediaViewModelFactoryProvider factoryProvider = new MediaViewModelFactoryProvider(repositoryProvider, utilsProvider, tokenStoreProvider);
+            this.storageHolder = factoryProvider;
+            this.provider = j0.a.b.a(new AlbumDaoFactory(playlistBinding, factoryProvider));
+        }
+
+        /**
+         * The HomeViewModel is created before the binding is checked. A null binding or a null
+         * view model raises NullPointerException.
+         */
+        public final ItemActionListener provideStorage() {
+            PlaylistBinding binding = this.module;
+            HomeViewModel viewModel = this.provider.get();
+            if (binding == null) {
+                throw null;
+            }
+            if (viewModel == null) {
+                throw null;
+            }
+            l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            return viewModel;
+        }
+    }
+}

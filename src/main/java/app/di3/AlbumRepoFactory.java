@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.factories.media.AlbumListViewModel;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.viewmodel.AlbumListViewModel3;
+
+public final class AlbumRepoFactory implements Provider<AlbumListViewModel3> {
+    public final HomeBinding module;
+    public final javax.inject.Provider<AlbumListViewModel> dbProvider;
+
+    public AlbumRepoFactory(HomeBinding module, javax.inject.Provider<AlbumListViewModel> provider) {
+        this.module = module;
+        this.dbProvider = provider;
+    }
+
+    @Override
+    public AlbumListViewModel3 get() {
+        HomeBinding module = this.module;
+        AlbumListViewModel viewModelFactory = this.dbProvider.get();
+        // module.source is the owner for the lookup and afterwards becomes the binding's lifecycle
+        // owner.
+        AlbumListViewModel3 viewModel = o.h.a.Z(module.source, viewModelFactory).a(AlbumListViewModel3.class);
+        // The binding receives the view model first. Its lifecycle owner is set second.
+        module.target.setViewModel(viewModel);
+        module.target.setLifecycleOwner(module.source);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.factory.AlbumViewModelFactory;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.viewmodel.ProfileViewModel;
+
+public final class ArtistDaoFactory implements Provider<ProfileViewModel> {
+    public final MediaModule module;
+    public final javax.inject.Provider<AlbumViewModelFactory> dbProvider;
+
+    public ArtistDaoFactory(MediaModule module, javax.inject.Provider<AlbumViewModelFactory> provider) {
+        this.module = module;
+        this.dbProvider = provider;
+    }
+
+    @Override
+    public ProfileViewModel get() {
+        MediaModule module = this.module;
+        AlbumViewModelFactory viewModelFactory = this.dbProvider.get();
+        // The lookup owner is module.source, and the same object is made the binding's lifecycle
+        // owner below.
+        ProfileViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(ProfileViewModel.class);
+        // The binding gets the view model before its lifecycle owner is set.
+        module.target.setViewModel(viewModel);
+        module.target.setLifecycleOwner(module.source);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di3;
+
+public final class ArtistIdProvider2 implements n0.a.a {
+
+    public final GenreModule holder;
+
+    public ArtistIdProvider2(GenreModule holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object get() {
+        // Passes 0L as a second argument, unlike the one-argument getLong reads elsewhere; the
+        // result is boxed to Long.
+        return this.holder.context.k_2.getLong("KEY_ARTIST_ID", 0L);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.factory.SearchViewModelFactory;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.viewmodel.ChangelogViewModel;
+
+public final class AuthRepoFactory implements Provider<ChangelogViewModel> {
+    public final HttpBinding module;
+    public final javax.inject.Provider<SearchViewModelFactory> dbProvider;
+
+    public AuthRepoFactory(HttpBinding module, javax.inject.Provider<SearchViewModelFactory> provider) {
+        this.module = module;
+        this.dbProvider = provider;
+    }
+
+    @Override
+    public ChangelogViewModel get() {
+        HttpBinding module = this.module;
+        SearchViewModelFactory viewModelFactory = this.dbProvider.get();
+        // module.config is used as the lookup owner and later as the binding's lifecycle owner.
+        ChangelogViewModel viewModel = o.h.a.Z(module.config, viewModelFactory).a(ChangelogViewModel.class);
+        // The view model is set on the target binding before config becomes its lifecycle owner.
+        module.target.setViewModel(viewModel);
+        module.target.setLifecycleOwner(module.config);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di3;
+
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.screen.BaseBottomSheetFragment;
+
+public final class ClientProviderFactory implements Provider<BaseBottomSheetFragment> {
+    public final NetworkBinding binding;
+
+    public ClientProviderFactory(NetworkBinding networkBinding) {
+        this.binding = networkBinding;
+    }
+
+    @Override
+    public BaseBottomSheetFragment get() {
+        // The fragment stored in NetworkBinding is returned directly. ApiServiceFactory uses the
+        // same object as its lookup and lifecycle owner.
+        BaseBottomSheetFragment client = this.binding.client;
+        l1.s(client, "Cannot return null from a non-@Nullable @Provides method");
+        return client;
+    }
+}

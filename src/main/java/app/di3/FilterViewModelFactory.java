@@ -1,0 +1,35 @@
+package app.di3;
+
+import app.factory.LyricsViewModelFactory;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.screen.BaseBottomSheetFragment;
+import app.viewmodel.FilterViewModel;
+import widgets.helper.ViewModelHelper;
+
+/**
+ * Provides the FilterViewModel for the filter bottom sheet and sets it as the layout variable of
+ * FilterHolder.binding.
+ */
+public final class FilterViewModelFactory implements Provider {
+    public final Provider<LyricsViewModelFactory> provider;
+    public final FilterHolder module;
+
+    public FilterViewModelFactory(FilterHolder ModuleClass, Provider<LyricsViewModelFactory> provider) {
+        this.module = ModuleClass;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        FilterHolder ModuleClass = this.module;
+        LyricsViewModelFactory factory = this.provider.get();
+        BaseBottomSheetFragment fragment = ModuleClass.fragment;
+        FilterViewModel viewModel = ViewModelHelper.of(fragment, factory).get(FilterViewModel.class);
+        ModuleClass.binding.setLayout(viewModel);
+        // The lifecycle owner lets the binding observe LiveData in the view model.
+        ModuleClass.binding.setLifecycleOwner(fragment);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

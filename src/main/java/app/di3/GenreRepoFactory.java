@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.factories.playback.PlaybackOffsetViewModel;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.viewmodel.VideoPlaylistViewModel;
+
+public final class GenreRepoFactory implements Provider<VideoPlaylistViewModel> {
+    public final PlaylistBinding2 module;
+    public final javax.inject.Provider<PlaybackOffsetViewModel> dbProvider;
+
+    public GenreRepoFactory(PlaylistBinding2 module, javax.inject.Provider<PlaybackOffsetViewModel> provider) {
+        this.module = module;
+        this.dbProvider = provider;
+    }
+
+    @Override
+    public VideoPlaylistViewModel get() {
+        PlaylistBinding2 module = this.module;
+        PlaybackOffsetViewModel viewModelFactory = this.dbProvider.get();
+        // module.source serves as the lookup owner here and as the binding's lifecycle owner
+        // below.
+        VideoPlaylistViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(VideoPlaylistViewModel.class);
+        // The view model is handed to the target binding before its lifecycle owner is set.
+        module.target.setViewModel(viewModel);
+        module.target.setLifecycleOwner(module.source);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.factory.ListViewModelFactory;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.viewmodel.SearchViewModel2;
+
+public final class HistoryRepoFactory implements Provider<SearchViewModel2> {
+    public final ArtistBinding module;
+    public final javax.inject.Provider<ListViewModelFactory> dbProvider;
+
+    public HistoryRepoFactory(ArtistBinding module, javax.inject.Provider<ListViewModelFactory> provider) {
+        this.module = module;
+        this.dbProvider = provider;
+    }
+
+    @Override
+    public SearchViewModel2 get() {
+        ArtistBinding module = this.module;
+        ListViewModelFactory viewModelFactory = this.dbProvider.get();
+        // module.source is the owner for this lookup and afterwards the binding's lifecycle owner.
+        SearchViewModel2 viewModel = o.h.a.Z(module.source, viewModelFactory).a(SearchViewModel2.class);
+        // The target binding receives the view model first. The lifecycle owner comes second.
+        module.target.setViewModel(viewModel);
+        module.target.setLifecycleOwner(module.source);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.screen.BaseBottomSheetFragment;
+import app.ui.binding.ImageRecyclerBinding;
+
+/**
+ * Mutable holder. Providers read source and dao when get() runs, not at construction.
+ */
+public class RecommendationModule {
+
+    public BaseBottomSheetFragment source;
+
+    public ImageRecyclerBinding dao;
+
+    public RecommendationModule(BaseBottomSheetFragment source, ImageRecyclerBinding dao) {
+        this.source = source;
+        this.dao = dao;
+    }
+
+}

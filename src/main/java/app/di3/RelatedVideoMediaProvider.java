@@ -1,0 +1,19 @@
+package app.di3;
+
+import java.util.ArrayList;
+
+public final class RelatedVideoMediaProvider implements n0.a.a {
+
+    public final RecommendationModule module;
+
+    public RelatedVideoMediaProvider(RecommendationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // This is a raw cast, so element types are unchecked, and a value that isn't an ArrayList
+        // throws ClassCastException.
+        return (ArrayList) h0.h.a.a.a.a().b("relatedVideoMediaTag", 0);
+    }
+}

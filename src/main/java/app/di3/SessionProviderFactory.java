@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.factories.simple.SimpleItemViewModel;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import app.viewmodel.VideoListViewModel;
+
+public final class SessionProviderFactory implements Provider<VideoListViewModel> {
+    public final DownloadModule module;
+    public final javax.inject.Provider<SimpleItemViewModel> sessionProvider;
+
+    public SessionProviderFactory(DownloadModule module, javax.inject.Provider<SimpleItemViewModel> provider) {
+        this.module = module;
+        this.sessionProvider = provider;
+    }
+
+    @Override
+    public VideoListViewModel get() {
+        DownloadModule module = this.module;
+        SimpleItemViewModel viewModelFactory = this.sessionProvider.get();
+        // module.source is the owner for this lookup. Two lines down it also becomes the binding's
+        // lifecycle owner, so both stay tied to one object.
+        VideoListViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(VideoListViewModel.class);
+        module.target.setViewModel(viewModel);
+        module.target.setLifecycleOwner(module.source);
+        // l1.s sees the view model only after module.target already holds it.
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di3;
+
+import java.util.ArrayList;
+
+public final class SongFragmentListProvider implements n0.a.a {
+
+    public final ModuleHolder2 module;
+
+    public SongFragmentListProvider(ModuleHolder2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // This is a raw cast, so a stored value that isn't an ArrayList throws ClassCastException,
+        // while null passes through.
+        return (ArrayList) h0.h.a.a.a.a().b("SongFrg", 0);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di3;
+
+import app.data.UserRepository;
+import h0.i.g.l1;
+import javax.inject.Provider;
+import utils.Utils;
+import app.viewmodel.SignInViewModel;
+
+/**
+ * Builds a new SignInViewModel on every get() call, not through ViewModelHelper.
+ */
+public final class SongSearchFactory implements Provider {
+    public final Provider<UserRepository> filterProvider;
+    public final ProvidersModule module;
+    public final Provider<Utils> utilsProvider;
+
+    /**
+     * The first provider supplies Utils and the second supplies UserRepository, which is stored in
+     * filterProvider.
+     */
+    public SongSearchFactory(ProvidersModule ModuleClass, Provider<Utils> provider, Provider<UserRepository> provider2) {
+        this.module = ModuleClass;
+        this.utilsProvider = provider;
+        this.filterProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        ProvidersModule ModuleClass = this.module;
+        Utils utils = this.utilsProvider.get();
+        UserRepository repository = this.filterProvider.get();
+        ModuleClass.getClass();
+        SignInViewModel viewModel = new SignInViewModel(utils, repository);
+        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.media;
+
+import app.api.follow.FollowService;
+import app.api.profile.ProfileService;
+import app.data.FollowingsCallback;
+import app.data.ProfileCallback;
+import app.data.UserRepository;
+import app.media.cache.UserInfo;
+import app.network.AuthHeader;
+
+import music.radio.ava.App;
+
+import utils.Utils;
+
+public class AccountSyncer {
+
+    public UserRepository accountService;
+    public Utils utils;
+
+    public AccountSyncer(UserRepository accountService, Utils utils) {
+        this.accountService = accountService;
+        this.utils = utils;
+    }
+
+    public void syncAccount() {
+        if (!accountService.isLoggedIn()) {
+            return;
+        }
+        UserInfo user = accountService.getUserInfo();
+        ListenerBinding profileListener = new ListenerBinding(this, user);
+        App.instance.apiClient.create(ProfileService.class).getProfile(AuthHeader.create(user.telephone, user.password), 1).enqueue(new ProfileCallback(accountService, profileListener));
+        SyncCallback followListener = new SyncCallback(this);
+        App.instance.apiClient.create(FollowService.class).getFollowings(AuthHeader.create(user.telephone, user.password), 1).enqueue(new FollowingsCallback(accountService, followListener));
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import app.data.UserRepository;
+
+import n0.a.a;
+
+import utils.Utils;
+
+public final class AccountSyncerProvider implements a {
+
+    public final a<UserRepository> accountServiceProvider;
+    public final a<Utils> utilsProvider;
+
+    public AccountSyncerProvider(a<UserRepository> accountServiceProvider, a<Utils> utilsProvider) {
+        this.accountServiceProvider = accountServiceProvider;
+        this.utilsProvider = utilsProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new AccountSyncer(
+            accountServiceProvider.get(),
+            utilsProvider.get()
+        );
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+import i.c_2;
+
+import music.radio.ava.R;
+
+import app.screen.SongDetailSheet;
+
+import app.support.FragmentNavigator;
+
+public final class OpenAlbumAction implements c_2 {
+    public final long itemId;
+
+    @Override
+    public void a() {
+        // Shows the downloaded-song detail sheet for itemId in the main activity frame.
+        FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.valueOf(false), SongDetailSheet.newDownloadedInstance(this.itemId));
+    }
+
+    public OpenAlbumAction(long itemId2) {
+        this.itemId = itemId2;
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+import i.c_2;
+
+import music.radio.ava.R;
+
+import app.screen.VideoFragment;
+
+import app.support.FragmentNavigator;
+
+public final class OpenPlaylistAction implements c_2 {
+    public final long itemId;
+
+    @Override
+    public void a() {
+        // Shows VideoFragment for itemId in the main activity frame.
+        FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.valueOf(false), VideoFragment.newVideoInstance(this.itemId));
+    }
+
+    public OpenPlaylistAction(long itemId2) {
+        this.itemId = itemId2;
+    }
+}

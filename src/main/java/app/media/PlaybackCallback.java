@@ -1,0 +1,116 @@
+package app.media;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.Log;
+
+import di.AppComponent;
+
+import music.radio.ava.App;
+
+/**
+ * Forwards session callbacks to the app notifier. The repeat, shuffle and from-media-id overrides
+ * are empty, and the prepare variants only log.
+ */
+public class PlaybackCallback extends MediaSessionCompat.a {
+    public Context context;
+
+    public PlaybackCallback(Context context){
+        this.context=context;
+    }
+    @Override
+    public void b(String mediaId, Bundle extras) {
+    }
+
+    @Override
+    public boolean c(Intent mediaButtonEvent) {
+        return super.c(mediaButtonEvent);
+    }
+
+    @Override
+    public void d() {
+        ((AppComponent) App.instance.component).getNotifier().togglePlayback(true);
+    }
+
+    @Override
+    public void e() {
+        ((AppComponent) App.instance.component).getNotifier().resume();
+    }
+
+    @Override
+    public void f(String mediaId, Bundle extras) {
+    }
+
+    @Override
+    public void g() {
+
+        Log.d("b1", "onPrepare: flag-00");
+    }
+
+    @Override
+    public void h(String mediaId, Bundle extras) {
+        Log.d("b1", "onPrepareFromMediaId: flag-00");
+    }
+
+    @Override
+    public void i(String query, Bundle extras) {
+        Log.d("b1", "onPrepareFromSearch: flag-00");
+    }
+
+    @Override
+    public void j(Uri uri, Bundle extras) {
+        Log.d("b1", "onPrepareFromUri: flag-00");
+    }
+
+    /**
+     * The long is narrowed to int milliseconds before the sign check. For example, 3,000,000,000
+     * wraps to -1,294,967,296, so that seek is skipped.
+     */
+    @Override
+    public void k(long pos) {
+        int position = (int) pos;
+        // Throws NullPointerException before any seek when the notifier is missing.
+        if (((AppComponent) App.instance.component).getNotifier() == null) {
+            throw null;
+        }
+        if (position >= 0) {
+            MediaPlayer player = MusicPlayer.mediaPlayer;
+            // With no MediaPlayer yet, the seek is dropped.
+            if (player != null) {
+                try {
+                    player.seekTo(position);
+                } catch (IllegalStateException e) {
+                    // player not ready for seeking
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void l(int repeatMode) {
+    }
+
+    @Override
+    public void m(int shuffleMode) {
+    }
+
+    @Override
+    public void n() {
+        ((AppComponent) App.instance.component).getNotifier().playNext();
+    }
+
+    @Override
+    public void o() {
+        ((AppComponent) App.instance.component).getNotifier().playPrevious();
+    }
+
+    @Override
+    public void p() {
+        ((AppComponent) App.instance.component).getNotifier().stopPlayback();
+    }
+}

@@ -1,0 +1,35 @@
+package app.media;
+
+import java.util.ArrayList;
+
+import w0.b;
+
+import x.e;
+
+public class PlaylistLoadCallback implements x.d {
+
+    public final AppComponent.ListHolder holder;
+    public final AppComponent owner;
+
+    public PlaylistLoadCallback(AppComponent owner, AppComponent.ListHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public void b() {
+        holder.onStart();
+    }
+
+    @Override
+    public void a(b call, e error) {
+        holder.onError(AppComponent.parseError(owner, error));
+    }
+
+    @Override
+    public void c(b call, Object response) {
+        ArrayList artists = (ArrayList) response;
+        holder.onLoaded(artists);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.media;
+
+import java.util.TimerTask;
+
+import app.event.SleepTimerFinishedEvent;
+
+public class SleepTimerTask extends TimerTask {
+
+    public final SleepTimeManager owner;
+
+    public SleepTimerTask(SleepTimeManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.utils.postBusEvent(new SleepTimerFinishedEvent());
+        owner.timer = null;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.media;
+
+import n0.a.a;
+
+import app.support.PreferenceStore;
+
+public final class VersionNoticeHelperProvider implements a {
+    public final a<PreferenceStore> helperProvider;
+
+    @Override
+    public Object get() {
+        // Creates a fresh VersionNoticeHelper on every get(), built from the PreferenceStore
+        // supplied by helperProvider.
+        return new VersionNoticeHelper(this.helperProvider.get());
+    }
+
+    public VersionNoticeHelperProvider(a<PreferenceStore> helperProvider2) {
+        this.helperProvider = helperProvider2;
+    }
+}

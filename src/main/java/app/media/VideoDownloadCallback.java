@@ -1,0 +1,47 @@
+package app.media;
+
+import Repository.Remote.Video.VideoMediaInfo;
+
+import enums.DownloadStatus;
+
+import h0.f.a;
+import h0.f.c_2;
+
+import java.io.File;
+
+import app.event.VideoDownloadEvent;
+
+public class VideoDownloadCallback implements c_2 {
+
+    public final VideoDownloadManager owner;
+    public final VideoMediaInfo video;
+
+    public VideoDownloadCallback(VideoDownloadManager owner, VideoMediaInfo info) {
+        this.owner = owner;
+        this.video = info;
+    }
+
+    @Override
+    public void b(a result) {
+        int ordinal = video.getDownloadQuality().ordinal();
+        String url;
+        if (ordinal == 1) {
+            url = video.getLink720();
+        } else if (ordinal == 2) {
+            url = video.getLink1080();
+        } else {
+            url = video.getLink480();
+        }
+        if (new File(url).exists()) {
+            VideoDownloadManager.completeVideoDownload(owner, video);
+        } else {
+            owner.utils.postBusEvent(new VideoDownloadEvent(video, 0, DownloadStatus.NONE));
+        }
+    }
+
+    @Override
+    public void a() {
+        VideoDownloadManager.completeVideoDownload(owner, video);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.media;
+
+import Repository.Remote.Video.VideoMediaInfo;
+
+import enums.DownloadStatus;
+
+import lib.downloader.DownloadFailedListener;
+
+import events.VideoDownloadEvent;
+
+public class VideoDownloadFailedListener implements DownloadFailedListener {
+    public final VideoDownloadManager manager;
+    public final VideoMediaInfo video;
+
+    public VideoDownloadFailedListener(VideoDownloadManager manager, VideoMediaInfo video) {
+        this.manager = manager;
+        this.video = video;
+    }
+
+    @Override
+    public void onFailed() {
+        // A failure is reported as NONE at 0 percent. The queue entry is not removed here.
+        manager.utils.postBusEvent(new VideoDownloadEvent(video, 0, DownloadStatus.NONE));
+    }
+}

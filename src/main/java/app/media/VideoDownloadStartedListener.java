@@ -1,0 +1,25 @@
+package app.media;
+
+import Repository.Remote.Video.VideoMediaInfo;
+
+import enums.DownloadStatus;
+
+import lib.downloader.DownloadStartedListener;
+
+import events.VideoDownloadEvent;
+
+public class VideoDownloadStartedListener implements DownloadStartedListener {
+    public final VideoDownloadManager manager;
+    public final VideoMediaInfo video;
+
+    public VideoDownloadStartedListener(VideoDownloadManager manager, VideoMediaInfo video) {
+        this.manager = manager;
+        this.video = video;
+    }
+
+    @Override
+    public void onStarted() {
+        // The start is reported as DOWNLOADING at 0 percent. The queue is not changed here.
+        manager.utils.postBusEvent(new VideoDownloadEvent(video, 0, DownloadStatus.DOWNLOADING));
+    }
+}

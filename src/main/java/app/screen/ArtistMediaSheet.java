@@ -1,0 +1,42 @@
+package app.screen;
+
+import Repository.Remote.ArtistReq.Artist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import layout.ArtistMediaSheetTab;
+import app.fragment.BaseSheet;
+import app.ui.BaseSection;
+import app.ui.MainListFragment2;
+
+import java.util.ArrayList;
+
+public class ArtistMediaSheet extends BaseBottomSheetFragment {
+    /**
+     * The artist list is passed to h0.h.a.a.a under the key "ArtistMediaSheet" with 0. The
+     * arguments bundle stays empty.
+     */
+    public static ArtistMediaSheet newArtistSheet(ArrayList<Artist> artists) {
+        h0.h.a.a.a.a().c("ArtistMediaSheet", 0, artists);
+        Bundle args = new Bundle();
+        ArtistMediaSheet fragment = new ArtistMediaSheet();
+        fragment.B0(args);
+        return fragment;
+    }
+
+    @Override
+    public BaseSection createPresenter() {
+        return new MainListFragment2();
+    }
+
+    @Override
+    public BaseSheet createConfig() {
+        return new ArtistMediaSheetTab();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,110 @@
+package app.screen;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.fragment.BaseSheet;
+import app.fragment.ScreenAdapter;
+import app.ui.BaseSection;
+import app.widgets.ToolbarHelper;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+public abstract class BaseBottomSheetFragment extends h0.i.b.e.r.e {
+    public g0.b.k.j_2 activity;
+    public BaseSection presenter;
+    public BaseSheet config;
+    public View contentView;
+    public ViewDataBinding binding;
+
+    /**
+     * Inflates only once and later calls reuse contentView. It needs config and presenter from Q,
+     * so Q must have run first.
+     */
+    @Override
+    public void P0(Dialog dialog, int style) {
+        if (contentView != null) {
+            dialog.setContentView(contentView);
+        } else {
+            binding = g0.l.f.c(LayoutInflater.from(n()), config.getLayoutId(), null, false);
+            contentView = binding.f_3;
+
+            dialog.setContentView(contentView);
+            // binding and rootView go to config before setupToolbar reads config.rootView, and
+            // before setup and bind run.
+            config.binding = binding;
+            config.rootView = contentView;
+
+            if (config.hasToolbar()) {
+                ToolbarHelper util = new ToolbarHelper();
+                util.setupToolbar(config.rootView, config.getNavIconRes());
+                util.setTitle(config.getTitle());
+
+                // -1 means no icon, so the icon view is hidden instead.
+                int icon = config.getIconRes();
+                if (icon != -1)
+                    util.iconView.setImageResource(icon);
+                else
+                    util.iconView.setVisibility(View.GONE);
+
+                int gravity = config.getGravity();
+                util.titleView.setGravity(gravity);
+
+                config.toolbarHelper = util;
+                ScreenAdapter util2 = new ScreenAdapter(config);
+                util.bindViews(util2);
+            }
+            config.setup();
+            presenter.bind(this, contentView, config);
+        }
+        // This runs on both paths, so the saved locale is applied again on every call.
+        App.instance.setLocale(App.instance.getSavedLanguage());
+    }
+
+    @Override
+    public void Q(Context context) {
+        super.Q(context);
+        // context must be a g0.b.k.j_2, otherwise this cast throws ClassCastException.
+        activity = (g0.b.k.j_2) context;
+        presenter = createPresenter();
+        config = createConfig();
+        presenter.activity = activity;
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        presenter.onDestroyView();
+        // contentView is kept here, so the next P0 reuses the existing view instead of inflating a
+        // new one.
+        activity = null;
+    }
+
+    @Override
+    public void j0() {
+        super.j0();
+        presenter.onDestroy();
+    }
+
+    @Override
+    public int M0() {
+        return R.style.BaseBottomSheetDialog;
+    }
+
+    @Override
+    public void T(Bundle savedInstanceState) {
+        super.T(savedInstanceState);
+    }
+
+    public abstract BaseSection createPresenter();
+
+    public abstract BaseSheet createConfig();
+
+    public abstract void onClick(View view);
+}

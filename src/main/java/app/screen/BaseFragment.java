@@ -1,0 +1,189 @@
+package app.screen;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.AppComponent;
+import app.fragment.BaseScreen;
+import app.fragment.PageAdapter;
+import app.media.BannerAds;
+import app.navigation.ToolbarConfig;
+import app.ui.ActivityFinishListener;
+import app.ui.CallbackFactory;
+import app.ui.NoopCallback;
+import app.widgets.ToolbarHelper;
+import app.widgets.WarningDialog;
+
+import enums.BottomBarItem;
+
+import java.util.ArrayList;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+/**
+ * Q creates the presenter and the adapter. W inflates the adapter's layout once and wires the
+ * toolbar, the adapter and the presenter.
+ */
+public abstract class BaseFragment extends g0.m.d.m_2 {
+    public boolean wasPaused = false;
+    public g0.b.k.j_2 activity;
+    public BaseScreen adapter;
+    public app.ui.BaseFragment presenter;
+    public View contentView;
+    public ViewDataBinding binding;
+
+    @Override
+    public void Q(Context context) {
+        super.Q(context);
+        // context must be a g0.b.k.j_2, otherwise this cast throws ClassCastException.
+        activity = (g0.b.k.j_2) context;
+        presenter = createPresenter();
+        adapter = createAdapter();
+        presenter.progressDialog = activity;
+    }
+
+    @Override
+    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is cached, so inflation happens only while contentView is null, which X
+        // restores.
+        if (contentView == null) {
+            // The locale is applied before inflating, so the layout is built under the saved
+            // language.
+            App.instance.setLocale(App.instance.getSavedLanguage());
+            binding = g0.l.f.c(LayoutInflater.from(n()), adapter.getLayoutId(), container, false);
+            contentView = binding.f_3;
+            // The adapter gets its binding, root view and presenter before setupToolbar reads
+            // adapter.rootView and before setup runs.
+            adapter.binding = binding;
+            adapter.rootView = contentView;
+            adapter.presenter = presenter;
+
+            if (adapter.hasBackButton()) {
+                ToolbarHelper util = new ToolbarHelper();
+                util.setupToolbar(adapter.rootView, adapter.getNavIconRes());
+                util.setTitle(adapter.getTitle());
+
+                int icon = adapter.getIconRes();
+                if (icon != -1)
+                    util.iconView.setImageResource(icon);
+                else
+                    util.iconView.setVisibility(View.GONE);
+
+                // -1 means no menu, so the menu icon is hidden.
+                int menu = adapter.getMenuRes();
+                if (menu != -1) {
+                    util.menuIconView.setVisibility(View.VISIBLE);
+                    util.menuIconView.setImageResource(menu);
+                } else
+                    util.menuIconView.setVisibility(View.GONE);
+
+                int gravity = adapter.getGravity();
+                util.titleView.setGravity(gravity);
+
+                adapter.toolbarHelper = util;
+                PageAdapter util2 = new PageAdapter(adapter);
+                util.bindViews(util2);
+            }
+
+            adapter.setup();
+            presenter.setup(this, contentView, adapter);
+        }
+        return contentView;
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        // Returns early once presenter is null, so a repeated X does nothing.
+        if (presenter == null) return;
+        presenter.onDestroyView();
+        presenter = null;
+        contentView = null;
+        activity = null;
+    }
+
+    @Override
+    public void j0() {
+        super.j0();
+        presenter.onDestroy();
+        // onPause reaches the presenter only when m0 has run since the last j0.
+        if (wasPaused) {
+            presenter.onPause();
+            wasPaused = false;
+        }
+    }
+
+    @Override
+    public void m0() {
+        super.m0();
+        presenter.onResume();
+        wasPaused = true;
+    }
+
+    public abstract ToolbarConfig getBottomBarHost();
+
+    public abstract app.ui.BaseFragment createPresenter();
+
+    public abstract BaseScreen createAdapter();
+
+    public void onBackPressed() {
+        handleBackPress();
+    }
+
+    public void popBackStackSafely() {
+        // Does nothing without an activity. An IllegalStateException from the pop is swallowed.
+        if (activity != null) {
+            try {
+                g0.m.d.c0_2 manager = activity.p();
+                manager.A(manager.new n_2(null, -1, 0), false);
+            } catch (IllegalStateException ignored) {
+            }
+        }
+    }
+
+    public final void handleBackPress() {
+        ToolbarConfig util = getBottomBarHost();
+        // Without a host, finish the activity when the back stack holds 0 or 1 entries (null
+        // counts as 0); otherwise pop.
+        if (util == null) {
+            ArrayList<g0.m.d.a> backStack = App.instance.getCurrentActivity().p().d;
+            int count = backStack == null ? 0 : backStack.size();
+            if (count <= 1) {
+                App.instance.getCurrentActivity().finish();
+            } else {
+                popBackStackSafely();
+            }
+            return;
+        }
+
+        // A non-null host must be a CallbackFactory, or this cast throws.
+        CallbackFactory util2 = (CallbackFactory) util;
+        int index = util2.fragment.binding.bottomBar.getCurrentIndex();
+
+        // Off the home tab, back returns to home. On the home tab, an exit confirmation is shown.
+        if (index != BottomBarItem.HOME.getCode()) {
+            util2.fragment.binding.bottomBar.selectHome();
+        } else {
+            WarningDialog instance = WarningDialog.getInstance();
+            // Reuse an already loaded banner, otherwise load a new one into the dialog
+            ViewGroup banner = BannerAds.adView;
+            if (banner != null) {
+                ((ViewGroup) banner.getParent()).removeView(banner);
+                instance.bannerContainer.addView(banner);
+            } else {
+                ((AppComponent) App.instance.component).bannerLoader.get().load(instance.bannerSlot, false);
+            }
+            WarningDialog.current.show(App.instance.getStringOrEmpty(R.string.do_you_want_exit_from_app), null
+                    , new ActivityFinishListener(util2)
+                    , new NoopCallback(util2), true);
+        }
+    }
+
+    public abstract void onClick(View view);
+}

@@ -1,0 +1,58 @@
+package app.screen;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import app.fragment.BaseDialog;
+import app.fragment.VideoQualityDialog;
+import app.ui.BaseSectionLegacy;
+import app.ui.NameBinder;
+
+/**
+ * Blurred, cancelable sheet with no dismiss listener. Its factory takes no input.
+ */
+public class OptionsSheet extends BottomSheetBase {
+    public static OptionsSheet newInstance() {
+        Bundle args = new Bundle();
+        OptionsSheet fragment = new OptionsSheet();
+        fragment.B0(args);
+        return fragment;
+    }
+
+    @Override
+    public BaseSectionLegacy createPresenter() {
+        return new NameBinder();
+    }
+
+    @Override
+    public BaseDialog createConfig() {
+        return new VideoQualityDialog();
+    }
+
+    /**
+     * Returns true, so this sheet is shown blurred.
+     */
+    @Override
+    public boolean isBlurred() {
+        return true;
+    }
+
+    @Override
+    public boolean isSheetCancelable() {
+        return true;
+    }
+
+    @Override
+    public DialogInterface.OnDismissListener getOnDismissListener() {
+        return null;
+    }
+
+    /**
+     * Delegates clicks to sheetClickHandler, which must be non-null by the time a click arrives.
+     */
+    @Override
+    public void onClick(View v) {
+        sheetClickHandler.onClick(v);
+    }
+}

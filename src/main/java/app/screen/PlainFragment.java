@@ -1,0 +1,46 @@
+package app.screen;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.fragment.BaseScreen;
+import app.fragment.UserSignScreen;
+import toolbar.ToolbarConfig;
+import ui.BasePresenter;
+import app.ui.MainScreenFragment2;
+
+/**
+ * Sign-in screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
+ */
+public class PlainFragment extends BaseFragment {
+
+    public static PlainFragment newInstance() {
+        final Bundle args = new Bundle();
+        final PlainFragment fragment = new PlainFragment();
+        fragment.B0(args);
+        return fragment;
+    }
+
+    /**
+     * No toolbar config is supplied for this screen.
+     */
+    @Override
+    public ToolbarConfig getBottomBarHost() {
+        return null;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new MainScreenFragment2();
+    }
+
+    @Override
+    public BaseScreen createAdapter() {
+        return new UserSignScreen();
+    }
+
+
+    @Override
+    public void onClick(View view) {
+    }
+}

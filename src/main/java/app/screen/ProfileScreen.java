@@ -1,0 +1,54 @@
+package app.screen;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.fragment.BaseScreen;
+import app.fragment.GenresScreen;
+import app.toolbar.ToolbarConfig;
+import app.ui.BasePresenter;
+import app.ui.GridScreenView;
+
+/**
+ * Screen pairing a GridScreenView presenter with a GenresScreen adapter, created with an empty
+ * argument Bundle.
+ */
+public class ProfileScreen extends BaseFragment {
+
+    public static ProfileScreen newInstance() {
+        Bundle args = new Bundle();
+        ProfileScreen fragment = new ProfileScreen();
+        fragment.B0(args);
+        return fragment;
+    }
+
+    /**
+     * Only delegates to super.Q.
+     */
+    @Override
+    public void Q(Context context) {
+        super.Q(context);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new GridScreenView();
+    }
+
+    @Override
+    public ToolbarConfig getBottomBarHost() {
+        return null;
+    }
+
+    @Override
+    public BaseScreen createAdapter() {
+        return new GenresScreen();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click is forwarded to adapter.
+        adapter.onClick(v);
+    }
+}

@@ -1,0 +1,67 @@
+package app.screen;
+
+import Repository.Remote.Song.SongMediaInfo;
+import Repository.Remote.Video.VideoMediaInfo;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.fragment.BaseSheet;
+import app.fragment.RelationMediaSheet;
+import app.ui.BaseSection;
+import app.ui.RelatedMediaPresenter;
+
+/**
+ * Bottom sheet whose media lists are handed to h0.h.a.a.a.a().c by the factories. They are not put
+ * in the argument Bundle, which stays empty.
+ */
+public class RelatedMediaSheet extends BaseBottomSheetFragment {
+
+
+    public static RelatedMediaSheet newRelatedVideosInstance(ArrayList<VideoMediaInfo> mediaList) {
+        h0.h.a.a.a.a().c("relatedVideoMediaTag", 0, mediaList);
+        Bundle arguments = new Bundle();
+
+        RelatedMediaSheet fragment = new RelatedMediaSheet();
+        fragment.B0(arguments);
+
+        return fragment;
+    }
+
+    public static RelatedMediaSheet newRelatedSongsInstance(ArrayList<SongMediaInfo> mediaList, ArrayList<SongMediaInfo> recommenMedialist) {
+        // Related and recommended songs go under separate keys, each with 0.
+        h0.h.a.a.a.a().c("relatedSongMediaTag", 0, mediaList);
+        h0.h.a.a.a.a().c("recommendedSongMediaTag", 0, recommenMedialist);
+        Bundle arguments = new Bundle();
+
+        RelatedMediaSheet fragment = new RelatedMediaSheet();
+        fragment.B0(arguments);
+
+        return fragment;
+    }
+    /**
+     * Uses the transparent bottom-sheet style from R.
+     */
+    @Override
+    public int M0() {
+
+        return music.radio.ava.R.style.BaseBottomSheetDialogTransparent;
+    }
+
+    @Override
+    public BaseSection createPresenter() {
+        return new RelatedMediaPresenter();
+    }
+
+    @Override
+    public BaseSheet createConfig() {
+        return new RelationMediaSheet();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

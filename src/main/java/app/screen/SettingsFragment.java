@@ -1,0 +1,57 @@
+package app.screen;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.fragment.BaseScreen;
+import app.fragment.MyArtistsScreen;
+import toolbar.ToolbarConfig;
+import ui.BasePresenter;
+import app.ui.ListFragment;
+
+/**
+ * Artist list screen with no bottom bar. Its factory takes no input, so the arguments bundle is
+ * empty.
+ */
+public class SettingsFragment extends BaseFragment {
+
+    public static SettingsFragment newInstance() {
+        final Bundle args = new Bundle();
+        final SettingsFragment fragment = new SettingsFragment();
+        fragment.B0(args);
+        return fragment;
+    }
+
+    @Override
+    public ToolbarConfig getBottomBarHost() {
+        return null;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new ListFragment();
+    }
+
+    @Override
+    public BaseScreen createAdapter() {
+        return new MyArtistsScreen();
+    }
+
+    /**
+     * Only forwards to the base class.
+     */
+    @Override
+    public void Q(Context context) {
+        super.Q(context);
+    }
+
+    /**
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
+     */
+    @Override
+    public void onClick(View v) {
+        clickHandler.onClick(v);
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.screen;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.fragment.BaseScreen;
+import app.fragment.SplashFragmentTab;
+import toolbar.ToolbarConfig;
+import app.ui.AboutFragment;
+import ui.BasePresenter;
+
+/**
+ * About screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
+ */
+public class SimpleContentFragment extends BaseFragment {
+
+    public static SimpleContentFragment newInstance() {
+        final Bundle args = new Bundle();
+        final SimpleContentFragment fragment = new SimpleContentFragment();
+        fragment.B0(args);
+        return fragment;
+    }
+
+    /**
+     * No toolbar config is supplied for this screen.
+     */
+    @Override
+    public ToolbarConfig getBottomBarHost() {
+        return null;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new AboutFragment();
+    }
+
+    @Override
+    public BaseScreen createAdapter() {
+        return new SplashFragmentTab();
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

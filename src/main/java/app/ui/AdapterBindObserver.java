@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class AdapterBindObserver implements g0.p.r_2 {
+    public final ChartsFragment owner;
+
+    public AdapterBindObserver(ChartsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object o) {
+        // A non-null chart sets songsAdapter on every call and passes the list without copying it.
+        ArrayList chart = (ArrayList) o;
+        if (chart != null) {
+            owner.binding.recycler.setAdapter(owner.songsAdapter);
+            owner.songsAdapter.o(chart);
+        }
+    }
+}

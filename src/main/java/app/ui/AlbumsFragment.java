@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.view.View;
+
+import app.di.AppComponent;
+import app.di3.ArtistBrowseModule;
+import app.di3.ArtistIdValueProvider;
+import app.di3.EqualizerFactory;
+import app.viewmodel.factory.ChannelViewModelFactoryProvider;
+import app.fragment.ArtistVideosScreen;
+import app.fragment.BaseScreen;
+import app.page.HostFragment;
+import app.ui.binding.SingleListBinding2;
+import app.viewmodel.VideoArtistViewModel;
+
+import adapter.VideoAdapter;
+
+import n0.a.a;
+
+import music.radio.ava.App;
+
+import utils.Utils;
+
+/**
+ * Paged video list for one artist. The artist id reaches the factory from the module through
+ * ArtistIdValueProvider.
+ */
+public class AlbumsFragment extends BaseFragment {
+    public VideoArtistViewModel viewModel;
+    public SingleListBinding2 binding;
+
+    public VideoAdapter videoAdapter;
+
+    @Override
+    public void setup (HostFragment parent, View ref, BaseScreen data) {
+        lifecycleOwner = parent;
+        rootView2 = ref;
+        params = data;
+
+        AppComponent appComponent = (AppComponent) App.instance.appComponent;
+        // data must be an ArtistVideosScreen with a SingleListBinding2 binding, or the casts
+        // throw.
+        ArtistBrowseModule artistModule = new ArtistBrowseModule(parent, (SingleListBinding2) ((ArtistVideosScreen) data).binding);
+        h0.i.g.l1.r(artistModule, ArtistBrowseModule.class);
+        ArtistIdValueProvider value = new ArtistIdValueProvider(artistModule);
+        ChannelViewModelFactoryProvider provider = new ChannelViewModelFactoryProvider(appComponent.repositoryProvider, value);
+        a viewModelProvider = j0.a.b.a(new EqualizerFactory(artistModule, provider));
+
+        Utils helper = appComponent.utilsProvider.get();
+
+        viewModel = (VideoArtistViewModel) viewModelProvider.get();
+
+        SingleListBinding2 moduleBinding = artistModule.binding;
+        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        binding = moduleBinding;
+
+        Utils adapterHelper = appComponent.utilsProvider.get();
+        // The adapter's view model comes from a separate get() call on the same provider as
+        // viewModel.
+        VideoArtistViewModel adapterViewModel = (VideoArtistViewModel) viewModelProvider.get();
+        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        this.videoAdapter = new VideoAdapter(adapterHelper, adapterViewModel);
+
+        binding.recyclerView.setAdapter(videoAdapter);
+        viewModel.videos.f(lifecycleOwner, new PlaylistListObserver2(this));
+
+        // Added last. PagingScrollListener2 reads binding and viewModel, both assigned above.
+        binding.recyclerView.h(new PagingScrollListener2(this));
+    }
+
+    @Override
+    public void onStart () {
+
+    }
+
+    @Override
+    public void onDestroy () {
+
+    }
+
+    @Override
+    public void onPause () {
+
+    }
+
+    @Override
+    public void onResume () {
+
+    }
+}

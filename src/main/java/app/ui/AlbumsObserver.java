@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class AlbumsObserver implements g0.p.r_2 {
+    public final MyMusicPresenter owner;
+
+    public AlbumsObserver(final MyMusicPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object o) {
+        final ArrayList list = (ArrayList)o;
+        if (list != null) {
+            // songAdapter is attached again on every non-null list, even if it is already there,
+            // before the list is submitted.
+            this.owner.binding.primaryRecycler.setAdapter(this.owner.songAdapter);
+            this.owner.songAdapter.o(list);
+        }
+    }
+}

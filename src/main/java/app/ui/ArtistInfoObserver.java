@@ -1,0 +1,58 @@
+package app.ui;
+
+import Repository.Remote.ArtistReq.Artist;
+
+import androidx.lifecycle.Observer;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.di.AppComponent;
+
+import app.support.BlurBitmapTarget;
+import app.support.ImageLoader;
+import app.support.ImageViewWrapper;
+
+import music.radio.ava.App;
+
+import utils.Utils;
+
+/**
+ * Fills the artist header from the view model's artist. A null value leaves every view as it was.
+ */
+public class ArtistInfoObserver implements Observer {
+    public final ArtistInfoFragment owner;
+
+    public ArtistInfoObserver(ArtistInfoFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onChanged(Object result) {
+        Artist artist = (Artist) result;
+        if (artist != null) {
+
+            // the background cover goes into the avatar view through the image loader's request manager
+            Utils utils = owner.utils;
+            String backgroundCover = artist.getBackgroundCover();
+            RoundedImageView view = owner.binding.avatarImage;
+            // The blurred background uses the app component's image loader. The profile picture
+            // below goes through the fragment's own loader.
+            ImageLoader imageLoader = ((AppComponent) App.instance.appComponent).getImageLoader();
+            BlurBitmapTarget target = new BlurBitmapTarget(utils, view);
+            h0.e.a.h request = imageLoader.requestManager.i();
+            request.J = backgroundCover;
+            request.N = true;
+            request.A(new ImageViewWrapper(imageLoader, target));
+
+            owner.imageLoader.loadImage(artist.getCoverMedium(), owner.binding.profileImage);
+
+
+            // The name goes to durationText, followers to titleText, likes to timeText and views
+            // to countText. Followers use formatCountString and the other two use formatCount.
+            owner.binding.durationText.setText(owner.utils.pickLocalizedString(artist.getName(), artist.getNameFa()));
+            owner.binding.titleText.setText(owner.utils.formatCountString(artist.getFollowersCount()));
+            owner.binding.timeText.setText(owner.utils.formatCount(artist.getLikesCount()));
+            owner.binding.countText.setText(owner.utils.formatCount(artist.getViewsCount()));
+        }
+    }
+}

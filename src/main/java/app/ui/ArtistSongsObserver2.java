@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class ArtistSongsObserver2 implements g0.p.r_2 {
+	public final ArtistSongsFragment owner;
+
+	public ArtistSongsObserver2(ArtistSongsFragment owner) {this.owner = owner;}
+
+	@Override
+	public void d(Object array) {
+		ArrayList arrayList = (ArrayList) array;
+		// A null list leaves allSongsAdapter untouched and calls j0(0) on the recycler view
+		// instead.
+		if (arrayList == null) {
+			owner.binding.recyclerView.j0(0);
+		} else {
+			owner.allSongsAdapter.setItems(arrayList);
+		}
+	}
+}

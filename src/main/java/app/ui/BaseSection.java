@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+
+import app.fragment.BaseSheet;
+import app.screen.BaseBottomSheetFragment;
+
+/**
+ * Base class for screens bound to a bottom sheet.
+ */
+public abstract class BaseSection {
+    public View rootView;
+    public BaseBottomSheetFragment router;
+    public g0.b.k.j_2 activity;
+
+
+    /**
+     * Implementations assign router and rootView from the sheet fragment and view they receive.
+     */
+    public abstract void bind(BaseBottomSheetFragment mainBottomSheetFragment_, View view, BaseSheet baseSheet);
+
+
+    /**
+     * Does nothing by default; subclasses override it only when needed.
+     */
+    public void onStart() {
+    }
+
+    public abstract void onDestroy();
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class ChartListObserver implements g0.p.r_2 {
+    public final SearchFragment owner;
+
+    public ChartListObserver(SearchFragment parent) {
+        owner = parent;
+    }
+
+    @Override
+    public void d(Object o) {
+        ArrayList list = (ArrayList) o;
+        // Null lists are ignored. The list is passed on as is, without a copy.
+        if (list != null) {
+            owner.artistsAdapter.o(list);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.view.View;
+
+import app.di.AppComponent;
+
+import app.di3.FragmentSourceProvider;
+import app.di3.SongModule;
+import app.di3.SongOptionSheetFlagProvider;
+import app.di3.SongOptionSheetMediaInfoProvider;
+import app.di.modules.SongViewModelProvider;
+
+import app.factory.LibraryViewModelFactoryProvider;
+
+import app.screen.BaseBottomSheetFragment;
+
+import app.fragment.BaseSheet;
+import app.fragment.SongOptionSheetTab;
+
+import app.ui.binding.SongOptionSheetBinding;
+
+import app.viewmodel.SongMediaViewModel2;
+
+import music.radio.ava.App;
+
+import n0.a.a;
+
+/**
+ * Builds the song option sheet's view model from the sheet's binding and app-wide providers.
+ */
+public class ComponentInjector extends BaseSheetView {
+    @Override
+    public void bind(final BaseBottomSheetFragment host, final View rootView, final BaseSheet baseSheet) {
+        this.host = host;
+        this.rootView = rootView;
+        final AppComponent appComponent = (AppComponent)App.instance.appComponent;
+        // Nothing can be built without the app component, so this fails with NullPointerException.
+        if (appComponent == null) {
+            throw null;
+        }
+        // The cast requires baseSheet to be a SongOptionSheetTab, or it throws ClassCastException.
+        final SongModule songModule = new SongModule(host, (SongOptionSheetBinding)((SongOptionSheetTab)baseSheet).binding);
+        h0.i.g.l1.r(songModule, SongModule.class);
+        final a wrap = j0.a.b.a(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(j0.a.b.a(new SongOptionSheetFlagProvider(songModule)), j0.a.b.a(new SongOptionSheetMediaInfoProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));
+        h0.i.g.l1.s(songModule.binding, "Cannot return null from a non-@Nullable @Provides method");
+        final SongMediaViewModel2 viewModel = (SongMediaViewModel2)wrap.get();
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

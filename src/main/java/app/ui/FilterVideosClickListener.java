@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+
+import app.viewmodel.SearchViewModel2;
+
+import enums.FilterInfoType;
+
+import enums.SearchState;
+
+/**
+ * Switches search into filter-by-videos mode, using the search data already loaded.
+ */
+public class FilterVideosClickListener implements View.OnClickListener {
+    public final SearchFragment fragment;
+
+    public FilterVideosClickListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SearchViewModel2 viewModel = fragment.viewModel;
+        // Until search data exists, the click does nothing. After that, the state and filter are
+        // set before the video results and loadMore.
+        if (viewModel.searchData.d() != null) {
+            viewModel.searchState.l(SearchState.FILTER_BY);
+            viewModel.filter.l(FilterInfoType.SEARCH_VIDEOS);
+            viewModel.videos.l(viewModel.searchData.d().getVideos());
+            viewModel.loadMore();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import adapter.ComingSoonListAdapter;
+import g0.p.r_2;
+
+public class HeaderObserver implements r_2 {
+    public final ComingSoonFragment owner;
+
+    public HeaderObserver(ComingSoonFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object o) {
+        ArrayList albumItems = (ArrayList) o;
+        if (albumItems != null) {
+            // Puts albumAdapter back unless a ComingSoonListAdapter is already attached. It then
+            // gets a copy, so later changes to the observed list do not reach it.
+            if (!(owner.binding.recyclerView.getAdapter() instanceof ComingSoonListAdapter))
+                owner.binding.recyclerView.setAdapter(owner.albumAdapter);
+            owner.albumAdapter.o(new ArrayList<>(albumItems));
+        }
+    }
+}

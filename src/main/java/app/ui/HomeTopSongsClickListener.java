@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import music.radio.ava.R;
+
+import app.screen.HotSongsScreen;
+import app.support.FragmentNavigator;
+import app.viewmodel.HomeViewModel;
+
+public class HomeTopSongsClickListener implements View.OnClickListener {
+
+    public final HomeScreenFragment2 fragment;
+
+    @Override
+    public void onClick(View v) {
+        HomeViewModel viewModel = fragment.homeViewModel;
+        // Does nothing until the home data holds a value. Otherwise it opens the full hot songs
+        // list from the latest data.
+        if (viewModel.homeData.d() != null) {
+
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, HotSongsScreen.newHotSongsInstance(viewModel.homeData.d().getHotSongs()));
+
+        }
+    }
+
+    public HomeTopSongsClickListener(HomeScreenFragment2 fragment) {
+        this.fragment = fragment;
+    }
+}

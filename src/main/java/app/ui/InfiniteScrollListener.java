@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h0.b.a.a.a;
+
+import app.viewmodel.ArtistSongsViewModel;
+
+/**
+ * Loads further pages of artist songs as the list is scrolled down.
+ */
+public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
+    public final LibraryFragment2 fragment;
+
+    public InfiniteScrollListener(LibraryFragment2 fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolls can start a load.
+        if (dy > 0) {
+            int lastVisibleItem = ((LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager()).x1();
+            int totalItemCount = fragment.binding.recyclerView.getLayoutManager().U();
+            ArtistSongsViewModel viewModel = fragment.viewModel;
+            // Request the next page when the end of the list comes near
+            if (totalItemCount <= (lastVisibleItem + 3) && !viewModel.isLoading.d()) {
+                // Example: with 20 items, a load starts once the last visible position reaches 17
+                // (20 <= 17 + 3), and never while isLoading is true. The page is increased first,
+                // so loadSongs gets the new page number.
+                g0.p.q_2<Integer> page = viewModel.page;
+                a.E(page.d(), 1, page);
+                viewModel.repository.loadSongs(viewModel.artistId, viewModel.page.d(), viewModel);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import adapter.SongAdapter;
+
+/**
+ * Shows lists through bannerAdapter, attaching it unless a SongAdapter is already attached. Null
+ * lists are ignored.
+ */
+public class ListAdapterObserver implements g0.p.r_2 {
+    public final HomeScreenView owner;
+
+    public ListAdapterObserver(final HomeScreenView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object o) {
+        final ArrayList list = (ArrayList)o;
+        if (list != null) {
+            if (!(this.owner.binding.recyclerView.getAdapter() instanceof SongAdapter)) {
+                final HomeScreenView owner = this.owner;
+                owner.binding.recyclerView.setAdapter(owner.bannerAdapter);
+            }
+            final g0.s.d.v_2 bannerAdapter = this.owner.bannerAdapter;
+            if (bannerAdapter == null) {
+                throw null;
+            }
+            // A copy is submitted, so later changes to the emitted list do not alter what the
+            // adapter holds.
+            bannerAdapter.o(new ArrayList<>(list));
+        }
+    }
+}

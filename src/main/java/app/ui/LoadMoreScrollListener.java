@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
+    public final SingleListFragment owner;
+
+    public LoadMoreScrollListener(SingleListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (dy > 0) {
+            int visibleItemCount;
+            int totalCount;
+            visibleItemCount = ((LinearLayoutManager) owner.binding.list.getLayoutManager()).x1();
+            totalCount = owner.binding.list.getLayoutManager().U();
+            // Once isEmpty holds, no more loads start. Otherwise loading begins within 3 items of
+            // totalCount.
+            if ((totalCount <= (visibleItemCount + 3)) && !owner.viewModel.isEmpty.d()) {
+                // type goes up by one before loadItems runs, so the load uses the new value.
+                owner.viewModel.type.l(owner.viewModel.type.d() + 1);
+                owner.viewModel.loadItems();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.view.View;
+
+import app.di.AppComponent;
+import app.fragment.BaseScreen;
+import app.fragment.UserSignScreen;
+import app.screen.HostFragment;
+import app.support.ViewModelProviderMap;
+import app.ui.binding.ProfileBinding;
+import app.viewmodel.EmptyViewModel;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+import o.h.a;
+
+import utils.Utils;
+
+/**
+ * Screen setup for a UserSignScreen: binds its ProfileBinding to an EmptyViewModel and fills in
+ * the version text.
+ */
+public class MainScreenFragment2 extends BaseFragment {
+    public ProfileBinding binding;
+    public EmptyViewModel viewModel;
+
+    @Override
+    public void setup(HostFragment frg, View view, BaseScreen params) {
+        this.lifecycleOwner = frg;
+        this.rootView2 = view;
+        this.params = params;
+        AppComponent appComponent = (AppComponent) App.instance.appComponent;
+        // params must be a UserSignScreen; any other BaseScreen makes this cast throw
+        // ClassCastException.
+        ProfileBinding screenBinding = (ProfileBinding) ((UserSignScreen) params).binding;
+        h0.i.g.l1.s(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
+        this.binding = screenBinding;
+        ViewModelProviderMap factory = AppComponent.getViewModelFactory(appComponent);
+        Utils utils = appComponent.utilsProvider.get();
+        EmptyViewModel model = a.Z(frg, factory).a(EmptyViewModel.class);
+
+        // The model and owner go on the binding before the null check below, so that check only
+        // guards the viewModel field.
+        screenBinding.setViewModel(model);
+        screenBinding.setLifecycleOwner(frg);
+        h0.i.g.l1.s(model, "Cannot return null from a non-@Nullable @Provides method");
+        this.viewModel = model;
+
+        App app = App.instance;
+        // The text comes from the version_info string resource, formatted with the app's version
+        // name.
+        binding.setName(app.getFormattedString(R.string.version_info, app.getVersionName()));
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.view.View;
+
+import app.di.AppComponent;
+
+import app.di.modules.AlbumListViewModelProvider;
+import app.di3.AlbumViewModelFactory;
+import app.di3.ArtistIdProvider;
+
+import adapter.AlbumAdapter;
+
+import app.ui.binding.ItemListBinding;
+
+import app.viewmodel.AlbumListViewModel2;
+
+import app.viewmodel.factory.ItemListViewModelFactoryProvider;
+
+import app.fragment.BaseFragment;
+
+import app.screen.ArtistAlbumsScreen;
+import app.fragment.BaseScreen;
+
+import n0.a.a;
+
+import music.radio.ava.App;
+
+import utils.Utils;
+
+/**
+ * Artist album list screen. Setup wires the view model, adapter, data observer and paging
+ * listener.
+ */
+public class MainScreenView extends BaseView {
+    public AlbumAdapter adapter;
+    public ItemListBinding binding;
+    public AlbumListViewModel2 viewModel;
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.rootView2 = rootView2;
+        this.params = params;
+        final AppComponent appComponent = (AppComponent)App.instance.appComponent;
+        if (appComponent == null) {
+            throw null;
+        }
+        // params must be an ArtistAlbumsScreen whose binding is an ItemListBinding, or the casts
+        // throw ClassCastException.
+        final AlbumViewModelFactory albumViewModelFactory = new AlbumViewModelFactory(lifecycleOwner, (ItemListBinding)((ArtistAlbumsScreen)params).binding);
+        h0.i.g.l1.r(albumViewModelFactory, AlbumViewModelFactory.class);
+        final a wrap = j0.a.b.a(new AlbumListViewModelProvider(albumViewModelFactory, new ItemListViewModelFactoryProvider(appComponent.repositoryProvider, new ArtistIdProvider(albumViewModelFactory))));
+        final Utils utils = appComponent.utilsProvider.get();
+        // The screen and the adapter both take their view model from wrap.
+        this.viewModel = (AlbumListViewModel2)wrap.get();
+        final ItemListBinding binding = albumViewModelFactory.binding;
+        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        // binding must be set before the list is configured below.
+        this.binding = binding;
+        final Utils adapterUtils = appComponent.utilsProvider.get();
+        final AlbumListViewModel2 adapterViewModel = (AlbumListViewModel2)wrap.get();
+        if (adapterViewModel == null) {
+            throw null;
+        }
+        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        final AlbumAdapter adapter = this.adapter = new AlbumAdapter(adapterUtils, adapterViewModel);
+        this.binding.list.setAdapter(adapter);
+        this.viewModel.albums.f(this.lifecycleOwner, new SectionObserver(this));
+        // The scroll listener reads binding and viewModel from this view, so it is added only
+        // after both are set.
+        this.binding.list.h(new LoadMoreScrollListener2(this));
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.SongListViewModel2;
+
+public class PaginationScrollListener extends RecyclerView.r_2 {
+    public final MainListFragment owner;
+
+    @Override
+    public void b(RecyclerView recyclerView, int dx, int dy) {
+        //check for scroll down
+        if (dy > 0) {
+
+            int visibleItemCount = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).x1();
+            int totalItemCount = owner.binding.recyclerView.getLayoutManager().U();
+            int pastVisiblesItems = visibleItemCount;
+
+            SongListViewModel2 viewModel = owner.viewModel;
+
+
+            // Loads the next page once the total count is within 3 of that position. For example,
+            // a total of 20 at position 17 triggers a load. The isLoading check stops repeat
+            // requests while a load runs.
+            if ((totalItemCount <= (pastVisiblesItems + 3))
+                    && !viewModel.isLoading.d()) {
+                // The page number is advanced before loadSongs is called.
+                viewModel.page.l(viewModel.page.d() + 1);
+                viewModel.loadSongs();
+
+            }
+        }
+    }
+
+    public PaginationScrollListener(MainListFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g0.p.q_2;
+
+import app.viewmodel.VideoArtistViewModel;
+
+public class PagingScrollListener2 extends RecyclerView.OnScrollListener {
+    public final AlbumsFragment owner;
+
+    public PagingScrollListener2(AlbumsFragment parent) {
+        super();
+
+        owner = parent;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolls can page. Example: x1() giving 17 makes the threshold 20.
+        if (dy > 0) {
+            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).x1() + 3;
+            int totalCount = owner.binding.recyclerView.getLayoutManager().U();
+
+            VideoArtistViewModel viewModel = owner.viewModel;
+            if (totalCount <= pastVisibleItems && !viewModel.isLoading.d()) {
+                // loadVideos gets page.d() read again after l(page.d() + 1), not a cached number.
+                // A null page value throws on unboxing.
+                q_2<Integer> page = viewModel.page;
+                page.l(page.d() + 1);
+                viewModel.repository.loadVideos(viewModel.artistId, viewModel.page.d(), viewModel);
+            }
+        }
+    }
+}

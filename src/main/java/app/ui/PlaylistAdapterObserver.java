@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class PlaylistAdapterObserver implements g0.p.r_2 {
+    public final ArtistFragment owner;
+
+    @Override
+    public void d(Object value) {
+        // A null value is ignored, while an empty list still clears the adapter.
+        ArrayList items = (ArrayList) value;
+        if (items != null) {
+            owner.adapter.o(items);
+        }
+    }
+
+    public PlaylistAdapterObserver(ArtistFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.view.View;
+
+import app.di.AppComponent;
+
+import app.ui.binding.ViewHolderBinding;
+
+import app.viewmodel.CountersViewModel;
+import app.viewmodel.ListSizeMapper;
+import app.viewmodel.ListSizeMapper2;
+import app.viewmodel.AlbumSizeMapper;
+import app.viewmodel.ArtistSizeMapper;
+
+import app.db.dao.media.PlaylistMediaDaoImpl;
+import app.media.db.dao.PlaylistMediaLoader;
+
+import app.fragment.BaseFragment;
+
+import app.fragment.BaseScreen;
+import app.fragment.MyMusicScreen;
+
+import music.radio.ava.App;
+
+import o.h.a;
+
+import utils.Utils;
+
+/**
+ * My Music counters screen: playlist, song, album and artist counts shown as they change.
+ */
+public class PlaylistDetailView extends BaseView {
+    public ViewHolderBinding binding;
+    public CountersViewModel viewModel;
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.rootView2 = rootView2;
+        this.params = params;
+        final AppComponent appComponent = (AppComponent)App.instance.appComponent;
+        if (appComponent == null) {
+            throw null;
+        }
+        final ViewHolderBinding binding = (ViewHolderBinding)((MyMusicScreen)params).binding;
+        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        this.binding = binding;
+        final Utils utils = appComponent.utilsProvider.get();
+        // Unlike the other screens, this view model is not built from appComponent providers.
+        final CountersViewModel viewModel = new g0.p.b0_2(lifecycleOwner).a(CountersViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.s(lifecycleOwner);
+        if (viewModel == null) {
+            throw null;
+        }
+        // The cast requires the observer provider's dao to be a PlaylistMediaDaoImpl, whose
+        // database runs the playlist query.
+        final PlaylistMediaDaoImpl database = (PlaylistMediaDaoImpl)((AppComponent)App.instance.appComponent).observerProvider.get().dao;
+        if (database == null) {
+            throw null;
+        }
+        final g0.u.j_2 f = g0.u.j_2.f("SELECT * FROM playlist_medias", 0);
+        // Each count pairs a row source with a mapper that holds viewModel. All four must be set
+        // before the observers below attach, or those calls throw NullPointerException.
+        viewModel.playlistCount = a.V(database.database.e.b(new String[]{"playlist_medias"}, false, new PlaylistMediaLoader(database, f)), new ListSizeMapper(viewModel));
+        viewModel.songCount = a.V(((AppComponent)App.instance.appComponent).songStoreProvider.get().getAll(), new ListSizeMapper2(viewModel));
+        viewModel.albumCount = a.V(((AppComponent)App.instance.appComponent).albumStore().getAll(), new AlbumSizeMapper(viewModel));
+        viewModel.artistCount = a.V(((AppComponent)App.instance.appComponent).artistStoreProvider.get().getAll(), new ArtistSizeMapper(viewModel));
+        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        this.viewModel = viewModel;
+        final z0.f f2 = appComponent.syncerProvider.get();
+        // Each count has its own observer. artistCount goes to ItemCountObserver2, which writes
+        // countText.
+        this.viewModel.playlistCount.f(this.lifecycleOwner, new CountObserver(this));
+        this.viewModel.songCount.f(this.lifecycleOwner, new ItemCountObserver(this));
+        this.viewModel.albumCount.f(this.lifecycleOwner, new CountLabelObserver(this));
+        this.viewModel.artistCount.f(this.lifecycleOwner, new ItemCountObserver2(this));
+    }
+}

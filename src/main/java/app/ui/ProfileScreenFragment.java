@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.binding.ModelBinding;
+import di.AppComponent;
+import app.fragment.BaseScreen;
+import app.fragment.SignInScreen;
+import music.radio.ava.App;
+import screen.BaseFragment;
+import util.binding.BindingAdapters;
+import app.viewmodel.SignInViewModel;
+
+/**
+ * Binds a SignInViewModel to the SignInScreen's ModelBinding and keeps it in viewModel.
+ */
+public class ProfileScreenFragment extends BaseSection {
+    public SignInViewModel viewModel;
+
+    @Override
+    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+        this.lifecycleOwner = inFragment;
+        this.rootView2 = view;
+        this.params = in;
+        AppComponent component = (AppComponent) App.instance.appComponent;
+        // in must be a SignInScreen whose binding is a ModelBinding, or this cast throws.
+        ModelBinding binding = (ModelBinding) ((SignInScreen) in).binding;
+        SignInViewModel model = BindingAdapters.viewModelProvider(inFragment, AppComponent.viewModelFactory(component))
+                .a(SignInViewModel.class);
+        // The model is handed to the binding before the binding is given inFragment.
+        binding.setViewModel(model);
+        binding.s(inFragment);
+        h0.i.g.l1.s(model, "Cannot return null from a non-@Nullable @Provides method");
+        viewModel = model;
+    }
+
+    @Override
+    public void onResume() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public class ProgressObserver2 implements g0.p.r_2 {
+    public final HomeScreenFragment owner;
+
+    public ProgressObserver2(HomeScreenFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object o) {
+        // The value must be an Integer. It is passed to progress unchanged.
+        Integer integer = (Integer) o;
+        owner.binding.progress.setProgress(integer);
+    }
+}

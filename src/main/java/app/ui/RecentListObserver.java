@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class RecentListObserver implements g0.p.r_2 {
+    public final LibraryFragment3 owner;
+
+    public RecentListObserver(LibraryFragment3 parent) {
+        owner = parent;
+    }
+
+    @Override
+    public void d(Object o) {
+        ArrayList albums = (ArrayList) o;
+        if (albums != null) {
+            // The adapter gets a shallow copy, never the view model's own list instance. Null is
+            // ignored.
+            owner.playlistAdapter.o(new ArrayList<>(albums));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import adapter.AlbumAdapter;
+import g0.p.r_2;
+
+public class SearchArtistsObserver implements r_2 {
+    public final SearchFragment owner;
+
+    public SearchArtistsObserver(SearchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object o) {
+        ArrayList artistItems = (ArrayList) o;
+        if (artistItems != null) {
+            // recyclerFirst is shared by several result adapters, so resultsAdapter is reattached
+            // unless an AlbumAdapter is already showing.
+            if (!(owner.binding.recyclerFirst.getAdapter() instanceof AlbumAdapter))
+                owner.binding.recyclerFirst.setAdapter(owner.resultsAdapter);
+            owner.resultsAdapter.submitAlbums(artistItems);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import enums.FilterInfoType;
+import enums.SearchState;
+
+import app.di.AppComponent;
+import app.di3.ArtistBinding;
+import app.di3.ContextProvider;
+import app.fragment.BaseScreen;
+import app.fragment.SearchScreen;
+import app.screen.BaseScreenFragment;
+import app.ui.binding.AlbumsSearchResultBinding;
+import app.ui.binding.ArtistsSearchResultBinding;
+import app.ui.binding.ScrollContentBinding;
+import app.ui.binding.SongsSearchResultBinding;
+import app.ui.binding.VideosSearchResultBinding;
+import app.viewmodel.SearchViewModel2;
+import adapter.AlbumAdapter;
+import adapter.ArtistAdapter;
+import adapter.SearchInfoAdapter;
+import adapter.SongAdapter2;
+import adapter.SongAdapter3;
+import adapter.VideoAdapter;
+import music.radio.ava.App;
+
+/**
+ * Search screen with recent searches, songs and per-type results. Most result adapters share
+ * recyclerFirst, and SearchArtistsObserver, for one, swaps its adapter back in when data arrives.
+ */
+public class SearchFragment extends BaseFragment {
+    public SearchViewModel2 viewModel;
+    public SearchInfoAdapter artistsAdapter;
+    public SongAdapter3 albumsAdapter;
+    public ArtistAdapter songsAdapter;
+    public ArtistAdapter videosAdapter;
+    public ArtistsSearchResultBinding headerBinding;
+    public SongsSearchResultBinding itemBinding;
+    public VideosSearchResultBinding footerBinding;
+    public AlbumsSearchResultBinding emptyBinding;
+    public SongAdapter2 playlistsAdapter;
+    public SongAdapter2 podcastsAdapter;
+    public VideoAdapter genresAdapter;
+    public VideoAdapter chartsAdapter;
+    public AlbumAdapter resultsAdapter;
+    public AlbumAdapter filterAdapter;
+    public ScrollContentBinding binding;
+
+    @Override
+    public void setup(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen screen) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.rootView2 = rootView;
+        this.params = screen;
+
+        AppComponent component = (AppComponent) App.instance.appComponent;
+        // screen must be a SearchScreen whose binding is a ScrollContentBinding, or this cast
+        // throws.
+        final ArtistBinding context = new ArtistBinding(lifecycleOwner, (ScrollContentBinding) ((SearchScreen) screen).binding);
+        h0.i.g.l1.r(context, ArtistBinding.class);
+        // A new subcomponent is built on every setup call.
+        AppComponent.SearchSubcomponentImpl subcomponent = component.new SearchSubcomponentImpl(context, null);
+        ScrollContentBinding moduleBinding = subcomponent.module.ioBridge;
+        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        binding = moduleBinding;
+        component.utilsProvider.get();
+        component.imageLoaderProvider.get();
+        viewModel = subcomponent.viewModelProvider.get();
+        artistsAdapter = new SearchInfoAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        albumsAdapter = new SongAdapter3(component.utilsProvider.get(), subcomponent.provideItemListener());
+        songsAdapter = new ArtistAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        videosAdapter = new ArtistAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        playlistsAdapter = new SongAdapter2(component.utilsProvider.get(), subcomponent.provideItemListener());
+        podcastsAdapter = new SongAdapter2(component.utilsProvider.get(), subcomponent.provideItemListener());
+        genresAdapter = new VideoAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        chartsAdapter = new VideoAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        filterAdapter = new AlbumAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        resultsAdapter = new AlbumAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
+        Context artistsContext = ContextProvider.provideContext(component.host);
+        // These are inflated with no parent and not attached, so the root layout params in these
+        // layouts are dropped. Adding them to a parent later supplies new ones.
+        ArtistsSearchResultBinding artistsResultBinding = ArtistsSearchResultBinding.inflate(LayoutInflater.from(artistsContext), null, false);
+        h0.i.g.l1.s(artistsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        headerBinding = artistsResultBinding;
+        Context songsContext = ContextProvider.provideContext(component.host);
+        SongsSearchResultBinding songsResultBinding = SongsSearchResultBinding.inflate(LayoutInflater.from(songsContext), null, false);
+        h0.i.g.l1.s(songsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        itemBinding = songsResultBinding;
+        Context videosContext = ContextProvider.provideContext(component.host);
+        VideosSearchResultBinding videosResultBinding = VideosSearchResultBinding.inflate(LayoutInflater.from(videosContext), null, false);
+        h0.i.g.l1.s(videosResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        footerBinding = videosResultBinding;
+        Context albumsContext = ContextProvider.provideContext(component.host);
+        AlbumsSearchResultBinding albumsResultBinding = AlbumsSearchResultBinding.inflate(LayoutInflater.from(albumsContext), null, false);
+        h0.i.g.l1.s(albumsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        emptyBinding = albumsResultBinding;
+        // Each adapter is attached before the observer for its data is registered.
+        binding.recyclerThird.setAdapter(artistsAdapter);
+        viewModel.recentSearches.f(this.lifecycleOwner, new ChartListObserver(this));
+        binding.recyclerSecond.setAdapter(albumsAdapter);
+        viewModel.songs.f(this.lifecycleOwner, new ArtistListObserver3(this));
+        viewModel.searchData.f(this.lifecycleOwner, new SearchResultObserver(this));
+        binding.recyclerFirst.setAdapter(videosAdapter);
+        viewModel.artists.f(this.lifecycleOwner, new ArtistResultsObserver(this));
+        // recyclerFirst is given four adapters in a row; only resultsAdapter is still attached
+        // when setup returns.
+        binding.recyclerFirst.setAdapter(podcastsAdapter);
+        viewModel.songResults.f(this.lifecycleOwner, new AlbumListObserver(this));
+        binding.recyclerFirst.setAdapter(chartsAdapter);
+        viewModel.videos.f(this.lifecycleOwner, new PlaylistSectionObserver(this));
+        binding.recyclerFirst.setAdapter(resultsAdapter);
+        viewModel.albums.f(this.lifecycleOwner, new SearchArtistsObserver(this));
+        // Only recyclerFirst gets this scroll listener.
+        binding.recyclerFirst.h(new ScrollLoadListener2(this));
+    }
+
+    @Override
+    public void onStart() {
+        SearchViewModel2 viewModel = this.viewModel;
+        viewModel.utils.unregisterBus(viewModel);
+    }
+
+    /**
+     * Back steps out one level. FILTER_BY goes to DONE with no filter, DONE or EMPTY clears the
+     * query and goes to NONE, and any other state leaves the screen. Expects searchState to hold a
+     * value.
+     */
+    public void handleBackPress() {
+        SearchViewModel2 viewModel  = this.viewModel;
+        BaseScreenFragment lifecycleOwner  = this.lifecycleOwner;
+        if (viewModel.searchState.d().equals(SearchState.FILTER_BY))
+        {
+            // Filtered lists are reset before the state leaves FILTER_BY.
+            viewModel.resetFilteredLists();
+            viewModel.searchState.l(SearchState.DONE);
+            viewModel.filter.l(FilterInfoType.NONE);
+        }
+        else if (viewModel.searchState.d().equals(SearchState.DONE)||viewModel.searchState.d().equals(SearchState.EMPTY)) {
+            viewModel.query.l("");
+            viewModel.searchState.l(SearchState.NONE);
+        } else {
+            lifecycleOwner.popBackStackSafely();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+}

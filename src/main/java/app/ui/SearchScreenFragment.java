@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.view.View;
+
+import adapter.VideoAdapter;
+import app.ui.binding.SingleListBinding3;
+import di.AppComponent;
+import factory.media.NewVideosViewModelFactory;
+import app.fragment.BaseScreen;
+import app.fragment.LatestVideosScreen;
+import media.RemoteRepository;
+import app.di3.VideosHolder;
+import module.VideosHolderProvideOwnerFactory;
+import module.VideosHolderProvideViewModelFactory;
+import music.radio.ava.App;
+import n0.a.a;
+import screen.BaseFragment;
+import app.support.ImageLoader;
+import utils.Utils;
+import app.viewmodel.VideoListViewModel3;
+
+/**
+ * Wires the latest-videos list for a LatestVideosScreen: view model, adapter, paging scroll
+ * listener and the video list observer.
+ */
+public class SearchScreenFragment extends BaseSection {
+
+    public SingleListBinding3 binding;
+    public VideoListViewModel3 viewModel;
+    public VideoAdapter adapter;
+
+    @Override
+    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+        // lifecycleOwner is set first because the videos observer at the end of setup is attached
+        // with it.
+        this.lifecycleOwner = inFragment;
+        this.rootView2 = view;
+        this.params = in;
+        AppComponent component = (AppComponent) App.instance.appComponent;
+        // in must be a LatestVideosScreen whose binding is a SingleListBinding3, or this cast
+        // throws.
+        SingleListBinding3 screenBinding = (SingleListBinding3) ((LatestVideosScreen) in).binding;
+        VideosHolder videosHolder = new VideosHolder(inFragment, screenBinding);
+        h0.i.g.l1.r(videosHolder, VideosHolder.class);
+        a ownerProvider = j0.a.b.a(new VideosHolderProvideOwnerFactory(videosHolder));
+        a<RemoteRepository> remoteRepositoryProvider = component.remoteRepositoryProvider;
+        NewVideosViewModelFactory factory = new NewVideosViewModelFactory(remoteRepositoryProvider, ownerProvider);
+        a viewModelProvider = j0.a.b.a(new VideosHolderProvideViewModelFactory(videosHolder, factory));
+
+        SingleListBinding3 providedBinding = videosHolder.binding;
+        h0.i.g.l1.s(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
+        binding = providedBinding;
+
+        Utils utils = component.utilsProvider.get();
+        ImageLoader loader = component.imageLoaderProvider.get();
+        // viewModel and the adapter's view model come from two separate get() calls on
+        // viewModelProvider.
+        viewModel = (VideoListViewModel3) viewModelProvider.get();
+        Utils adapterUtils = component.utilsProvider.get();
+        VideoListViewModel3 adapterViewModel = (VideoListViewModel3) viewModelProvider.get();
+        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        adapter = new VideoAdapter(adapterUtils, adapterViewModel);
+
+        // PagingScrollListener reads binding and viewModel, so both are assigned above before it
+        // is attached.
+        binding.list.h(new PagingScrollListener(this));
+        binding.list.setAdapter(adapter);
+        // ListUpdateObserver writes to adapter, so it is attached only after the adapter exists.
+        viewModel.videos.f(this.lifecycleOwner, new ListUpdateObserver(this));
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class SimpleListObserver implements g0.p.r_2 {
+    public final SingleListFragment owner;
+
+    public SimpleListObserver(SingleListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object o) {
+        ArrayList list = (ArrayList) o;
+        // A null list is ignored, so the adapter keeps its previous items.
+        if (list != null)
+            owner.adapter.setItems(list);
+    }
+}

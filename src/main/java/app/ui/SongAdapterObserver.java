@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class SongAdapterObserver implements g0.p.r_2 {
+    public final ListFragment owner;
+
+    @Override
+    public void d(Object value) {
+        ArrayList songs = (ArrayList) value;
+        if (songs != null) {
+            // Reattached on every non-null emission, before its items are set.
+            owner.binding.recyclerView.setAdapter(owner.headerAdapter);
+            owner.headerAdapter.o(songs);
+        }
+    }
+
+    public SongAdapterObserver(ListFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.media.cache.UserInfo;
+
+public class SongInfoObserver implements g0.p.r_2 {
+    public final SongInfoFragment owner;
+
+    public SongInfoObserver(SongInfoFragment parent) {
+        owner = parent;
+    }
+
+    @Override
+    public void d(Object o) {
+        // A null value leaves the avatar and both text views unchanged. A value of another type
+        // throws ClassCastException.
+        UserInfo people = (UserInfo) o;
+        if (people != null) {
+            owner.imageLoader.loadImage(people.avatarUrl, owner.binding.avatarImage);
+            owner.binding.subtitleView.setText(people.name);
+            owner.binding.titleView.setText(people.bio);
+        }
+    }
+}

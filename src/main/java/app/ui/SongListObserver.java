@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public class SongListObserver implements g0.p.r_2 {
+    public final VideoFragment owner;
+
+    @Override
+    public void d(Object value) {
+        ArrayList songs = (ArrayList) value;
+        if (songs != null) {
+            // A copy is passed, so later changes to the emitted list do not reach the adapter.
+            owner.videoAdapter.o(new ArrayList<>(songs));
+        }
+    }
+
+    public SongListObserver(VideoFragment owner) {
+        this.owner = owner;
+    }
+}

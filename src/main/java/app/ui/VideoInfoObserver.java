@@ -1,0 +1,62 @@
+package app.ui;
+
+import Repository.Remote.Video.VideoMediaInfo;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import h0.i.b.b.i0.c_2;
+
+import app.support.ToastRunnable;
+import g0.p.r_2;
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+import utils.Utils;
+
+/**
+ * Shows the selected video's names and play count, then loads its URL, or warns when there is
+ * none.
+ */
+public class VideoInfoObserver implements r_2 {
+    public final PlayerScreenFragment owner;
+
+    public VideoInfoObserver(PlayerScreenFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object o) {
+        VideoMediaInfo videoInfo = (VideoMediaInfo) o;
+        if (videoInfo != null) {
+            owner.binding.txtStatus.setText(owner.utils.localizedText(videoInfo.getMediaName(), videoInfo.getMediaNameFa()));
+            owner.binding.txtTitle.setText(owner.utils.localizedText(videoInfo.getArtistName(), videoInfo.getArtistNameFa()));
+            owner.binding.txtSubtitle.setText(App.instance.getFormattedString(R.string.count_plays, videoInfo.getViews()));
+            String urlForPlay = videoInfo.getUrlForPlay();
+            // A null, empty or whitespace-only URL, e.g. "  ", leads to the warning below instead.
+            if (urlForPlay != null && !urlForPlay.trim().equals("")) {
+                // Current playback is paused before the new source is handed to the player.
+                owner.playbackController.pausePlayback();
+                h0.i.b.b.d0_2 player = owner.player;
+                h0.i.b.b.l0.f.b sourceFactory = owner.mediaSourceFactory;
+                Uri uri = Uri.parse(urlForPlay);
+                // Filled once and kept on the factory, so later videos reuse the same instance.
+                if (sourceFactory.b == null) {
+                    sourceFactory.b = new c_2();
+                }
+                h0.i.b.b.l0.f mediaSource = new h0.i.b.b.l0.f(uri, sourceFactory.a, sourceFactory.b, sourceFactory.c, null, null, null, sourceFactory.d, null);
+                player.b.b(mediaSource);
+                h0.i.b.b.d0_2 currentPlayer = owner.player;
+                long position = currentPlayer.t0();
+                currentPlayer.b.l0(position);
+            } else {
+                Utils utils = owner.utils;
+                String message = App.instance.getLocalizedString(R.string.there_is_no_provided_link_for_selected_quality);
+                // Posted to the main looper, so the toast is shown on the UI thread whatever
+                // thread delivers this value.
+                new Handler(Looper.getMainLooper()).post(new ToastRunnable(utils, message, 0, R.color.colorRedPure));
+            }
+        }
+    }
+}

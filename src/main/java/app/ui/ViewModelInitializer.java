@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.binding.ItemBinding;
+import di.AppComponent;
+import app.fragment.BaseScreen;
+import app.fragment.SignUpScreen;
+import music.radio.ava.App;
+import screen.BaseFragment;
+import util.binding.BindingAdapters;
+import app.viewmodel.ServerErrorViewModel;
+
+/**
+ * Binds a ServerErrorViewModel to the SignUpScreen's ItemBinding.
+ */
+public class ViewModelInitializer extends BaseSection {
+    @Override
+    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+        this.lifecycleOwner = inFragment;
+        this.rootView2 = view;
+        this.params = in;
+        AppComponent component = (AppComponent) App.instance.appComponent;
+        // in must be a SignUpScreen whose binding is an ItemBinding, or this cast throws.
+        ItemBinding binding = (ItemBinding) ((SignUpScreen) in).binding;
+        // The view model is scoped to inFragment through viewModelProvider. It is not stored in a
+        // field and lives only through the binding.
+        ServerErrorViewModel viewModel = BindingAdapters.viewModelProvider(inFragment, AppComponent.viewModelFactory(component))
+                .a(ServerErrorViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.s(inFragment);
+        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public void onResume() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import music.radio.ava.R;
+
+/**
+ * Base for the details_album_item layout. The subclass finds the views and passes them in.
+ */
+public abstract class AlbumItemBinding extends ViewDataBinding{
+
+    public final LinearLayout rootLayout;
+    public final CircleImageView imgCover;
+    public final AppCompatImageView imgMore;
+    public final CustomTextView txtArtistName;
+    public final CustomTextView txtCountLikes;
+    public final CustomTextView txtCountViews;
+    public final CustomTextView txtMediaName;
+
+
+    public static AlbumItemBinding inflate(LayoutInflater inflater,
+                                   ViewGroup parent, boolean attachToParent) {
+        // The cast holds only if that layout's binding extends AlbumItemBinding; otherwise it
+        // throws ClassCastException.
+        return (AlbumItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.details_album_item, parent, attachToParent, g0.l.f.b);
+
+    }
+
+    /**
+     * Parameter order is not the slot order. DetailsAlbumItemBinding passes slots 1, 2, 7, 4, 6,
+     * 5, 3.
+     */
+    public AlbumItemBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout,
+                         CircleImageView imgCover,AppCompatImageView imgMore,
+                         CustomTextView txtArtistName,CustomTextView txtCountLikes, CustomTextView txtCountViews,
+                         CustomTextView txtMediaName) {
+		super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.imgCover = imgCover;
+        this.imgMore = imgMore;
+        this.txtArtistName = txtArtistName;
+        this.txtCountLikes = txtCountLikes;
+        this.txtCountViews = txtCountViews;
+        this.txtMediaName = txtMediaName;
+	}
+    
+              
+    
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import music.radio.ava.R;
+
+/**
+ * Binding with no variables and no observed fields. The views are only mapped and tagged.
+ */
+public class NewSongGridItemBinding2 extends NewSongGridItemBinding {
+
+    /**
+     * Indexes 1 to 3 must match the os[] casts in the constructor. Index 0 is the root container.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.imgCoverNewSongGridItem, 1);
+        sViewsWithIds.put(R.id.txtMediaNameNewSongGridItem, 2);
+        sViewsWithIds.put(R.id.txtArtistNameNewSongGridItem, 3);
+    }
+
+    public NewSongGridItemBinding2(g0.l.e component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private NewSongGridItemBinding2(g0.l.e component, View root, Object[] os) {
+        super(component, root, 0, (LinearLayout)os[0], (RoundedImageView)os[1], (CustomTextView)os[3], (CustomTextView)os[2]);
+        this.container.setTag(null);
+        root.setTag(g0.l.i.a.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+}

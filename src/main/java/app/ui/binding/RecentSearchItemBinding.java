@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import music.radio.ava.R;
+
+/**
+ * Holds the views of the recent_search_item layout. A subclass fills them from its bindings array.
+ */
+public abstract class RecentSearchItemBinding extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+    public final RoundedImageView coverImage;
+    public final ImageView typeImage;
+    public final CustomTextView mediaNameText, artistNameText;
+
+
+    public static RecentSearchItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The view is inflated into parent and attached only when attachToParent is true.
+        return (RecentSearchItemBinding) inflateInternal(inflater, R.layout.recent_search_item, parent, attachToParent, g0.l.f.b);
+    }
+
+    /**
+     * Parameters follow the field order, not the layout slots. The subclass maps slots onto them.
+     */
+    public RecentSearchItemBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout rootLayout, RoundedImageView coverImage, ImageView typeImage, CustomTextView mediaNameText, CustomTextView artistNameText) {
+        super(bindingComponent, view, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.coverImage = coverImage;
+        this.typeImage = typeImage;
+        this.mediaNameText = mediaNameText;
+        this.artistNameText = artistNameText;
+    }
+}

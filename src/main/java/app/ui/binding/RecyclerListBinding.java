@@ -1,0 +1,168 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.AlbumListViewModel;
+
+import music.radio.ava.R;
+
+/**
+ * Switches between secondList and the included empty view from the bound AlbumListViewModel's
+ * isEmpty value.
+ */
+public class RecyclerListBinding extends TwoListBinding {
+
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public final ContainerBinding emptyDataBinding;
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * Pending-change bits: 0x1 isEmpty changed, 0x2 view model replaced, 0x4 full rebind. Every
+     * bit starts set until j() in the constructor leaves only 0x4.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        sIncludes = new ViewDataBinding.f(4);
+        // Index 2 must match bindings[2], cast to ContainerBinding; the recycler id mapped to 3
+        // below is the bindings[3] passed first to the superclass.
+        sIncludes.a(0, new String[]{"empty_data"}, new int[]{0x2}, new int[]{R.layout.empty_data});
+        (sViewsWithIds = new SparseIntArray()).put(R.id.recyclerAlphabetHistoryAlbumsFrg, 0x3);
+    }
+
+    public RecyclerListBinding(g0.l.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 0x4, sIncludes, sViewsWithIds));
+    }
+
+    private RecyclerListBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+        // bindings[3] and bindings[1] are both RecyclerViews; their order must match the
+        // superclass parameters.
+        super(bindingComponent, root, 1, (RecyclerView) bindings[0x3], (RecyclerView) bindings[0x1]);
+        this.emptyDataBinding = (ContainerBinding) bindings[0x2];
+        if (this.emptyDataBinding != null) {
+            this.emptyDataBinding.k = this;
+        }
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.secondList.setTag(null);
+        root.setTag(g0.l.i.a.dataBinding, this);
+        this.j();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        // Read and clear under the lock so bits set during this pass wait for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final AlbumListViewModel viewModel = this.viewModel;
+        int emptyDataBindingViewFVisibleGone = 0;
+        int recyclerViewVisibleGone = 0;
+        // 0x7 covers all three bits, so any pending change recomputes the visibility.
+        if ((dirtyFlags & 0x7L) != 0) {
+            final LiveData isEmptyLiveData = viewModel != null ? viewModel.isEmpty : null;
+            this.u(0, isEmptyLiveData);
+            final Boolean isEmptyViewModel = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.d() : null;
+            final boolean isEmpty = ViewDataBinding.r(isEmptyViewModel);
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (isEmpty) {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x40L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x20L;
+                }
+            }
+            // Exactly one of the empty view and secondList is shown; a null view model leaves a
+            // null Boolean to convert.
+            emptyDataBindingViewFVisibleGone = (isEmpty ? View.VISIBLE : View.GONE);
+            recyclerViewVisibleGone = (isEmpty ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.emptyDataBinding.f_3.setVisibility(emptyDataBindingViewFVisibleGone);
+            this.secondList.setVisibility(recyclerViewVisibleGone);
+        }
+        // Runs on every pass, whatever bits were pending.
+        this.emptyDataBinding.e();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.emptyDataBinding.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        this.emptyDataBinding.j();
+        this.q();
+    }
+
+    @Override
+    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+        // Only slot 0, the isEmpty value, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeViewModelIsEmpty((LiveData<Boolean>) object, fieldId);
+    }
+
+    private boolean onChangeViewModelIsEmpty(final LiveData<Boolean> boolLiveData, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s(final g0.p.k lifecycleOwner) {
+        super.s(lifecycleOwner);
+        this.emptyDataBinding.s(lifecycleOwner);
+    }
+
+    @Override
+    public boolean t(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            this.setViewModel((AlbumListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(final AlbumListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x2 lies inside 0x7, so a new view model recomputes visibility on the next pass.
+            this.dirtyFlags |= 0x2L;
+        }
+        this.b(8);
+        super.q();
+    }
+}

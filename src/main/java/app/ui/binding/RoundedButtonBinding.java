@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import life.sabujak.roundedbutton.RoundedButton;
+
+import model.ButtonModel;
+
+/**
+ * Base binding for a rounded button. The model field is public and is set through setViewModel.
+ */
+public abstract class RoundedButtonBinding extends ViewDataBinding {
+    public final RoundedButton button;
+    public ButtonModel viewModel;
+
+    public abstract void setViewModel(ButtonModel viewModel);
+
+    public RoundedButtonBinding(Object bindingComponent, View root, int numComponent, RoundedButton button2) {
+        super(bindingComponent, root, numComponent);
+        this.button = button2;
+    }
+}

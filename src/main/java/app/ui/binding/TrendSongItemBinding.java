@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import music.radio.ava.R;
+
+/**
+ * Base binding for a trend song row, holding its root layout and cover image.
+ */
+public abstract class TrendSongItemBinding extends ViewDataBinding {
+
+    public final LinearLayout rootLayout;
+    public final RoundedImageView coverImage;
+
+    /**
+     * The cast holds only while trend_song_item inflates to a TrendSongItemBinding subclass.
+     */
+    public static TrendSongItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TrendSongItemBinding) ViewDataBinding.i(inflater, R.layout.trend_song_item, root, attachToRoot, g0.l.f.b);
+    }
+
+    public TrendSongItemBinding(Object bindingComponent, View root, int numComponent, LinearLayout rootLayout2, RoundedImageView coverImage2) {
+        super(bindingComponent, root, numComponent);
+        this.rootLayout = rootLayout2;
+        this.coverImage = coverImage2;
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Puts the result list into the owner's songs as is, with no filtering.
+ */
+public class ArrayListResultObserver implements g0.p.r_2 {
+
+	public final SongListViewModel owner;
+
+	public ArrayListResultObserver(SongListViewModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void d(Object result) {
+		List songMedia = (List) result;
+		this.owner.songs.l((ArrayList) songMedia);
+	}
+}

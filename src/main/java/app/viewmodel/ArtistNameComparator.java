@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import Repository.Remote.Song.SongMediaInfo;
+
+import java.util.Comparator;
+
+public class ArtistNameComparator implements Comparator {
+
+
+
+    public final SortViewModel owner;
+
+    public ArtistNameComparator(SortViewModel owner) { this.owner  = owner; }
+
+
+    /**
+     * Sorts by the artist name in the current language, ignoring case.
+     */
+    @Override
+    public int compare(Object o1, Object o2) {
+        SongMediaInfo songMediaInfo1 = (SongMediaInfo) o1;
+        SongMediaInfo songMediaInfo2 = (SongMediaInfo) o2;
+
+        // Each name is whichever one localize picks from getArtistName and getArtistNameFa, so the
+        // order can change with the active language.
+        String firstArtistName = owner.localizer.localize(songMediaInfo1.getArtistName(),songMediaInfo1.getArtistNameFa());
+        String secondArtistName = owner.localizer.localize(songMediaInfo2.getArtistName(),songMediaInfo2.getArtistNameFa());
+
+        // With compareToIgnoreCase, "abc" and "ABC" compare equal, so the sort decides their
+        // relative order.
+        return firstArtistName.compareToIgnoreCase(secondArtistName);
+    }
+}

@@ -1,0 +1,167 @@
+package app.viewmodel;
+
+import Repository.Remote.ArtistReq.Artist;
+import Repository.Remote.Song.SongMediaInfo;
+
+import app.data.SongMediaRepository;
+
+import enums.DownloadStatus;
+
+import event.DownloadEvent;
+
+import java.util.ArrayList;
+
+import listener.ItemActionListener;
+
+import app.media.AppComponent;
+import app.media.DownloadManager;
+import app.media.MusicPlayer;
+import app.media.Navigator;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import utils.Utils;
+
+/**
+ * Shows one artist's songs, each marked with its download and playing state. Every loaded page is
+ * appended to songs.
+ */
+public class ArtistSongsViewModel extends g0.p.a0_2 implements ItemActionListener, AppComponent.ArtistCallback {
+    public AppComponent repository;
+    public DownloadManager playerHelper;
+    public SongMediaRepository downloadManager;
+    public MusicPlayer player;
+    public Utils utils;
+    public long artistId;
+    public g0.p.q_2<ArrayList<SongMediaInfo>> songs = new g0.p.q_2<>(null);
+    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
+    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
+    public g0.p.q_2<Boolean> isEmpty = new g0.p.q_2<>(false);
+
+    public ArtistSongsViewModel(AppComponent repository, DownloadManager playerHelper, SongMediaRepository downloadManager, MusicPlayer player, Utils utils, long artistId) {
+        this.repository = repository;
+        this.playerHelper = playerHelper;
+        this.downloadManager = downloadManager;
+        this.player = player;
+        this.utils = utils;
+        // Registered on the bus so that onEvent receives DownloadEvent updates for this list.
+        this.utils.registerBus(this);
+        this.artistId = artistId;
+        // The first page is requested during construction, using page.d(), which starts at 1.
+        this.repository.fetchArtist(artistId, page.d(), this);
+    }
+
+    @Override
+    public void onLoadStarted() {
+        isLoading.l(true);
+    }
+
+    @Override
+    public void onItemSelected(Object obj) {
+        // Selection is ignored until at least one page has arrived.
+        if (songs.d() == null)
+            return;
+        if (obj instanceof SongMediaInfo)
+            playerHelper.startDownload((SongMediaInfo) obj);
+    }
+
+    @Override
+    public void onArtistLoaded(Artist artist) {
+        isLoading.l(false);
+        ArrayList<SongMediaInfo> items = artist.getSongMediaInfoList();
+        ArrayList<SongMediaInfo> newItemList = new ArrayList<>();
+
+        if (items != null && items.size() != 0)
+            for (SongMediaInfo s : items) {
+                // Download state is read from the local repository when the page loads. Later
+                // changes arrive through onEvent.
+                s.setDownloadStatus(downloadManager.hasSong(s.getId()) ? DownloadStatus.DOWNLOADED : DownloadStatus.NONE);
+                s.setPlaying(player.getCurrentId().equals(s.getId()));
+                s.setPrgPlaying(-1);
+                newItemList.add(s);
+            }
+
+
+        // An empty page sets isEmpty only when nothing was loaded before. A later empty page
+        // leaves the list as it is.
+        if (newItemList.size() == 0) {
+            if (this.songs.d() == null)
+                isEmpty.l(true);
+            return;
+        }
+
+        if (this.songs.d() != null) {
+            // Appends to the existing list in place and then hands the same list back to songs.
+            this.songs.d().addAll(newItemList);
+            songs.l(this.songs.d());
+        } else this.songs.l(newItemList);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(DownloadEvent paramEvent) {
+        if (paramEvent == null)
+            return;
+
+        String songId = paramEvent.song.getId();
+        boolean flag = false;
+
+        // Only react to downloads of songs shown in this list
+        if (songs.d() != null)
+            for (SongMediaInfo song : songs.d()) {
+                if (song.getId().equals(songId)) {
+                    flag = true;
+                    break;
+                }
+            }
+
+        // Events for songs that are not in the list are dropped before anything is copied.
+        if (!flag)
+            return;
+
+        DownloadStatus paramDownloadStatus = paramEvent.status;
+        String eventSongId = paramEvent.song.getId();
+        int paramPercentage = paramEvent.percent;
+        // Edits go to a copy, so the list held in songs.d() is not changed in place.
+        ArrayList<SongMediaInfo> cpItems = SongMediaInfo.copy(songs.d());
+
+        switch (paramDownloadStatus.ordinal()) {
+            case 1:
+                for (SongMediaInfo song : cpItems) {
+                    if (song.getId().equals(eventSongId)) {
+                        // Only a percent of exactly 100 counts as downloaded. For example, 99
+                        // stays DOWNLOADING with 99 stored.
+                        song.setDownloadStatus(paramPercentage == 100 ? DownloadStatus.DOWNLOADED : DownloadStatus.DOWNLOADING)
+                                .setPercentDownload(paramPercentage);
+                    }
+                }
+                break;
+            case 2:
+            case 3:
+                // Ordinals 2 and 3 are applied to every song not already DOWNLOADED, not only to
+                // the song in the event.
+                for (SongMediaInfo song : cpItems) {
+                    if (song.getDownloadStatus() != DownloadStatus.DOWNLOADED)
+                        song.setDownloadStatus(paramDownloadStatus);
+                }
+                break;
+        }
+        songs.l(cpItems);
+    }
+
+    @Override
+    public void onItemClicked(Object obj) {
+        if (obj instanceof SongMediaInfo)
+            Navigator.openSong(Long.parseLong(((SongMediaInfo) obj).getId()));
+    }
+
+    @Override
+    public void onItemRemoved(Object obj) {
+
+    }
+
+    @Override
+    public void onLoadError(String paramString) {
+        isLoading.l(false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import app.listener.ConfirmListener;
+
+import music.radio.ava.App;
+
+/**
+ * Confirm handler that clears the app's loader provider. The owner argument is not stored.
+ */
+public class ClearCacheAction implements ConfirmListener {
+
+    public ClearCacheAction(SettingsViewModel owner) {
+    }
+
+    @Override
+    public void onResult(Object param) {
+        App.instance.loaderProvider.clear();
+    }
+}

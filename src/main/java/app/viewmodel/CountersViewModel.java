@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class CountersViewModel extends ViewModel {
+
+    public LiveData<Integer> songCount;
+    public LiveData<Integer> albumCount;
+    public LiveData<Integer> artistCount;
+    public LiveData<Integer> videoCount;
+
+    /**
+     * All four counters start at zero, and nothing in this class updates them.
+     */
+    public CountersViewModel() {
+        songCount = new MutableLiveData<>(0);
+        albumCount = new MutableLiveData<>(0);
+        artistCount = new MutableLiveData<>(0);
+        videoCount = new MutableLiveData<>(0);
+    }
+
+}

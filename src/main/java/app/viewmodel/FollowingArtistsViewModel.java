@@ -1,0 +1,142 @@
+package app.viewmodel;
+
+import Repository.Remote.ArtistReq.Artist;
+
+import app.api.artist.ArtistListApi;
+import app.data.FollowingArtistLocalSource;
+import app.data.UserRepository;
+
+import enums.FollowingState;
+
+import event.UserSignedInEvent;
+
+import java.util.ArrayList;
+
+import listener.ItemActionListener;
+
+import app.media.AppComponent;
+import media.ArtistListCallback;
+import app.media.Navigator;
+
+import model.CategoryItem;
+import model.FollowRequest;
+
+import music.radio.ava.App;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import utils.Utils;
+
+/**
+ * Shows the artists the user follows, filtered by category and loaded page by page. Follow changes
+ * are reflected right away.
+ */
+public class FollowingArtistsViewModel extends g0.p.a0_2 implements ItemActionListener, UserRepository.FollowCallback, AppComponent.FollowCallback {
+    public AppComponent repository;
+    public Utils utils;
+    public g0.p.q_2<ArrayList<CategoryItem>> categories = new g0.p.q_2<>(null);
+    public g0.p.q_2<ArrayList<Artist>> artists = new g0.p.q_2<>(null);
+    /**
+     * "All" is the filter used for the first load.
+     */
+    public g0.p.q_2<String> filter = new g0.p.q_2<>("All");
+    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
+    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
+    public UserRepository database;
+    public FollowingArtistLocalSource artistDao;
+
+    public FollowingArtistsViewModel(AppComponent repository, Utils utils, UserRepository database, FollowingArtistLocalSource artistDao) {
+        this.repository = repository;
+        this.utils = utils;
+        this.database = database;
+        this.artistDao = artistDao;
+        // Bus registration delivers FollowRequest and UserSignedInEvent to the @Subscribe methods.
+        this.utils.registerBus(this);
+        categories.l(CategoryItem.getAll());
+        loadArtists();
+    }
+
+    @Override
+    public void onItemSelected(Object paramObject) {
+        if (paramObject instanceof FollowRequest) {
+            FollowRequest param = (FollowRequest) paramObject;
+            // When login is required and missing, neither the displayed state nor the server is
+            // changed.
+            if (!database.requireLogin())
+                return;
+
+            // The new state is shown immediately. A network follow call is made only for IN_PRG.
+            updateFollowingState(param.artist, param.state);
+
+            if (param.state.equals(FollowingState.IN_PRG)) {
+                database.followArtist(param.artist, param.follow, this);
+            }
+        }
+    }
+
+    @Subscribe
+    public void onArtistFollowingStateChanged(FollowRequest paramObject) {
+        updateFollowingState(paramObject.artist, paramObject.state);
+    }
+
+    @Override
+    public void onItemClicked(Object obj) {
+        if (obj instanceof Artist) {
+            Navigator.openArtist(((Artist) obj).getId());
+        } else if (obj instanceof CategoryItem) {
+            CategoryItem i = (CategoryItem) obj;
+            // Clears the list in place. A null list stays null.
+            if (artists.d() != null)
+                artists.d().clear();
+
+            artists.l(artists.d());
+            // A new category restarts from page 1 with the chosen filter before reloading.
+            page.l(1);
+            filter.l(i.name);
+            loadArtists();
+        }
+    }
+
+    @Override
+    public void onItemRemoved(Object obj) {
+
+    }
+
+    public final void loadArtists() {
+        App.instance.apiClient.b(ArtistListApi.class).getFollowingArtists(filter.d(), page.d()).c(new ArtistListCallback(repository, this));
+    }
+
+    @Override
+    public void revertFollowState(Artist paramArtist, boolean paramState) {
+        // true maps to UNFOLLOW and false to FOLLOW, the same mapping onFollowChanged uses.
+        updateFollowingState(paramArtist, paramState ? FollowingState.UNFOLLOW : FollowingState.FOLLOW);
+    }
+
+    @Override
+    public void onFollowChanged(Artist paramArtist, boolean paramState) {
+        updateFollowingState(paramArtist, paramState ? FollowingState.UNFOLLOW : FollowingState.FOLLOW);
+    }
+
+    @Subscribe
+    public void onUserSignedInOccurred(UserSignedInEvent paramUserSignedInEvent) {
+        // After sign-in the list is replaced with an empty one and reloaded with the current
+        // filter and page.
+        artists.l(new ArrayList<>());
+        loadArtists();
+    }
+
+    public final void updateFollowingState(Artist paramArtist, FollowingState paramFollowingState) {
+        // Works on a copy. Only the first artist with a matching id is updated.
+        ArrayList<Artist> tempArtists = Artist.copy(artists.d());
+
+        for (Artist artist : tempArtists) {
+            if (artist.getId().equals(paramArtist.getId())) {
+                artist.setFollowingState(paramFollowingState);
+                break;
+            }
+        }
+
+        artists.l(tempArtists);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import app.media.AppComponent;
+
+/**
+ * Genre-list listener bound to its owning GenreViewModel. It declares no methods of its own.
+ */
+public class GenreCallbackAdapter implements AppComponent.GenresListener {
+	public final GenreViewModel owner;
+
+	public GenreCallbackAdapter(GenreViewModel owner) {
+		this.owner = owner;
+	}
+}

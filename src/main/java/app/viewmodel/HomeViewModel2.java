@@ -1,0 +1,241 @@
+package app.viewmodel;
+
+import Repository.Remote.Album.AlbumMedia;
+import Repository.Remote.Browse.Browse;
+import Repository.Remote.ComingSoon.ComingSoon;
+import Repository.Remote.Home.SliderModel;
+import Repository.Remote.Song.SongMedia;
+import Repository.Remote.Video.VideoMedia;
+
+import app.api.browse.BrowseApi;
+import app.media.AppComponent;
+import app.media.BrowseLoadCallback;
+import app.media.InterstitialAdManager;
+import app.media.Navigator;
+import app.media.OpenArtistAction;
+
+import enums.BrowserInfoType;
+
+import g0.p.a0_2;
+import g0.p.q_2;
+
+import java.util.ArrayList;
+
+import listeners.ItemActionListener;
+import music.radio.ava.App;
+
+/**
+ * Backs the home screen: it keeps the browse result plus one list per section. Each show method
+ * nulls every list and then fills only the one for the section it names in browserInfoType.
+ */
+public class HomeViewModel2 extends a0_2 implements ItemActionListener {
+
+    /**
+     * Every show method does nothing while browse.d() is null, so no section can be opened before
+     * this holds a value.
+     */
+    public q_2<Browse> browse = new q_2<>(null);
+    public q_2<Boolean> loading = new q_2<>(true);
+    public q_2<BrowserInfoType> browserInfoType = new q_2<>(BrowserInfoType.NONE);
+    public q_2<ArrayList<SongMedia>> latestSongs = new q_2<>(null);
+    public q_2<ArrayList<SongMedia>> popularSongs = new q_2<>(null);
+    public q_2<ArrayList<VideoMedia>> latestVideos = new q_2<>(null);
+    public q_2<ArrayList<AlbumMedia>> latestAlbums = new q_2<>(null);
+    public q_2<ArrayList<SongMedia>> latestPodcasts = new q_2<>(null);
+    public q_2<ArrayList<ComingSoon>> comingSoon = new q_2<>(null);
+
+    public q_2<Integer> page = new q_2<>(1);
+    public q_2<Boolean> refreshing = new q_2<>(false);
+
+    public AppComponent repository;
+
+    public HomeViewModel2(AppComponent repository) {
+        this.repository = repository;
+        // The first fetch starts as soon as the model is built, with forceRefresh false.
+        observeHome(false);
+
+    }
+
+    /**
+     * The same forceRefresh flag goes both to BrowseLoadCallback and to the last call in the
+     * chain.
+     */
+    public void observeHome(boolean forceRefresh) {
+
+
+        AppComponent.BrowseCallback callback = new AppComponent.BrowseCallback() {
+
+        };
+
+        repository.retrofit.b(BrowseApi.class)
+                .fetchBrowse()
+                .b(new BrowseLoadCallback(repository, callback, forceRefresh), forceRefresh);
+    }
+
+
+    /**
+     * Clears all lists
+     */
+    public final void clearLists() {
+        latestSongs.l(null);
+        popularSongs.l(null);
+        latestVideos.l(null);
+        latestAlbums.l(null);
+        latestPodcasts.l(null);
+        comingSoon.l(null);
+    }
+
+
+    /**
+     * Returns to page 1 with loading and refreshing false, and nulls every section list. Callers
+     * must set their own list after calling this, or it is wiped.
+     */
+    public final void resetLoadingState() {
+        loading.l(false);
+        page.l(1);
+        refreshing.l(false);
+        clearLists();
+    }
+
+
+    public void showLatestSongs() {
+
+        if (browse.d() == null)
+            return;
+
+        browserInfoType.l(BrowserInfoType.LATEST_SONGS);
+        resetLoadingState();
+
+        // This must come after resetLoadingState, which nulls this list too. Swapping the two
+        // lines would leave the section empty.
+        latestSongs.l(browse.d().getLatestSongs());
+    }
+
+
+    public void showPopularSongs() {
+
+        if (browse.d() == null)
+            return;
+
+        browserInfoType.l(BrowserInfoType.POPULAR_SONGS);
+        resetLoadingState();
+
+        popularSongs.l(browse.d().getPopularSongs());
+    }
+
+
+    public void showLatestPodcasts() {
+
+        if (browse.d() == null)
+            return;
+
+        browserInfoType.l(BrowserInfoType.LATEST_PODCASTS);
+        resetLoadingState();
+
+        latestPodcasts.l(browse.d().getLatestPodcasts());
+    }
+
+
+    public void showLatestVideos() {
+
+        if (browse.d() == null)
+            return;
+
+        browserInfoType.l(BrowserInfoType.LATEST_VIDEOS);
+        resetLoadingState();
+
+        latestVideos.l(browse.d().getLatestVideos());
+    }
+
+
+    public void showLatestAlbums() {
+
+        if (browse.d() == null)
+            return;
+
+        browserInfoType.l(BrowserInfoType.LATEST_ALBUMS);
+        resetLoadingState();
+
+        latestAlbums.l(browse.d().getLatestAlbums());
+    }
+
+
+    public void showComingSoon() {
+
+        if (browse.d() == null)
+            return;
+
+        browserInfoType.l(BrowserInfoType.LATEST_COMING_SOON);
+        resetLoadingState();
+
+        comingSoon.l(browse.d().getComingSoon());
+    }
+
+
+    @Override
+    public void onMediaClick(Object media) {
+
+        if (media instanceof SongMedia) {
+            SongMedia songMedia = (SongMedia) media;
+            Navigator.openGenre(songMedia.getId());
+        } else if (media instanceof SliderModel) {
+            SliderModel sliderModel = (SliderModel) media;
+            // The branch is chosen by the ordinal of the slider type, so reordering that enum's
+            // constants changes which screen opens. Ordinals above 2 do nothing.
+            switch (sliderModel.getType().ordinal()) {
+                case 0:
+                    Navigator.openGenre(sliderModel.getId());
+                    break;
+
+                case 1:
+                    Navigator.openSongList(sliderModel.getId());
+                    break;
+
+                case 2:
+                    Navigator.openAlbum(sliderModel.getId());
+                    break;
+
+                default:
+                    break;
+            }
+        } else if (media instanceof VideoMedia) {
+            VideoMedia videoMedia = (VideoMedia) media;
+            Navigator.openSongList(videoMedia.getId());
+        } else if (media instanceof AlbumMedia) {
+            AlbumMedia albumMedia = (AlbumMedia) media;
+            Navigator.openAlbum(albumMedia.getId());
+        } else if (media instanceof ComingSoon) {
+            ComingSoon comingSoon = (ComingSoon) media;
+            // Coming-soon items reach the artist only through the ad manager, which is handed the
+            // OpenArtistAction, rather than through a direct Navigator call.
+            InterstitialAdManager manager = new InterstitialAdManager(App.appContext, new OpenArtistAction(comingSoon.getId()));
+            manager.showAd();
+        }
+
+    }
+
+    @Override
+    public void onMediaLongClick(Object media) {
+
+    }
+
+
+    @Override
+    public void onMediaSelected(Object object) {
+
+    }
+
+
+    /**
+     * Unlike resetLoadingState, this sets loading true and browserInfoType back to NONE before
+     * fetching again without a forced refresh. page and refreshing are left as they are.
+     */
+    public void resetToDefault() {
+        loading.l(true);
+        browserInfoType.l(BrowserInfoType.NONE);
+        clearLists();
+        observeHome(false);
+    }
+
+
+}

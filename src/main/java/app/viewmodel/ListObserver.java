@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import g0.p.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every list that arrives passes through filterSongs before it is set on songs.
+ */
+public class ListObserver implements r_2 {
+    public final SongListViewModel owner;
+
+    public ListObserver(SongListViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object value) {
+        List songMediaInfos = (List) value;
+        owner.songs.l(owner.filterSongs((ArrayList) songMediaInfos));
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Puts the filtered result into the owner's songs. The result must be a list.
+ */
+public class ListResultObserver implements g0.p.r_2 {
+	public final SongListViewModel owner;
+
+	public ListResultObserver(SongListViewModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void d(Object result) {
+		List songMedia = (List) result;
+		this.owner.songs.l(this.owner.filterSongs((ArrayList) songMedia));
+	}
+}

@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import enums.BottomBarItem;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.event.PlayerStateEvent;
+import app.media.MusicPlayer;
+
+import utils.Utils;
+
+public class MainViewModel extends ViewModel {
+    public MutableLiveData<Integer> selectedTab = new MutableLiveData<>(BottomBarItem.HOME.getCode());
+    public MutableLiveData<PlayerStateEvent> event = new MutableLiveData<>(null);
+    public MusicPlayer musicPlayer;
+    public Utils utils;
+
+    public MainViewModel(MusicPlayer musicPlayer, Utils utils) {
+        this.utils = utils;
+        this.musicPlayer = musicPlayer;
+        // Registers on the event bus as soon as it is built, so PlayerStateEvents reach this
+        // instance right away.
+        utils.registerBus(this);
+    }
+
+
+    /**
+     * Delivered on the main thread because MutableLiveData.setValue must be called there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PlayerStateEvent event) {
+        this.event.setValue(event);
+    }
+
+    public MainViewModel self() {
+        return this;
+    }
+
+}

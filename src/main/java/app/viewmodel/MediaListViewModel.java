@@ -1,0 +1,224 @@
+package app.viewmodel;
+
+import Repository.Remote.Song.SongMedia;
+import Repository.Remote.Video.VideoMedia;
+
+import app.api.genre.GenreMediaApi;
+import app.media.AppComponent;
+import app.media.Navigator;
+import app.media.PodcastsResponseHandler;
+import app.media.SongsResponseHandler;
+import app.media.VideosResponseHandler;
+
+import enums.GenrePostType;
+
+import java.util.ArrayList;
+
+import listeners.ItemActionListener;
+
+/**
+ * Backs a genre's media list: one holder per media kind, plus the page, the shown post type and a
+ * loading flag. Every list starts null and the page starts at 1.
+ */
+public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener {
+    public g0.p.q_2<String> query = new g0.p.q_2<>("");
+    public g0.p.q_2<GenrePostType> postType = new g0.p.q_2<>(GenrePostType.SONG);
+    public g0.p.q_2<ArrayList<SongMedia>> songs = new g0.p.q_2<>(null);
+    public g0.p.q_2<ArrayList<VideoMedia>> videos = new g0.p.q_2<>(null);
+    public g0.p.q_2<ArrayList<SongMedia>> podcasts = new g0.p.q_2<>(null);
+    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
+    public g0.p.q_2<Boolean> loading = new g0.p.q_2<>(false);
+
+    public AppComponent repository;
+    public long genreId;
+
+    /**
+     * Loads songs for page 1 right away, with paging continued after the first batch.
+     */
+    public MediaListViewModel(AppComponent repository, long genreId, String query) {
+        this.repository = repository;
+        this.genreId = genreId;
+        this.query.l(query);
+
+        this.loadSongs(true);
+    }
+
+    public final void loadPodcasts(boolean continuePaging) {
+        // The page is read once, when the request is built, so a later page change does not affect
+        // this request.
+        int currentPage = page.d();
+        AppComponent.ListCallback callback = new AppComponent.ListCallback() {
+            @Override
+            public void onLoadStarted() {
+                loading.l(true);
+            }
+
+            @Override
+            public void onLoadError(String errorMessage) {
+                // The post type is set even on error, so showPodcasts then treats podcasts as
+                // already shown.
+                postType.l(GenrePostType.PODCAST);
+                loading.l(false);
+            }
+
+            @Override
+            public void onLoaded(ArrayList<SongMedia> result) {
+                postType.l(GenrePostType.PODCAST);
+                loading.l(false);
+                if (result == null)
+                    return;
+
+                // An empty batch stops paging. It marks the list EMPTY only when no earlier batch
+                // was stored.
+                if (result.size() == 0) {
+                    if (podcasts.d() == null) {
+                        postType.l(GenrePostType.EMPTY);
+                    }
+                    return;
+                }
+
+                if (podcasts.d() == null) {
+                    podcasts.l(result);
+                } else {
+                    // Later batches are appended to the stored list, and that same list is set
+                    // back on the holder.
+                    podcasts.d().addAll(result);
+                    podcasts.l(podcasts.d());
+                }
+
+                // loadNextPage loads with false, so a run started with true fetches at most one
+                // more page, e.g. page 1 and then page 2.
+                if (continuePaging) {
+                    loadNextPage();
+                }
+            }
+        };
+        repository.retrofit.b(GenreMediaApi.class).getPodcasts(genreId, currentPage).c(new PodcastsResponseHandler(repository, callback));
+    }
+
+    public final void loadSongs(boolean continuePaging) {
+        int currentPage = page.d();
+        AppComponent.ListCallback callback = new AppComponent.ListCallback() {
+            @Override
+            public void onLoadStarted() {
+                loading.l(true);
+            }
+
+            @Override
+            public void onLoadError(String errorMessage) {
+                postType.l(GenrePostType.SONG);
+                loading.l(false);
+            }
+
+            @Override
+            public void onLoaded(ArrayList<SongMedia> result) {
+
+                postType.l(GenrePostType.SONG);
+                loading.l(false);
+                if (result == null)
+                    return;
+
+                if (result.size() == 0) {
+                    if (songs.d() == null) {
+                        postType.l(GenrePostType.EMPTY);
+                    }
+                    return;
+                }
+
+                if (songs.d() == null) {
+                    songs.l(result);
+                } else {
+                    songs.d().addAll(result);
+                    songs.l(songs.d());
+                }
+
+                if (continuePaging) {
+                    loadNextPage();
+                }
+            }
+        };
+        repository.retrofit.b(GenreMediaApi.class).getSongs(genreId, currentPage).c(new SongsResponseHandler(repository, callback));
+    }
+
+    public final void loadVideos(boolean continuePaging) {
+        int currentPage = page.d();
+        // Loaded videos are not handled here
+        AppComponent.VideoCallback callback = new AppComponent.VideoCallback() {};
+        repository.retrofit.b(GenreMediaApi.class).getVideos(genreId, currentPage).c(new VideosResponseHandler(repository, callback));
+    }
+
+    /**
+     * Clears every list and returns to page 1 with post type NONE, so any show method's guard lets
+     * its kind load again.
+     */
+    public final void resetState() {
+        postType.l(GenrePostType.NONE);
+        page.l(1);
+        loading.l(false);
+        songs.l(null);
+        videos.l(null);
+        podcasts.l(null);
+    }
+
+    public void showPodcasts() {
+        // Already showing podcasts, so skip to keep the loaded list.
+        if (postType.d().equals(GenrePostType.PODCAST))
+            return;
+
+        resetState();
+        loadPodcasts(true);
+    }
+
+    public void showSongs() {
+        if (postType.d().equals(GenrePostType.SONG))
+            return;
+
+        resetState();
+        loadSongs(true);
+    }
+
+    public void showVideos() {
+        if (postType.d().equals(GenrePostType.VIDEO))
+            return;
+
+        resetState();
+        loadVideos(true);
+    }
+
+    @Override
+    public void onMediaAction(Object media) {
+        if (media instanceof SongMedia) {
+            Navigator.openGenre(((SongMedia) media).getId());
+        } else if (media instanceof VideoMedia) {
+            Navigator.openSongList(((VideoMedia) media).getId());
+        }
+    }
+
+    @Override
+    public void onAttach(Object media) {
+
+    }
+
+    @Override
+    public void onDetach(Object media) {
+
+    }
+
+    public void loadNextPage() {
+        // The page is bumped before the load so the loader reads the new value, e.g. 1 becomes 2.
+        // Ordinals outside 0 to 2 still advance the page but start no load.
+        page.l(page.d() + 1);
+        // Post type ordinal selects the list: 0 songs, 1 videos, 2 podcasts
+        switch (postType.d().ordinal()) {
+            case 0:
+                loadSongs(false);
+                break;
+            case 1:
+                loadVideos(false);
+                break;
+            case 2:
+                loadPodcasts(false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.viewmodel;
+
+import android.database.Cursor;
+
+import app.dao.UserPlaylistDaoImpl;
+import app.data.UserPlaylistRepository;
+import app.di.AppComponentImpl;
+import app.listener.ConfirmListener;
+import app.listener.ItemActionListener;
+import app.media.cache.PlaylistEntity;
+import app.model.CategoryItem;
+import app.screen.UserPlaylistFragment;
+import app.support.FragmentNavigator;
+import app.widgets.WarningDialog;
+
+import g0.p.a0_2;
+import g0.p.o_2;
+import g0.p.q_2;
+
+import java.util.ArrayList;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+import utils.Utils;
+
+/**
+ * Lists user playlists with a first-letter filter, the song and video counts per playlist, and an
+ * empty flag.
+ */
+public class PlaylistsViewModel extends a0_2 implements ItemActionListener {
+    public UserPlaylistRepository repository;
+    public q_2<ArrayList<CategoryItem>> filters = new q_2<>(null);
+    public q_2<String> filterText = new q_2<>("All");
+    public q_2<Boolean> isEmpty = new q_2<>(false);
+    public q_2<ArrayList<PlaylistEntity>> playlists = new q_2<>(null);
+    public o_2<ArrayList<PlaylistEntity>> mediatorPlaylists = new o_2<>();
+
+    public PlaylistsViewModel(UserPlaylistRepository repository, Utils utils) {
+        this.repository = repository;
+        filters.l(CategoryItem.createLetterItems());
+        // Two sources are attached to mediatorPlaylists: the event log's stored playlists and the
+        // filtered playlists list, each with its own observer.
+        mediatorPlaylists.m(((AppComponentImpl) App.instance.appComponent).getEventLog().getPlaylistsLiveData(), new StoredPlaylistsObserver(this));
+        mediatorPlaylists.m(playlists, new FilteredPlaylistsObserver(this));
+    }
+
+    @Override
+    public void onDeleteRequest(Object item) {
+        if (item instanceof PlaylistEntity) {
+            WarningDialog.getInstance().show(
+                    App.instance.getStringOrEmpty(R.string.delete_custom_playlist_title),
+                    App.instance.getFormattedString(R.string.delete_custom_playlist_desc, ((PlaylistEntity) item).name),
+                    new ConfirmListener() {
+                        @Override
+                        public void onResult(Object result) {
+                            // Deletion is keyed by playlist name, not id.
+                            repository.deletePlaylist(((PlaylistEntity) item).name);
+                        }
+                    }, new ConfirmListener() {
+                        @Override
+                        public void onResult(Object result) {
+                        }
+                    }, true);
+        }
+    }
+
+    @Override
+    public void onItemClick(Object item) {
+        if (item instanceof PlaylistEntity) {
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, UserPlaylistFragment.newUserPlaylistInstance(((PlaylistEntity) item).id, ((PlaylistEntity) item).name));
+        } else if (item instanceof CategoryItem) {
+            CategoryItem categoryItem = (CategoryItem) item;
+            // Reselecting the current letter does nothing.
+            if (!categoryItem.title.equals(filterText.d())) {
+                filterText.l(categoryItem.title);
+                // read all playlists from the user_playlists table
+                UserPlaylistDaoImpl playlistDao = (UserPlaylistDaoImpl) ((AppComponentImpl) App.instance.appComponent).getEventLog().playlistDao;
+                // Reads every row directly on the calling thread. Column indexes are looked up
+                // once, before the loop.
+                g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM user_playlists", 0);
+                playlistDao.database.b();
+                Cursor cursor = g0.u.p.b.b(playlistDao.database, query, false, null);
+                ArrayList<PlaylistEntity> storedPlaylists;
+                try {
+                    int idIndex = o.h.a.B(cursor, "id");
+                    int nameIndex = o.h.a.B(cursor, "name");
+                    int timeCreationIndex = o.h.a.B(cursor, "timeCreation");
+                    storedPlaylists = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        long timeCreation = cursor.getLong(timeCreationIndex);
+                        storedPlaylists.add(new PlaylistEntity(id, name, timeCreation));
+                    }
+                } finally {
+                    cursor.close();
+                    query.m();
+                }
+                playlists.l(filterPlaylists(storedPlaylists));
+            }
+        }
+    }
+
+    @Override
+    public void onLikeClick(Object item) {
+    }
+
+    /**
+     * Keeps the whole list for "All", or only names whose uppercased form starts with the letter.
+     * Counts are filled only for the playlists kept. Sets isEmpty to true for a null or empty
+     * result.
+     */
+    public final ArrayList<PlaylistEntity> filterPlaylists(ArrayList<PlaylistEntity> tempPlaylists) {
+        String filter = filterText.d();
+        if (filter.equals("All")) {
+            // For "All", a null input is returned as null and still sets isEmpty.
+            if (tempPlaylists != null) {
+                for (PlaylistEntity playlistEntity : tempPlaylists) {
+                    playlistEntity.songCount = repository.countSongsInPlaylist(playlistEntity.id);
+                    playlistEntity.videoCount = repository.countVideosInPlaylist(playlistEntity.id);
+                }
+            }
+        } else {
+            ArrayList<PlaylistEntity> filtered = new ArrayList<>();
+            for (PlaylistEntity playlistEntity : tempPlaylists) {
+                if (playlistEntity.name.toUpperCase().startsWith(filter)) {
+                    playlistEntity.songCount = repository.countSongsInPlaylist(playlistEntity.id);
+                    playlistEntity.videoCount = repository.countVideosInPlaylist(playlistEntity.id);
+                    filtered.add(playlistEntity);
+                }
+            }
+            tempPlaylists = filtered;
+        }
+
+        if (tempPlaylists == null || tempPlaylists.size() == 0)
+            isEmpty.l(true);
+        else isEmpty.l(false);
+        return tempPlaylists;
+    }
+}

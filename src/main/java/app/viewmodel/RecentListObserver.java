@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import java.util.ArrayList;
+
+/**
+ * Runs each playlist update through owner.filterPlaylists and passes the result to
+ * mediatorPlaylists.
+ */
+public class RecentListObserver implements g0.p.r_2 {
+    public final PlaylistsViewModel owner;
+
+    @Override
+    public void d(Object userPlaylists) {
+        owner.mediatorPlaylists.l(owner.filterPlaylists((ArrayList) userPlaylists));
+    }
+
+    public RecentListObserver(PlaylistsViewModel owner) {
+        this.owner = owner;
+    }
+}

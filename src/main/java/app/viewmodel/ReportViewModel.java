@@ -1,0 +1,49 @@
+package app.viewmodel;
+
+import app.api.user.ReportApi;
+import app.media.cache.UserInfo;
+
+import app.media.AppComponent;
+import app.media.MessageSentCallback;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+import network.AuthHeader;
+
+import app.screen.BaseBottomSheetFragment;
+
+import utils.Utils;
+
+public class ReportViewModel extends g0.p.a0_2 implements AppComponent.ReportCallback {
+    public g0.p.q_2<String> text = new g0.p.q_2<>("");
+    public long postId;
+    public Utils utils;
+    public AppComponent repository;
+    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
+    public g0.p.q_2<Boolean> isSent = new g0.p.q_2<>(false);
+    public BaseBottomSheetFragment fragment;
+
+    public ReportViewModel(long postId, BaseBottomSheetFragment fragment, Utils utils, AppComponent repository) {
+        this.utils = utils;
+        this.repository = repository;
+        this.fragment = fragment;
+        this.postId = postId;
+    }
+
+    public final void sendReport(String paramString) {
+        // Blank input is dropped without any message.
+        if (paramString.trim().equals(""))
+            return;
+        // The trimmed text must be longer than 5 characters. For example, "  hello " trims to 5
+        // and shows the short-text error.
+        if (paramString.trim().length() <= 5) {
+            utils.showErrorToast(App.instance.getStringOrEmpty(R.string.text_is_short));
+        } else {
+            UserInfo userInfo = repository.userInfo.d();
+            // With no stored user, both parts of the auth header are empty strings.
+            repository.apiClient.b(ReportApi.class).reportPost(AuthHeader.create(userInfo == null ? "" : userInfo.userId, userInfo != null ? userInfo.token : ""), postId, "report-post", paramString)
+                    .c(new MessageSentCallback(repository, this));
+        }
+    }
+}

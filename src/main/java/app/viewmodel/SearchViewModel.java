@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.media.AppPreferences;
+import app.widgets.BottomSheetHelper;
+
+import utils.Utils;
+
+/**
+ * Query, title and description all start as empty text; the constructor keeps the three helpers it
+ * is given.
+ */
+public class SearchViewModel extends ViewModel {
+    public MutableLiveData<String> query = new MutableLiveData<>("");
+    public MutableLiveData<String> title = new MutableLiveData<>("");
+    public MutableLiveData<String> description = new MutableLiveData<>("");
+    public Utils utils;
+    public g0.m.d.m_2 navigator;
+    public AppPreferences router;
+    public BottomSheetHelper preferences;
+
+    public SearchViewModel(Utils utils, BottomSheetHelper preferences, AppPreferences router) {
+        this.utils = utils;
+        this.preferences = preferences;
+        this.router = router;
+    }
+}

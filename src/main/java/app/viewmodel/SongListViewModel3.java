@@ -1,0 +1,66 @@
+package app.viewmodel;
+
+import Repository.Remote.Song.SongMedia;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.api.song.SongApi;
+import app.common.ItemActionListener;
+import app.media.AppComponent;
+import app.media.Navigator;
+import app.media.SongPageCallback;
+
+public class SongListViewModel3 extends ViewModel implements ItemActionListener {
+    public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
+    /**
+     * Starts at page 2 when songs are passed in, so the first page is not fetched again; with no
+     * songs it resets to 1.
+     */
+    public MutableLiveData<Integer> page = new MutableLiveData<>(2);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public AppComponent repository;
+
+
+    public SongListViewModel3(AppComponent repository, ArrayList<SongMedia> songs) {
+        this.repository = repository;
+        if (songs != null) {
+            this.songs.setValue(songs);
+        } else {
+            this.page.setValue(1);
+        }
+        loadSongs();
+    }
+
+    public final void loadSongs() {
+        // Unboxes the page value; the page LiveData must never hold null.
+        int pageNumber = page.getValue();
+        AppComponent.SongCallback callback = new AppComponent.SongCallback() {
+
+        };
+        repository.apiClient.create(SongApi.class).getSongs(pageNumber)
+                .enqueue(new SongPageCallback(repository, callback, pageNumber));
+    }
+
+
+
+    @Override
+    public void onItemSelected(Object entry) {
+    }
+
+    @Override
+    public void onItemClicked(Object song) {
+        // Clicks on anything other than SongMedia are ignored.
+        if (song instanceof SongMedia){
+            SongMedia songMedia = (SongMedia)song;
+            Navigator.openSong(songMedia.getId());
+        }
+    }
+
+    @Override
+    public void onItemRemoved(Object song) {
+
+    }
+}

@@ -1,0 +1,265 @@
+package app.viewmodel;
+
+import Repository.Remote.Video.VideoMediaInfo;
+
+import android.database.Cursor;
+
+import app.dao.WatchLaterVideoDao_Impl;
+import app.data.FavoriteVideoLocalSource;
+import app.data.FollowingArtistLocalSource;
+import app.data.VideoInfoStore;
+import app.data.VideoLocalSource;
+import app.data.WatchLaterLocalSource;
+import app.event.QualityChangeEvent;
+import app.event.RelationMediaEvent;
+import app.event.VideoDownloadEvent;
+import app.media.AppComponent;
+import app.media.AppPreferences;
+import app.media.SongInfoCallback;
+import app.media.VideoDownloadManager;
+import app.media.cache.CachedVideo;
+import app.media.cache.VideoEntity;
+import app.network.service.VideoService;
+
+import enums.DownloadStatus;
+
+import g0.p.a0_2;
+import g0.p.q_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import utils.Utils;
+
+/**
+ * State for one video screen: its info, playback URL, download progress, saved and watch-later
+ * flags, and playback state.
+ */
+public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallback, h0.i.b.b.y_2.b {
+
+    public FavoriteVideoLocalSource watchLaterRepository;
+    public FollowingArtistLocalSource mediaRepository;
+    public VideoLocalSource videoRepository;
+    public Utils utils;
+    public AppComponent navigator;
+    public VideoDownloadManager downloadStore;
+    public q_2<VideoMediaInfo> videoInfo = new q_2<>(null);
+    public q_2<DownloadStatus> downloadStatus = new q_2<>(DownloadStatus.NONE);
+    public q_2<Integer> downloadProgress = new q_2<>(0);
+    public q_2<Boolean> isLiked = new q_2<>(false);
+    public q_2<Boolean> isSaved = new q_2<>(false);
+    public q_2<Integer> playbackMode = new q_2<>(2);
+    public q_2<Boolean> isLoading = new q_2<>(false);
+    public q_2<Boolean> hasVideo = new q_2<>(false);
+
+    public VideoInfoStore player;
+    public AppPreferences downloader;
+    public long videoId;
+
+    public WatchLaterLocalSource repository;
+
+    public VideoMediaViewModel(AppComponent navigator, VideoDownloadManager downloadStore, WatchLaterLocalSource repository, AppPreferences downloader,
+                               VideoLocalSource videoRepository, FavoriteVideoLocalSource watchLaterRepository, FollowingArtistLocalSource mediaRepository,
+                               Utils utils, VideoInfoStore player, long videoId) {
+        this.navigator = navigator;
+        this.downloadStore = downloadStore;
+        this.repository = repository;
+        this.downloader = downloader;
+        this.videoRepository = videoRepository;
+        this.watchLaterRepository = watchLaterRepository;
+        this.mediaRepository = mediaRepository;
+        this.utils = utils;
+        this.player = player;
+        this.videoId = videoId;
+
+
+        String id = String.valueOf(videoId);
+        // DOWNLOADED takes precedence over DOWNLOADING when both could match.
+        downloadStatus.l(downloadStore.downloadedVideos.findById(id) != null ? DownloadStatus.DOWNLOADED
+                : downloadStore.isDownloading(id) ? DownloadStatus.DOWNLOADING : DownloadStatus.NONE);
+
+        // look the video up in the watch_later_video_medias table
+        WatchLaterVideoDao_Impl watchLaterDao = (WatchLaterVideoDao_Impl) this.repository.dao;
+        String postId = String.valueOf(videoId);
+        // The query has one placeholder, bound at index 1. LIMIT 1 together with moveToFirst reads
+        // at most one row.
+        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM watch_later_video_medias WHERE post_id = ? LIMIT 1", 1);
+        if (postId == null) {
+            query.i(1);
+        } else {
+            query.k(1, postId);
+        }
+        watchLaterDao.database.b();
+        Cursor cursor = g0.u.p.b.b(watchLaterDao.database, query, false, null);
+        VideoEntity watchLaterVideo;
+        try {
+            int idIndex = o.h.a.B(cursor, "id");
+            int postIdIndex = o.h.a.B(cursor, "post_id");
+            int musicNameIndex = o.h.a.B(cursor, "music_name");
+            int musicNameFaIndex = o.h.a.B(cursor, "music_name_fa");
+            int artistNameIndex = o.h.a.B(cursor, "artist_name");
+            int artistNameFaIndex = o.h.a.B(cursor, "artist_name_fa");
+            int artistIdIndex = o.h.a.B(cursor, "artist_id");
+            int dateAddedIndex = o.h.a.B(cursor, "date_added");
+            int likesIndex = o.h.a.B(cursor, "likes");
+            int dislikesIndex = o.h.a.B(cursor, "dislikes");
+            int viewsIndex = o.h.a.B(cursor, "views");
+            int urlIndex = o.h.a.B(cursor, "url");
+            int imageIndex = o.h.a.B(cursor, "image");
+            int squaredImageLinkIndex = o.h.a.B(cursor, "squaredImageLink");
+            int link480Index = o.h.a.B(cursor, "link480");
+            int link720Index = o.h.a.B(cursor, "link720");
+            int link1080Index = o.h.a.B(cursor, "link1080");
+            int songIdIndex = o.h.a.B(cursor, "songId");
+            int songLQLinkIndex = o.h.a.B(cursor, "songLQLink");
+            int songHQLinkIndex = o.h.a.B(cursor, "songHQLink");
+            int timeCreationIndex = o.h.a.B(cursor, "timeCreation");
+            if (cursor.moveToFirst()) {
+                watchLaterVideo = new VideoEntity();
+                watchLaterVideo.id = cursor.getLong(idIndex);
+                watchLaterVideo.postId = cursor.getString(postIdIndex);
+                watchLaterVideo.musicName = cursor.getString(musicNameIndex);
+                watchLaterVideo.musicNameFa = cursor.getString(musicNameFaIndex);
+                watchLaterVideo.artistName = cursor.getString(artistNameIndex);
+                watchLaterVideo.artistNameFa = cursor.getString(artistNameFaIndex);
+                watchLaterVideo.artistId = cursor.getString(artistIdIndex);
+                watchLaterVideo.dateAdded = cursor.getString(dateAddedIndex);
+                watchLaterVideo.likes = cursor.getString(likesIndex);
+                watchLaterVideo.dislikes = cursor.getString(dislikesIndex);
+                watchLaterVideo.views = cursor.getString(viewsIndex);
+                watchLaterVideo.url = cursor.getString(urlIndex);
+                watchLaterVideo.image = cursor.getString(imageIndex);
+                watchLaterVideo.squaredImageLink = cursor.getString(squaredImageLinkIndex);
+                watchLaterVideo.link480 = cursor.getString(link480Index);
+                watchLaterVideo.link720 = cursor.getString(link720Index);
+                watchLaterVideo.link1080 = cursor.getString(link1080Index);
+                watchLaterVideo.songId = cursor.getString(songIdIndex);
+                watchLaterVideo.songLQLink = cursor.getString(songLQLinkIndex);
+                watchLaterVideo.songHQLink = cursor.getString(songHQLinkIndex);
+                watchLaterVideo.timeCreation = cursor.getLong(timeCreationIndex);
+            } else {
+                watchLaterVideo = null;
+            }
+        } finally {
+            cursor.close();
+            query.m();
+        }
+        // hasVideo is true when a watch-later row exists for this post id.
+        hasVideo.l(watchLaterVideo != null);
+        utils.registerBus(this);
+        isSaved.l(watchLaterRepository.getFavoriteVideo(String.valueOf(this.videoId)) != null);
+        VideoMediaInfo tempInfo = CachedVideo.toVideoMediaInfo(videoRepository.getVideoByPostId(String.valueOf(this.videoId)));
+        if (tempInfo != null) {
+            // Prefers 480, then 720, then 1080. For example, a null 480 link with a set 720 link
+            // plays 720.
+            tempInfo.setUrlForPlay(tempInfo.getLink480() != null ? tempInfo.getLink480() :
+                    tempInfo.getLink720() != null ? tempInfo.getLink720() :
+                            tempInfo.getLink1080());
+            videoInfo.l(tempInfo);
+            player.saveVideoInfo(tempInfo);
+        } else {
+            // With no cached row, the info is fetched from VideoService. videoInfo stays null
+            // until then, so the quality and relation handlers return early.
+            navigator.retrofit.b(VideoService.class).getVideoInfo(this.videoId).c(new SongInfoCallback(navigator, this));
+        }
+    }
+
+    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    public void onDownloadVideoEvent(VideoDownloadEvent downloadStatus) {
+        if (downloadStatus == null)
+            return;
+        if (videoInfo.d() != null && downloadStatus.media.getId().equals(videoInfo.d().getId())) {
+            // Only percents that are multiples of 5 pass, whatever the status. For example, 45
+            // passes and 47 is dropped.
+            if (downloadStatus.percent % 5 != 0)
+                return;
+
+            this.downloadStatus.l(downloadStatus.status);
+            // Progress is updated only while DOWNLOADING. Other statuses keep the last value.
+            if (downloadStatus.status == DownloadStatus.DOWNLOADING)
+                this.downloadProgress.l(downloadStatus.percent);
+        }
+    }
+
+    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    public void onVideoQualityEvent(QualityChangeEvent qualityEvent) {
+        if (qualityEvent == null)
+            return;
+        if (videoInfo.d() == null)
+            return;
+        VideoMediaInfo tempVideo = videoInfo.d();
+        // cases are quality ordinals: 480, 720, 1080
+        switch (qualityEvent.quality.ordinal()) {
+            case 0:
+                String url480 = tempVideo.getLink480();
+                tempVideo.setUrlForPlay(url480);
+                break;
+            case 1:
+                String url720 = tempVideo.getLink720();
+                tempVideo.setUrlForPlay(url720);
+                break;
+            case 2:
+                String url1080 = tempVideo.getLink1080();
+                tempVideo.setUrlForPlay(url1080);
+                break;
+        }
+
+        videoInfo.l(tempVideo);
+    }
+
+    @Override
+    public void o(h0.i.b.b.e0_2 timeline, Object manifest, int reason) {
+    }
+
+    @Override
+    public void r(h0.i.b.b.l0.u_2 trackGroups, h0.i.b.b.n0.g trackSelections) {
+    }
+
+    @Override
+    public void b(boolean enabled) {
+    }
+
+    /**
+     * The only player callback acted on here. playbackState is stored exactly as received.
+     */
+    @Override
+    public void m(boolean playWhenReady, int playbackState) {
+        playbackMode.l(playbackState);
+    }
+
+    @Override
+    public void A0(int value) {
+    }
+
+    @Override
+    public void k(boolean enabled) {
+    }
+
+    @Override
+    public void g(h0.i.b.b.h error) {
+    }
+
+    @Override
+    public void h() {
+    }
+
+    @Override
+    public void s(h0.i.b.b.w_2 playbackParameters) {
+    }
+
+    @Override
+    public void c(int value) {
+    }
+
+    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    public void onSelectedRelationMedia(RelationMediaEvent state) {
+        if (state == null || state.getMedia() == null)
+            return;
+        if (videoInfo.d() == null)
+            return;
+        // Selecting the video already shown is ignored. Any other media replaces videoInfo
+        // entirely.
+        if (videoInfo.d().getId().equals(state.getMedia().getId()))
+            return;
+        videoInfo.l(state.getMedia());
+    }
+}

@@ -1,0 +1,117 @@
+package app.viewmodel;
+
+import Repository.Remote.Video.VideoMediaInfo;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.UserPlaylistRepository;
+import app.dao.VideoPlaylistDao;
+import app.dao.VideoPlaylistDaoImpl;
+import app.dao.VideoPlaylistListQuery;
+
+import java.util.ArrayList;
+
+import listener.ConfirmListener;
+import listener.ItemActionListener;
+
+import app.media.Navigator;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+import app.widgets.WarningDialog;
+import ui.lifecycle.LiveDataHelper;
+
+import utils.Utils;
+
+/**
+ * Videos of one user playlist, read from user_videos_playlists. Each can be removed after the user
+ * confirms.
+ */
+public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListener {
+    public LiveData<ArrayList<VideoMediaInfo>> videos = new g0.p.q_2<>(null);
+    public UserPlaylistRepository repository;
+    public long playlistId;
+    public g0.p.q_2<Boolean> isEmpty = new g0.p.q_2<>(false);
+    public Utils utils;
+
+
+    /**
+     * The id is bound into the query below, so the LiveData only ever covers this playlist.
+     */
+    public VideoPlaylistViewModel(long id, UserPlaylistRepository repriso, Utils utilise) {
+        this.playlistId = id;
+        this.repository = repriso;
+        this.utils = utilise;
+        VideoPlaylistDaoImpl temp = (VideoPlaylistDaoImpl) this.repository.database.videoPlaylistDao();
+        // Assumes the dao is a VideoPlaylistDaoImpl. A null dao fails before the query is built.
+        if (temp == null)
+            throw new NullPointerException();
+
+        // One placeholder, filled with the playlist id at index 1 (indexes start at 1).
+        g0.u.j_2 acquire = g0.u.j_2.f("SELECT * FROM user_videos_playlists WHERE playListID = ?", 1);
+        acquire.h(1, id);
+        // VideoPlaylistMapper also sets isEmpty when the playlist has no rows.
+        videos = LiveDataHelper.map(temp.database.e.b(new String[]{"user_videos_playlists"}, false, new VideoPlaylistListQuery(temp, acquire)), new VideoPlaylistMapper(this));
+    }
+
+    @Override
+    public void onItemSelected(Object obj) {
+
+    }
+
+    @Override
+    public void onItemClicked(Object obj) {
+        if (obj instanceof VideoMediaInfo)
+            Navigator.openVideo(Long.parseLong(((VideoMediaInfo) obj).getId()));
+    }
+
+    @Override
+    public void onItemRemoved(Object obj) {
+        if (obj instanceof VideoMediaInfo) {
+            // The row is deleted only through the first listener. The second listener does
+            // nothing.
+            WarningDialog.getInstance().show(App.instance.getStringOrEmpty(R.string.delete_video_from_custom_playlist_title),
+                    App.instance.getFormattedString(R.string.delete_media_from_custom_playlist_desc, new Object[]{utils.pickLocalizedString(((VideoMediaInfo) obj).getMediaName(), ((VideoMediaInfo) obj).getMediaNameFa())})
+                    , new ConfirmListener() {
+                        @Override
+                        public void onClick(Object objects) {
+                            // Removes the video from this playlist inside a database transaction
+                            String videoId = ((VideoMediaInfo) obj).getId();
+                            VideoPlaylistDao dao = repository.database.videoPlaylistDao();
+                            // A non-numeric video id throws here, before the statement is
+                            // acquired.
+                            long parsedId = Long.parseLong(videoId);
+                            VideoPlaylistDaoImpl daoImpl = (VideoPlaylistDaoImpl) dao;
+                            daoImpl.database.b();
+                            g0.x.a.f.f statement = daoImpl.deleteStatement.a();
+                            // Bind order must match the delete statement: video id at 1, playlist
+                            // id at 2.
+                            statement.e.bindLong(1, parsedId);
+                            statement.e.bindLong(2, playlistId);
+                            daoImpl.database.c();
+                            // The finally block makes sure daoImpl.database.g() and the statement
+                            // release run even if statement.a() throws.
+                            try {
+                                statement.a();
+                                daoImpl.database.l();
+                            } finally {
+                                daoImpl.database.g();
+                                g0.u.m_2 deleteStatement = daoImpl.deleteStatement;
+                                // The shared statement's flag is reset only when this statement is
+                                // the cached instance.
+                                if (statement == deleteStatement.c) {
+                                    deleteStatement.a.set(false);
+                                }
+                            }
+                        }
+                    }, new ConfirmListener() {
+                        @Override
+                        public void onClick(Object objects) {
+
+                        }
+                    }
+                    , true);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package photopicker;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import photopicker.model.PhotoItem;
+
+/**
+ * Turns the current cursor row into a PhotoItem. It reads the stored cursor, not its argument.
+ */
+public final class CursorToPhotoMapper extends p0.p.c.j_2 implements p0.p.b.l_2<Cursor, PhotoItem> {
+    public final PickerViewModel viewModel;
+    public final Cursor cursor;
+
+    @Override
+    public Object d(Object obj) {
+        p0.p.c.i.f((Cursor) obj, "it");
+        PickerViewModel pickerViewModel = this.viewModel;
+        Cursor cursor = this.cursor;
+        if (pickerViewModel == null) {
+            throw null;
+        }
+        // A missing _id or _data column throws IllegalArgumentException.
+        int i = cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
+        StringBuilder uriBuilder = new StringBuilder("file://");
+        uriBuilder.append(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
+        Uri parse = Uri.parse(uriBuilder.toString());
+        p0.p.c.i.b(parse, "Uri.parse(uri)");
+        return new PhotoItem(i, parse, false);
+    }
+
+    public CursorToPhotoMapper(PickerViewModel pickerViewModel, Cursor cursor) {
+        super(1);
+        this.viewModel = pickerViewModel;
+        this.cursor = cursor;
+    }
+}

@@ -1,0 +1,54 @@
+package photopicker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Window;
+
+import music.radio.ava.R;
+
+public final class PhotoPickerBottomSheetDialog extends g0.b.k.s_2 {
+	/**
+	 * @param context   the context to use for this dialog.
+	 * @param themeResId a style resource describing the theme to use for the window. If 0 (the default),
+	 *                   uses the value of the attribute {@code bottomSheetDialogTheme}.
+	 */
+	public PhotoPickerBottomSheetDialog(Context context, int themeResId, int cancelable) {
+		super(context, resolveTheme(context, themeResId, cancelable));
+		c(1);
+	}
+
+	/**
+	 * Bit 2 of cancelable discards themeId. A zero theme then falls back to
+	 * bottomSheetDialogTheme, or else to the light bottom sheet style. E.g. cancelable 3 with
+	 * themeId 5 ignores the 5.
+	 */
+	private static int resolveTheme(
+			Context context, int themeId, int cancelable) {
+		int theme = themeId;
+		if ((cancelable & 2) != 0)
+			theme = 0;
+		p0.p.c.i.f(context, "context");
+		p0.p.c.i.f(context, "context");
+		if (theme != 0)
+			return theme;
+		TypedValue outValue = new TypedValue();
+		return context.getTheme()
+				.resolveAttribute(R.attr.bottomSheetDialogTheme, outValue, true)
+				? outValue
+				.resourceId
+				: R.style.Theme_Design_Light_BottomSheetDialog;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		final Window window = getWindow();
+		if (window != null) {
+			window.clearFlags(0x04000000);
+		    // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the window fills both directions.
+		    window.setLayout(-1, -1);
+		}
+	}
+}
