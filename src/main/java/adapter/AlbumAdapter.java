@@ -19,7 +19,7 @@ import app.ui.binding.AlbumItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -127,7 +127,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
          */
         public void onAlbumClick(AlbumMedia media, View v) {
             if (getListener(AlbumAdapter.this) != null) {
-                getListener(AlbumAdapter.this).onItemClick(media);
+                getListener(AlbumAdapter.this).onItemClicked(media);
             }
         }
     }
@@ -147,7 +147,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
             // enclosing adapter.
             ItemActionListener listener = holder.getAdapter().listener;
             if (listener != null) {
-                listener.onItemActionClick(album);
+                listener.onItemRemoved(album);
             }
         }
     }

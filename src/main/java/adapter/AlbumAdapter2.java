@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -92,7 +92,7 @@ public class AlbumAdapter2 extends ListAdapter<AlbumMedia, AlbumAdapter2.AlbumHo
         }
 
         public void onClick(AlbumMedia media, View view) {
-            if (listener != null) listener.onItemClick(media);
+            if (listener != null) listener.onItemClicked(media);
         }
     }
 }

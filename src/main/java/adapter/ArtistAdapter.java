@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.ui.binding.ArtistSearchItemBinding;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -96,7 +96,7 @@ public class ArtistAdapter extends ListAdapter<Artist, ArtistAdapter.ArtistViewH
         public void onArtistClick(Artist artist, View v) {
             // Read at click time; a null listener drops the click.
             if (getListener(ArtistAdapter.this) != null) {
-                getListener(ArtistAdapter.this).onItemClick(artist);
+                getListener(ArtistAdapter.this).onItemClicked(artist);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ArtistItemBinding;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -123,7 +123,7 @@ public class ArtistAdapter2 extends v_2 {
 
         public void onArtistClick(Artist artist, View view) {
             if (listener != null) {
-                listener.onItemClick(artist);
+                listener.onItemClicked(artist);
             }
         }
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import model.CategoryItem2;
+import app.model.CategoryItem2;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -92,7 +92,7 @@ public class CategoryAdapter extends ListAdapter<CategoryItem2, CategoryAdapter.
         }
 
         public void onClick(CategoryItem2 item, View view) {
-            if (listener != null) listener.onItemClick(item);
+            if (listener != null) listener.onItemClicked(item);
         }
     }
 }

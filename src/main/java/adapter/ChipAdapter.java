@@ -13,9 +13,9 @@ import app.ui.binding.AlphabetItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import model.CategoryItem;
+import app.model.CategoryItem;
 
 import utils.Utils;
 
@@ -86,7 +86,7 @@ public class ChipAdapter extends ListAdapter<CategoryItem, ChipAdapter.ChipViewH
             // The new list is submitted before the listener is told about the click.
             submitChips(chips);
             if (getListener(ChipAdapter.this) != null) {
-                getListener(ChipAdapter.this).onItemClick(chip);
+                getListener(ChipAdapter.this).onItemClicked(chip);
             }
         }
     }

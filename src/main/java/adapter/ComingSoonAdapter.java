@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ComingSoonItemBinding;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -132,7 +132,7 @@ public class ComingSoonAdapter extends v_2 {
 
         public void onComingSoonClick(ComingSoon comingSoon, View view) {
             if (listener != null) {
-                listener.onItemClick(comingSoon);
+                listener.onItemClicked(comingSoon);
             }
         }
     }

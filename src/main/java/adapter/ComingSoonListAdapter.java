@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ComingSoonItemBinding3;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -139,7 +139,7 @@ public class ComingSoonListAdapter extends v_2 {
 
         public void onComingSoonClick(ComingSoon comingSoon, View view) {
             if (listener != null) {
-                listener.onItemClick(comingSoon);
+                listener.onItemClicked(comingSoon);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.ui.binding.PopularPlaylistItemBinding;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -97,7 +97,7 @@ public class PlaylistAdapter extends ListAdapter<Playlist.Data, PlaylistAdapter.
         public void onPlaylistClick(Playlist.Data playlist, View v) {
             // Checked on each click; a listener cleared after binding makes clicks do nothing.
             if (getListener(PlaylistAdapter.this) != null) {
-                getListener(PlaylistAdapter.this).onItemClick(playlist);
+                getListener(PlaylistAdapter.this).onItemClicked(playlist);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import h0.i.c.d.a;
 
@@ -116,7 +116,7 @@ public class PlaylistAdapter2 extends ListAdapter<PlaylistEntity, PlaylistAdapte
         }
 
         public void onClick(PlaylistEntity playlist, View view) {
-            if (listener != null) listener.onItemClick(playlist);
+            if (listener != null) listener.onItemClicked(playlist);
         }
     }
 }

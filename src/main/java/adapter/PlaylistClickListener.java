@@ -4,7 +4,7 @@ import Repository.Remote.Playlist.Playlist;
 
 import android.view.View;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 public class PlaylistClickListener implements View.OnClickListener {
         public final PlaylistAdapter3.PlaylistViewHolder holder;
@@ -21,7 +21,7 @@ public class PlaylistClickListener implements View.OnClickListener {
             // listener, the click is ignored.
             ItemActionListener listener = holder.adapter.listener;
             if (listener != null) {
-                listener.onItemSecondaryClick(playlist);
+                listener.onItemSelected(playlist);
             }
         }
     }

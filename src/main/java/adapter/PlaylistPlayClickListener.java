@@ -4,7 +4,7 @@ import Repository.Remote.Playlist.Playlist;
 
 import android.view.View;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 public class PlaylistPlayClickListener implements View.OnClickListener {
         public final PlaylistAdapter3.PlaylistViewHolder holder;
@@ -21,7 +21,7 @@ public class PlaylistPlayClickListener implements View.OnClickListener {
             // listener means no action.
             ItemActionListener listener = holder.adapter.listener;
             if (listener != null) {
-                listener.onItemActionClick(playlist);
+                listener.onItemRemoved(playlist);
             }
         }
     }

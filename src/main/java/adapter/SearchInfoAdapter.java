@@ -18,7 +18,7 @@ import app.ui.binding.RecentSearchItemBinding;
 
 import enums.SearchInfoType;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -117,7 +117,7 @@ public class SearchInfoAdapter extends ListAdapter<RecentSearch, SearchInfoAdapt
         public void onSearchInfoClick(RecentSearch search, View v) {
             // Read at click time; a null listener drops the click.
             if (getListener(SearchInfoAdapter.this) != null) {
-                getListener(SearchInfoAdapter.this).onItemClick(search);
+                getListener(SearchInfoAdapter.this).onItemClicked(search);
             }
         }
     }

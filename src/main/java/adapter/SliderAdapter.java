@@ -4,7 +4,7 @@ import Repository.Remote.Home.SliderModel;
 
 import android.view.View;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -91,7 +91,7 @@ public class SliderAdapter extends i {
         }
 
         public void onClick(SliderModel slide, View view) {
-            if (listener != null) listener.onItemClick(slide);
+            if (listener != null) listener.onItemClicked(slide);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.ui.binding.DetailsPodcastItemBinding;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import music.radio.ava.App;
 
@@ -105,7 +105,7 @@ public class SongAdapter extends ListAdapter<SongMedia, SongAdapter.SongViewHold
         public void onSongClick(SongMedia media, View v) {
             // The listener is looked up at click time; if it is null then, the click is dropped.
             if (getListener(SongAdapter.this)!= null) {
-                getListener(SongAdapter.this).onItemClick(media);
+                getListener(SongAdapter.this).onItemClicked(media);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DetailsSongItemBinding;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -118,7 +118,7 @@ public class SongAdapter2 extends v_2 {
 
         public void onSongClick(SongMedia song, View view) {
             if (listener != null) {
-                listener.onItemClick(song);
+                listener.onItemClicked(song);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -113,7 +113,7 @@ public class SongAdapter3 extends ListAdapter<SongMedia, SongAdapter3.SongHolder
         }
 
         public void onClick(SongMedia media, View view) {
-            if (listener != null) listener.onItemClick(media);
+            if (listener != null) listener.onItemClicked(media);
         }
     }
 }

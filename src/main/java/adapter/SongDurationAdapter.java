@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import app.media.AnimationHelper;
 import app.ui.binding.NewPodcastGridItemBinding;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import g0.s.d.q_2;
 import g0.s.d.v_2;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TrendSongItemBinding;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -118,7 +118,7 @@ public class SongGridAdapter extends v_2 {
 
         public void onSongClick(SongMedia songMedia, View view) {
             if (listener != null) {
-                listener.onItemClick(songMedia);
+                listener.onItemClicked(songMedia);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SongCollectionItemBinding;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import g0.s.d.q_2;
 import g0.s.d.v_2;
@@ -202,7 +202,7 @@ public class SongInfoAdapter extends v_2 {
 
         public void onSongClick(SongMediaInfo info, View view) {
             if (listener != null) {
-                listener.onItemClick(info);
+                listener.onItemClicked(info);
             }
         }
 
@@ -251,7 +251,7 @@ public class SongInfoAdapter extends v_2 {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemAction(info);
+                        listener.onItemSelected(info);
                     }
                 }
             });

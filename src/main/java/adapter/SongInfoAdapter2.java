@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -85,7 +85,7 @@ public class SongInfoAdapter2 extends ListAdapter<SongMediaInfo.Comment, SongInf
 
         public void onClick(SongMediaInfo.Comment comment, View view) {
             // With no listener set, taps are ignored rather than failing.
-            if (listener != null) listener.onItemClick(comment);
+            if (listener != null) listener.onItemClicked(comment);
         }
     }
 }

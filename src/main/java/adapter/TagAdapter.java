@@ -13,9 +13,9 @@ import app.ui.binding.SleepTimeItemBinding;
 
 import g0.i.f.a;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import model.Tag;
+import app.model.Tag;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -88,7 +88,7 @@ public class TagAdapter extends ListAdapter<Tag, TagAdapter.TagViewHolder> {
         public void onTagClick(Tag tag, View v) {
             // Read at click time; a null listener drops the click.
             if (getListener(TagAdapter.this) != null) {
-                getListener(TagAdapter.this).onItemClick(tag);
+                getListener(TagAdapter.this).onItemClicked(tag);
             }
         }
     }

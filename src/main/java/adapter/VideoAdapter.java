@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -115,7 +115,7 @@ public class VideoAdapter extends ListAdapter<VideoMedia, VideoAdapter.VideoHold
         }
 
         public void onClick(VideoMedia media, View view) {
-            if (listener != null) listener.onItemClick(media);
+            if (listener != null) listener.onItemClicked(media);
         }
     }
 }

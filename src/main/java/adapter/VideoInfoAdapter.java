@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.data.VideoLocalSource;
 
@@ -123,7 +123,7 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
         }
 
         public void onClick(VideoMediaInfo info, View view) {
-            if (listener != null) listener.onItemClick(info);
+            if (listener != null) listener.onItemClicked(info);
         }
     }
 }

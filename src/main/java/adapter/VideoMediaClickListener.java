@@ -4,7 +4,7 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import android.view.View;
 
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Reads the adapter's listener at click time, so a listener set after binding still gets the
@@ -24,7 +24,7 @@ public class VideoMediaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ItemActionListener listener = holder.adapter.listener;
         if (listener != null) {
-            listener.onVideoInfoSelected(mediaInfo);
+            listener.onItemSelected(mediaInfo);
         }
     }
 }

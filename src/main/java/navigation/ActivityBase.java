@@ -4,21 +4,21 @@ import android.view.View;
 
 import app.binding.ClickHandler;
 
-import g0.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import music.radio.ava.App;
 
 public class ActivityBase {
 
     public View decorView;
-    public j_2 activity;
+    public AppCompatActivity activity;
 
     public void initDecorView(ClickHandler clickHandler){
         // Reads the current activity's window, not the activity given to the constructor.
         this.decorView = App.currentActivity.getWindow().getDecorView();
     }
 
-    public ActivityBase(j_2 act){
+    public ActivityBase(AppCompatActivity act){
         this.activity = act;
     }
 }

@@ -18,10 +18,10 @@ import app.support.FragmentNavigator;
 
 import enums.MediaType;
 
-import g0.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import g0.m.d.BackStackRecord;
-import g0.m.d.FragmentManager;
-import g0.m.d.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import music.radio.ava.R;
 
 public class IntentRouter extends ActivityBase
 {
-    public IntentRouter(j_2 act)
+    public IntentRouter(AppCompatActivity act)
     {
         super(act);
     }

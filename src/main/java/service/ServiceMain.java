@@ -24,7 +24,7 @@ import app.notification.AlbumArtTarget;
 
 import enums.SongEventType;
 
-import events.PlaySongEvent;
+import events.ServiceActionEvent;
 import events.PlayerStateEvent;
 import events.SleepTimeEvent;
 
@@ -207,7 +207,7 @@ public class ServiceMain extends e {
      * BACKGROUND mode delivers this off the main thread.
      */
     @u0.a.a.m_2(threadMode = ThreadMode.BACKGROUND)
-    public void onEvent(PlaySongEvent info) {
+    public void onEvent(ServiceActionEvent info) {
         if (info == null) {
             return;
         }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import g0.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only activity is set at construction. binding and view stay null until a caller assigns them.
  */
 public abstract class ClickHandler {
 
-    public j_2 activity;
+    public AppCompatActivity activity;
     public ViewDataBinding binding;
     public abstract void onClick(View view);
     public View view;
 
-    public ClickHandler(j_2 activity) {
+    public ClickHandler(AppCompatActivity activity) {
 
         this.activity = activity;
     }

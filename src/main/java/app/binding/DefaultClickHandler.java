@@ -2,11 +2,11 @@ package app.binding;
 
 import android.view.View;
 
-import g0.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class DefaultClickHandler extends ClickHandler {
 
-    public DefaultClickHandler(j_2 activity) {
+    public DefaultClickHandler(AppCompatActivity activity) {
 
         super(activity);
     }

@@ -1,12 +1,12 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.CachedSongInfo;
 
-import g0.u.j_2;
-import g0.u.p.b;
-import o.h.a;
 
 import java.util.concurrent.Callable;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public class FavoriteSongQuery implements Callable<CachedSongInfo> {
     public final FavoriteSongDaoImpl dao;
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
     public FavoriteSongQuery(final FavoriteSongDaoImpl dao,
-                j_2 statement){
+                RoomSQLiteQuery statement){
         this.dao=dao;
         this.statement = statement;
     }
@@ -28,34 +28,34 @@ public class FavoriteSongQuery implements Callable<CachedSongInfo> {
      */
     @Override
     public void finalize() {
-        this.statement.m();
+        this.statement.release();
     }
 
     @Override
     public CachedSongInfo call() {
-        final Cursor _cursor = b.b(dao.database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // Columns are found by name, so the select list may use any order. The id column fills
             // rowId, and post_id fills the id field.
-            final int _cursorIndexOfRowId = a.B(_cursor, "id");
-            final int _cursorIndexOfId = a.B(_cursor, "post_id");
-            final int _cursorIndexOfMediaName = a.B(_cursor, "music_name");
-            final int _cursorIndexOfMediaNameFa = a.B(_cursor, "music_name_fa");
-            final int _cursorIndexOfArtistName = a.B(_cursor, "artist_name");
-            final int _cursorIndexOfArtistNameFa = a.B(_cursor, "artist_name_fa");
-            final int _cursorIndexOfArtistId = a.B(_cursor, "artist_id");
-            final int _cursorIndexOfDateAdded = a.B(_cursor, "date_added");
-            final int _cursorIndexOfLikesCount = a.B(_cursor, "likes");
-            final int _cursorIndexOfDislikesCount = a.B(_cursor, "dislikes");
-            final int _cursorIndexOfViewsCount = a.B(_cursor, "views");
-            final int _cursorIndexOfUrl = a.B(_cursor, "url");
-            final int _cursorIndexOfImageLink = a.B(_cursor, "image");
-            final int _cursorIndexOfSquaredImageLink = a.B(_cursor, "squaredImageLink");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "post_id");
+            final int _cursorIndexOfMediaName = CursorUtil.getColumnIndexOrThrow(_cursor, "music_name");
+            final int _cursorIndexOfMediaNameFa = CursorUtil.getColumnIndexOrThrow(_cursor, "music_name_fa");
+            final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_name");
+            final int _cursorIndexOfArtistNameFa = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_name_fa");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_id");
+            final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "date_added");
+            final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+            final int _cursorIndexOfDislikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikes");
+            final int _cursorIndexOfViewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfImageLink = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfSquaredImageLink = CursorUtil.getColumnIndexOrThrow(_cursor, "squaredImageLink");
             // link128 fills lqLink and link320 fills hqLink.
-            final int _cursorIndexOfLqLink = a.B(_cursor, "link128");
-            final int _cursorIndexOfHqLink = a.B(_cursor, "link320");
-            final int _cursorIndexOfLyrics = a.B(_cursor, "lyrics");
-            final int _cursorIndexOfCachedAtMillis = a.B(_cursor, "timeCreation");
+            final int _cursorIndexOfLqLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link128");
+            final int _cursorIndexOfHqLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link320");
+            final int _cursorIndexOfLyrics = CursorUtil.getColumnIndexOrThrow(_cursor, "lyrics");
+            final int _cursorIndexOfCachedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreation");
             final CachedSongInfo _result;
             // Only the first row is read and any further rows are ignored; an empty result yields
             // null.

@@ -1,11 +1,11 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.media.cache.CachedArtist;
 
-import g0.u.b;
-import g0.u.h;
-import g0.u.m_2;
-import g0.x.a.f.f;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,15 +15,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FollowingArtistDaoImpl implements FollowingArtistDao {
 
-    public final h database;
-    public final b<CachedArtist> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CachedArtist> insertionAdapter;
 
-    public final m_2 deleteByArtIdStatement;
-    public FollowingArtistDaoImpl(final h database) {
+    public final SharedSQLiteStatement deleteByArtIdStatement;
+    public FollowingArtistDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<CachedArtist>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CachedArtist>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif stores a rowId of 0 as NULL; a clash on a unique key replaces the old
                 // row.
                 final String _query = "INSERT OR REPLACE INTO `following_artists` (`id`,`artID`,`name`,`nameFa`,`img`,`followerCount`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -31,42 +31,41 @@ public final class FollowingArtistDaoImpl implements FollowingArtistDao {
             }
 
             @Override
-            public void d(final f stmt,
-                          final CachedArtist value) {
+            public void bind(SupportSQLiteStatement stmt, CachedArtist value) {
                 // rowId binds to id and artistId to artID; followersCount is bound as text to
                 // followerCount.
-                stmt.e.bindLong(1, value.rowId);
+                stmt.bindLong(1, value.rowId);
                 if (value.artistId == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.artistId);
+                    stmt.bindString(2, value.artistId);
                 }
                 if (value.name == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
                 if (value.nameFa == null) {
-                    stmt.e.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.e.bindString(4, value.nameFa);
+                    stmt.bindString(4, value.nameFa);
                 }
                 if (value.image == null) {
-                    stmt.e.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.e.bindString(5, value.image);
+                    stmt.bindString(5, value.image);
                 }
                 if (value.followersCount == null) {
-                    stmt.e.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.e.bindString(6, value.followersCount);
+                    stmt.bindString(6, value.followersCount);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.deleteByArtIdStatement = new m_2(database) {
+        this.deleteByArtIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Rows with a NULL artID never match and cannot be removed here.
                 final String _query = "DELETE FROM following_artists WHERE artID = ?";
                 return _query;

@@ -1,12 +1,12 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.CachedArtist;
 
-import g0.u.j_2;
-import g0.u.p.b;
-import o.h.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public class FollowingArtistListQuery implements Callable<List<CachedArtist>> {
     public final FollowingArtistDaoImpl dao;
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
     public FollowingArtistListQuery(final FollowingArtistDaoImpl dao,
-                       j_2 statement){
+                       RoomSQLiteQuery statement){
         this.dao =dao;
         this.statement = statement;
     }
@@ -29,20 +29,20 @@ public class FollowingArtistListQuery implements Callable<List<CachedArtist>> {
      */
     @Override
     public void finalize() {
-        this.statement.m();
+        this.statement.release();
     }
     @Override
     public List<CachedArtist> call() {
-        final Cursor _cursor = b.b(dao.database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // id fills rowId and artID fills artistId. The constructor below takes rowId,
             // artistId, name, nameFa, image, followerCount in that order.
-            final int _cursorIndexOfRowId = a.B(_cursor, "id");
-            final int _cursorIndexOfArtistId = a.B(_cursor, "artID");
-            final int _cursorIndexOfName = a.B(_cursor, "name");
-            final int _cursorIndexOfNameFa = a.B(_cursor, "nameFa");
-            final int _cursorIndexOfImage = a.B(_cursor, "img");
-            final int _cursorIndexOfFollowerCount = a.B(_cursor, "followerCount");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artID");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameFa = CursorUtil.getColumnIndexOrThrow(_cursor, "nameFa");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            final int _cursorIndexOfFollowerCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followerCount");
             // Presized to the row count; an empty result gives an empty list, never null.
             final List<CachedArtist> _result = new ArrayList<CachedArtist>(_cursor.getCount());
             while(_cursor.moveToNext()) {

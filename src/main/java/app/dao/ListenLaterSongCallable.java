@@ -1,9 +1,11 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.CachedSong;
-import g0.u.j_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -14,39 +16,39 @@ import java.util.concurrent.Callable;
  */
 public class ListenLaterSongCallable implements Callable<List<CachedSong>> {
 
-    public final j_2 query;
+    public final RoomSQLiteQuery query;
     public final ListenLaterSongDao_Impl dao;
 
 
     @Override
     public List<CachedSong> call() {
-        final j_2 _statement = query;
+        final RoomSQLiteQuery _statement = query;
         // The cursor is closed in finally, so it is released whether mapping succeeds or throws.
-        final Cursor _cursor = g0.u.p.b.b(dao.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
         try {
             // Column indices are looked up once, before the loop, not once per row.
-            final int _cursorIndexOfId = o.h.a.B(_cursor, "id");
-            final int _cursorIndexOfPostId = o.h.a.B(_cursor, "post_id");
-            final int _cursorIndexOfSongName = o.h.a.B(_cursor, "music_name");
-            final int _cursorIndexOfSongNameFa = o.h.a.B(_cursor,
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "post_id");
+            final int _cursorIndexOfSongName = CursorUtil.getColumnIndexOrThrow(_cursor, "music_name");
+            final int _cursorIndexOfSongNameFa = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "music_name_fa");
-            final int _cursorIndexOfArtistName = o.h.a.B(_cursor,
+            final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "artist_name");
-            final int _cursorIndexOfArtistNameFa = o.h.a.B(_cursor,
+            final int _cursorIndexOfArtistNameFa = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "artist_name_fa");
-            final int _cursorIndexOfArtistId = o.h.a.B(_cursor, "artist_id");
-            final int _cursorIndexOfDateAdded = o.h.a.B(_cursor, "date_added");
-            final int _cursorIndexOfLikesCount = o.h.a.B(_cursor, "likes");
-            final int _cursorIndexOfDislikesCount = o.h.a.B(_cursor, "dislikes");
-            final int _cursorIndexOfViewsCount = o.h.a.B(_cursor, "views");
-            final int _cursorIndexOfUrl = o.h.a.B(_cursor, "url");
-            final int _cursorIndexOfCoverLarge = o.h.a.B(_cursor, "image");
-            final int _cursorIndexOfSquaredImageLink = o.h.a.B(_cursor,
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_id");
+            final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "date_added");
+            final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+            final int _cursorIndexOfDislikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikes");
+            final int _cursorIndexOfViewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfCoverLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfSquaredImageLink = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "squaredImageLink");
-            final int _cursorIndexOfLink128 = o.h.a.B(_cursor, "link128");
-            final int _cursorIndexOfLink320 = o.h.a.B(_cursor, "link320");
-            final int _cursorIndexOfLyrics = o.h.a.B(_cursor, "lyrics");
-            final int _cursorIndexOfTimeCreation = o.h.a.B(_cursor, "timeCreation");
+            final int _cursorIndexOfLink128 = CursorUtil.getColumnIndexOrThrow(_cursor, "link128");
+            final int _cursorIndexOfLink320 = CursorUtil.getColumnIndexOrThrow(_cursor, "link320");
+            final int _cursorIndexOfLyrics = CursorUtil.getColumnIndexOrThrow(_cursor, "lyrics");
+            final int _cursorIndexOfTimeCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreation");
             // Sized from the row count. With no rows the loop never runs, and an empty list, not
             // null, is returned.
             final List<CachedSong> _result = new ArrayList<CachedSong>(_cursor.getCount());
@@ -81,18 +83,18 @@ public class ListenLaterSongCallable implements Callable<List<CachedSong>> {
         }
     }
 
-    public ListenLaterSongCallable(ListenLaterSongDao_Impl dao, j_2 query) {
+    public ListenLaterSongCallable(ListenLaterSongDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     /**
-     * call() never invokes query.m(). It runs only at finalization, which the JVM may delay or
+     * call() never invokes query.release(). It runs only at finalization, which the JVM may delay or
      * never perform.
      */
     @Override
     public void finalize() {
-        query.m();
+        query.release();
     }
 
 }

@@ -1,9 +1,11 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.RecentSearch;
-import g0.u.j_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -14,27 +16,27 @@ import java.util.concurrent.Callable;
  */
 public class RecentSearchCallable implements Callable<List<RecentSearch>> {
 
-    public final j_2 query;
+    public final RoomSQLiteQuery query;
     public final RecentSearchDao_Impl dao;
 
 
     @Override
     public List<RecentSearch> call() {
-        final j_2 _statement = query;
+        final RoomSQLiteQuery _statement = query;
         // Closed in finally whether mapping succeeds or throws.
-        final Cursor _cursor = g0.u.p.b.b(dao.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = o.h.a.B(_cursor, "id");
-            final int _cursorIndexOfMediaID = o.h.a.B(_cursor, "mediaID");
-            final int _cursorIndexOfArtistName = o.h.a.B(_cursor, "artistName");
-            final int _cursorIndexOfArtistNameFa = o.h.a.B(_cursor,
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMediaID = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaID");
+            final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artistName");
+            final int _cursorIndexOfArtistNameFa = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "artistNameFa");
-            final int _cursorIndexOfTitle = o.h.a.B(_cursor, "title");
-            final int _cursorIndexOfTitleFa = o.h.a.B(_cursor, "titleFa");
-            final int _cursorIndexOfCover = o.h.a.B(_cursor, "cover");
-            final int _cursorIndexOfFollowersCount = o.h.a.B(_cursor, "followersCount");
-            final int _cursorIndexOfType = o.h.a.B(_cursor, "type");
-            final int _cursorIndexOfDateAdded = o.h.a.B(_cursor, "dateAdded");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfTitleFa = CursorUtil.getColumnIndexOrThrow(_cursor, "titleFa");
+            final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+            final int _cursorIndexOfFollowersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followersCount");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
             // An empty result gives an empty list, never null.
             final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -70,17 +72,17 @@ public class RecentSearchCallable implements Callable<List<RecentSearch>> {
         }
     }
 
-    public RecentSearchCallable(RecentSearchDao_Impl dao, j_2 query) {
+    public RecentSearchCallable(RecentSearchDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     /**
-     * query.m() runs only when this object is finalized, never from call().
+     * query.release() runs only when this object is finalized, never from call().
      */
     @Override
     public void finalize() {
-        query.m();
+        query.release();
     }
 
 }

@@ -1,24 +1,24 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.media.cache.RecentSearch;
-import g0.u.b;
-import g0.u.h;
-import g0.u.m_2;
-import g0.x.a.f.f;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class RecentSearchDao_Impl implements RecentSearchDao {
-    public final h __db;
-    public final b<RecentSearch> __insertionAdapterOfRecentSearch;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<RecentSearch> __insertionAdapterOfRecentSearch;
 
-    public final m_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public RecentSearchDao_Impl(h __db) {
+    public RecentSearchDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRecentSearch = new b<RecentSearch>(__db) {
+        this.__insertionAdapterOfRecentSearch = new EntityInsertionAdapter<RecentSearch>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // 10 columns, matched in order by the bind indices in d. An id of 0 is stored as
                 // NULL via nullif; OR REPLACE overwrites a row on a key conflict.
                 final String _query = "INSERT OR REPLACE INTO `recent_searches` (`id`,`mediaID`,`artistName`,`artistNameFa`,`title`,`titleFa`,`cover`,`followersCount`,`type`,`dateAdded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
@@ -26,57 +26,57 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
             }
 
             @Override
-            public void d(f stmt, RecentSearch value) {
-                stmt.e.bindLong(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, RecentSearch value) {
+                stmt.bindLong(1, value.id);
                 if (value.mediaId == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
                     // mediaId is stored in the mediaID column.
-                    stmt.e.bindString(2, value.mediaId);
+                    stmt.bindString(2, value.mediaId);
                 }
                 if (value.artistName == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.artistName);
+                    stmt.bindString(3, value.artistName);
                 }
                 if (value.artistNameFa == null) {
-                    stmt.e.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.e.bindString(4, value.artistNameFa);
+                    stmt.bindString(4, value.artistNameFa);
                 }
                 if (value.title == null) {
-                    stmt.e.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.e.bindString(5, value.title);
+                    stmt.bindString(5, value.title);
                 }
                 if (value.titleFa == null) {
-                    stmt.e.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.e.bindString(6, value.titleFa);
+                    stmt.bindString(6, value.titleFa);
                 }
                 if (value.cover == null) {
-                    stmt.e.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.e.bindString(7, value.cover);
+                    stmt.bindString(7, value.cover);
                 }
                 if (value.followersCount == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, value.followersCount);
+                    stmt.bindString(8, value.followersCount);
                 }
                 if (value.type == null) {
-                    stmt.e.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.e.bindString(9, value.type);
+                    stmt.bindString(9, value.type);
                 }
-                stmt.e.bindLong(10, value.dateAdded);
+                stmt.bindLong(10, value.dateAdded);
             }
         };
         // This flag is never read.
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteAll = new m_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM recent_searches";
                 return _query;
             }
@@ -84,15 +84,15 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     }
 
     public void insert(final RecentSearch recentSearch) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         // l() runs only if the insert returns normally. g() runs in finally, so it is reached on
         // both success and exception.
         try {
             __insertionAdapterOfRecentSearch.e(recentSearch);
-            __db.l();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.dao;
 
-import g0.u.h;
-import g0.u.m_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class SongMediaDao_Impl implements SongMediaDao {
-  public final h __db;
+  public final RoomDatabase __db;
 
-  public final m_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SongMediaDao_Impl(h __db) {
+  public SongMediaDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // These flags are never read.
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAll = new m_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM song_medias";
         return _query;
       }

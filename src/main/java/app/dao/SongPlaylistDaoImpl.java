@@ -1,11 +1,11 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.media.cache.SongPlaylist;
 
-import g0.u.b;
-import g0.u.h;
-import g0.u.m_2;
-import g0.x.a.f.f;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,48 +14,48 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * songInfo text.
  */
 public final class SongPlaylistDaoImpl implements SongPlaylistDao {
-    public final h database;
-    public final b<SongPlaylist> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<SongPlaylist> insertionAdapter;
 
-    public final m_2 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public final m_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public SongPlaylistDaoImpl(final h database) {
+    public SongPlaylistDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<SongPlaylist>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SongPlaylist>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL, and a row clashing on a unique key is
                 // replaced.
                 return "INSERT OR REPLACE INTO `user_songs_playlists` (`id`,`playListID`,`songID`,`songInfo`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void d(final f stmt, final SongPlaylist value) {
-                stmt.e.bindLong(1, value.id);
-                stmt.e.bindLong(2, value.playListId);
-                stmt.e.bindLong(3, value.songId);
+            public void bind(SupportSQLiteStatement stmt, SongPlaylist value) {
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.playListId);
+                stmt.bindLong(3, value.songId);
                 if (value.songInfo == null) {
-                    stmt.e.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.e.bindString(4, value.songInfo);
+                    stmt.bindString(4, value.songInfo);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.deleteStatement = new m_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Both ids must match, so a song leaves only this playlist. Parameter 1 is songID,
                 // parameter 2 is playListID.
                 final String _query = "DELETE FROM user_songs_playlists WHERE songID = ? AND playListID = ?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new m_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM user_songs_playlists";
                 return _query;
             }

@@ -1,12 +1,12 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.SongPlaylist;
 
-import g0.u.j_2;
-import g0.u.p.b;
-import o.h.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
 public class SongPlaylistListQuery implements Callable<List<SongPlaylist>> {
     public final SongPlaylistDaoImpl dao;
 
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public SongPlaylistListQuery(final SongPlaylistDaoImpl dao,
-                          j_2 statement) {
+                          RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement=statement;
     }
@@ -32,17 +32,17 @@ public class SongPlaylistListQuery implements Callable<List<SongPlaylist>> {
      */
     @Override
     public void finalize() {
-        this.statement.m();
+        this.statement.release();
     }
 
     @Override
     public List<SongPlaylist> call() {
-        final Cursor _cursor = b.b(dao.database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
-            final int _cursorIndexOfId = a.B(_cursor, "id");
-            final int _cursorIndexOfPlayListId = a.B(_cursor, "playListID");
-            final int _cursorIndexOfSongId = a.B(_cursor, "songID");
-            final int _cursorIndexOfSongInfo = a.B(_cursor, "songInfo");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPlayListId = CursorUtil.getColumnIndexOrThrow(_cursor, "playListID");
+            final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songID");
+            final int _cursorIndexOfSongInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "songInfo");
             // Presized to the row count; an empty result gives an empty list, never null.
             final List<SongPlaylist> _result = new ArrayList<SongPlaylist>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -1,15 +1,16 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
 import app.media.cache.PlaylistEntity;
 
-import g0.u.b;
-import g0.u.h;
-import g0.u.j_2;
-import g0.u.m_2;
-import g0.x.a.f.f;
-import o.h.a;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,19 +19,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * timeCreation columns.
  */
 public final class UserPlaylistDaoImpl implements UserPlaylistDao {
-    public final h database;
+    public final RoomDatabase database;
 
-    public final b<PlaylistEntity> insertionAdapter;
+    public final EntityInsertionAdapter<PlaylistEntity> insertionAdapter;
 
-    public final m_2 deleteByNameStatement;
+    public final SharedSQLiteStatement deleteByNameStatement;
 
-    public final m_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public UserPlaylistDaoImpl(final h database) {
+    public UserPlaylistDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b<PlaylistEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<PlaylistEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE deletes any row that clashes on a unique key before inserting,
                 // so saving an existing playlist overwrites it. nullif stores a bound id of 0 as
                 // NULL.
@@ -38,32 +39,32 @@ public final class UserPlaylistDaoImpl implements UserPlaylistDao {
             }
 
             @Override
-            public void d(final f stmt, final PlaylistEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PlaylistEntity value) {
                 // Bind positions must follow the column list: 1 is id, 2 is name, 3 is
                 // timeCreation.
-                stmt.e.bindLong(1, (long) value.id);
+                stmt.bindLong(1, (long) value.id);
                 if (value.name == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
-                stmt.e.bindLong(3, value.timeCreation);
+                stmt.bindLong(3, value.timeCreation);
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.deleteByNameStatement = new m_2(database) {
+        this.deleteByNameStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Rows whose name is NULL never satisfy `name = ?`, so this statement cannot
                 // remove them.
                 return "DELETE FROM user_playlists WHERE name = ?";
             }
         };
         new AtomicBoolean(false);
-        this.deleteAllStatement = new m_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM user_playlists";
                 return _query;
             }
@@ -78,19 +79,19 @@ public final class UserPlaylistDaoImpl implements UserPlaylistDao {
      */
     public PlaylistEntity findByName(final String name) {
         final String _sql = "SELECT * FROM user_playlists WHERE name = ? LIMIT 1";
-        final j_2 _statement = j_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (name == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, name);
+            _statement.bindString(1, name);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final PlaylistEntity _result;
-        final Cursor _cursor = g0.u.p.b.b(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a.B(_cursor, "id");
-            final int _cursorIndexOfName = a.B(_cursor, "name");
-            final int _cursorIndexOfTimeCreation = a.B(_cursor, "timeCreation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfTimeCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreation");
             if(_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -105,7 +106,7 @@ public final class UserPlaylistDaoImpl implements UserPlaylistDao {
         } finally {
             // Both run in finally, so they happen even when reading a column throws.
             _cursor.close();
-            _statement.m();
+            _statement.release();
         }
         return _result;
     }

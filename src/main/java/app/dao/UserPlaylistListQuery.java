@@ -1,12 +1,12 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.PlaylistEntity;
 
-import g0.u.j_2;
-import g0.u.p.b;
-import o.h.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
 public class UserPlaylistListQuery implements Callable<List<PlaylistEntity>> {
     public final UserPlaylistDaoImpl dao;
 
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public UserPlaylistListQuery(final UserPlaylistDaoImpl dao,
-                          j_2 statement) {
+                          RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement=statement;
     }
@@ -32,16 +32,16 @@ public class UserPlaylistListQuery implements Callable<List<PlaylistEntity>> {
      */
     @Override
     public void finalize() {
-        this.statement.m();
+        this.statement.release();
     }
 
     @Override
     public List<PlaylistEntity> call() {
-        final Cursor _cursor = b.b(dao.database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
-            final int _cursorIndexOfId = a.B(_cursor, "id");
-            final int _cursorIndexOfName = a.B(_cursor, "name");
-            final int _cursorIndexOfTimeCreation = a.B(_cursor, "timeCreation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfTimeCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreation");
             // Presized to the row count; an empty result gives an empty list, never null.
             final List<PlaylistEntity> _result = new ArrayList<PlaylistEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.dao;
 
-import g0.u.h;
-import g0.u.m_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,19 +9,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds a single statement that clears video_medias; it has no insert or query of its own.
  */
 public final class VideoMediaDaoImpl implements VideoMediaDao{
-    public final h database;
+    public final RoomDatabase database;
 
-    public final m_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public VideoMediaDaoImpl(final h database) {
+    public VideoMediaDaoImpl(final RoomDatabase database) {
         this.database = database;
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.deleteAllStatement = new m_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM video_medias";
                 return _query;
             }

@@ -1,12 +1,12 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.media.cache.VideoPlaylist;
 
-import g0.u.j_2;
-import g0.u.p.b;
-import o.h.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
 public class VideoPlaylistListQuery implements Callable<List<VideoPlaylist>> {
     public final VideoPlaylistDaoImpl dao;
 
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public VideoPlaylistListQuery(final VideoPlaylistDaoImpl dao,
-                           j_2 statement) {
+                           RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement=statement;
     }
@@ -32,17 +32,17 @@ public class VideoPlaylistListQuery implements Callable<List<VideoPlaylist>> {
      */
     @Override
     public void finalize() {
-        this.statement.m();
+        this.statement.release();
     }
 
     @Override
     public List<VideoPlaylist> call() {
-        final Cursor _cursor = b.b(dao.database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
-            final int _cursorIndexOfId = a.B(_cursor, "id");
-            final int _cursorIndexOfVideoId = a.B(_cursor, "videoID");
-            final int _cursorIndexOfPlayListId = a.B(_cursor, "playListID");
-            final int _cursorIndexOfVideoInfo = a.B(_cursor, "videoInfo");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoID");
+            final int _cursorIndexOfPlayListId = CursorUtil.getColumnIndexOrThrow(_cursor, "playListID");
+            final int _cursorIndexOfVideoInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "videoInfo");
             // Presized to the row count; an empty result gives an empty list, never null.
             final List<VideoPlaylist> _result = new ArrayList<VideoPlaylist>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -1,14 +1,14 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new AlbumMediaLocalSource from the provider's current database.
  */
 public final class DatabaseDaoFactory implements a {
-   public final a<RadioAvaDatabase> databaseProvider;
+   public final Provider<RadioAvaDatabase> databaseProvider;
 
-   public DatabaseDaoFactory(a<RadioAvaDatabase> database) {
+   public DatabaseDaoFactory(Provider<RadioAvaDatabase> database) {
       this.databaseProvider = database;
    }
 

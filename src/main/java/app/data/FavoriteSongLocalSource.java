@@ -1,5 +1,9 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -21,24 +25,24 @@ public class FavoriteSongLocalSource {
 
     public void deleteFavoriteSong(String postId) {
         FavoriteSongDaoImpl impl = (FavoriteSongDaoImpl) dao;
-        impl.database.b();
-        g0.x.a.f.f statement = impl.deleteStatement.a();
+        impl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = impl.deleteStatement.acquire();
         if (postId == null) {
-            statement.e.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.e.bindString(1, postId);
+            statement.bindString(1, postId);
         }
-        impl.database.c();
+        impl.database.beginTransaction();
         try {
-            statement.a();
-            impl.database.l();
+            statement.executeUpdateDelete();
+            impl.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            impl.database.g();
-            impl.deleteStatement.c(statement);
+            impl.database.endTransaction();
+            impl.deleteStatement.release(statement);
             throw e;
         }
-        impl.database.g();
-        g0.u.m_2 deleteStatement = impl.deleteStatement;
+        impl.database.endTransaction();
+        SharedSQLiteStatement deleteStatement = impl.deleteStatement;
         if (statement == deleteStatement.c) {
             deleteStatement.a.set(false);
         }
@@ -46,9 +50,9 @@ public class FavoriteSongLocalSource {
 
     public ArrayList<CachedSongInfo> getFavoriteSongs() {
         FavoriteSongDaoImpl impl = (FavoriteSongDaoImpl) dao;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM favorite_song_medias ORDER BY CAST(date_added AS LONG) DESC", 0);
-        impl.database.b();
-        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_song_medias ORDER BY CAST(date_added AS LONG) DESC", 0);
+        impl.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(impl.database, query, false, null);
         ArrayList<CachedSongInfo> list;
         try {
             int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
@@ -94,7 +98,7 @@ public class FavoriteSongLocalSource {
             }
         } finally {
             cursor.close();
-            query.m();
+            query.release();
         }
         return list;
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class FavoriteSongLocalSourceFactory implements a {
-  public final a<RadioAvaDatabase> provider;
+  public final Provider<RadioAvaDatabase> provider;
 
-  public FavoriteSongLocalSourceFactory(a<RadioAvaDatabase> provider) {
+  public FavoriteSongLocalSourceFactory(Provider<RadioAvaDatabase> provider) {
     this.provider = provider;
   }
 

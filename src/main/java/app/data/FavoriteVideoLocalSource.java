@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.dao.FavoriteVideoDao;
@@ -19,14 +21,14 @@ public class FavoriteVideoLocalSource {
 
     public FavoriteVideo getFavoriteVideo(String postId) {
         FavoriteVideoDaoImpl impl = (FavoriteVideoDaoImpl) dao;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM favorite_video_medias WHERE post_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_video_medias WHERE post_id = ?", 1);
         if (postId == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.k(1, postId);
+            query.bindString(1, postId);
         }
-        impl.database.b();
-        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        impl.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(impl.database, query, false, null);
         FavoriteVideo video;
         try {
             int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
@@ -74,7 +76,7 @@ public class FavoriteVideoLocalSource {
             }
         } finally {
             cursor.close();
-            query.m();
+            query.release();
         }
         return video;
     }

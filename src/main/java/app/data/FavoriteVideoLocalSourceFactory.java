@@ -1,11 +1,11 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class FavoriteVideoLocalSourceFactory implements a {
-  public final a<RadioAvaDatabase> provider;
+  public final Provider<RadioAvaDatabase> provider;
 
-  public FavoriteVideoLocalSourceFactory(a<RadioAvaDatabase> provider) {
+  public FavoriteVideoLocalSourceFactory(Provider<RadioAvaDatabase> provider) {
     this.provider = provider;
   }
 

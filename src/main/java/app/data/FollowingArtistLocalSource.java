@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import Repository.Local.AppDatabase_Impl;
 
 import Repository.Remote.ArtistReq.Artist;
@@ -48,33 +50,33 @@ public class FollowingArtistLocalSource {
                 artist.getCoverMedium(),
                 artist.getFollowersCount());
         FollowingArtistDaoImpl impl = (FollowingArtistDaoImpl) dao;
-        impl.database.b();
-        impl.database.c();
+        impl.database.assertNotSuspendingTransaction();
+        impl.database.beginTransaction();
         try {
-            impl.insertionAdapter.e(cachedArtist);
-            impl.database.l();
+            impl.insertionAdapter.insert(cachedArtist);
+            impl.database.setTransactionSuccessful();
         } finally {
-            impl.database.g();
+            impl.database.endTransaction();
         }
     }
 
     public LiveData<List<CachedArtist>> getFollowingArtists() {
         FollowingArtistDaoImpl impl = (FollowingArtistDaoImpl) dao;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM following_artists", 0);
-        return impl.database.e.b(new String[]{"following_artists"}, false, new FollowingArtistListQuery(impl, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM following_artists", 0);
+        return impl.database.getInvalidationTracker().createLiveData(new String[]{"following_artists"}, false, new FollowingArtistListQuery(impl, query));
     }
 
     public boolean isFollowing(String artID) {
         FollowingArtistDaoImpl impl = (FollowingArtistDaoImpl) dao;
         CachedArtist artist = null;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM following_artists WHERE artID = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM following_artists WHERE artID = ?", 1);
         if (artID == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.k(1, artID);
+            query.bindString(1, artID);
         }
-        impl.database.b();
-        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        impl.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(impl.database, query, false, null);
         try {
             int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
             int artIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artID");
@@ -93,7 +95,7 @@ public class FollowingArtistLocalSource {
             }
         } finally {
             cursor.close();
-            query.m();
+            query.release();
         }
         return artist != null;
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class FollowingArtistLocalSourceFactory implements a {
-  public final a<RadioAvaDatabase> provider;
+  public final Provider<RadioAvaDatabase> provider;
 
-  public FollowingArtistLocalSourceFactory(a<RadioAvaDatabase> provider) {
+  public FollowingArtistLocalSourceFactory(Provider<RadioAvaDatabase> provider) {
     this.provider = provider;
   }
 

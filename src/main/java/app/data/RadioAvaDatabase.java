@@ -1,5 +1,10 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 import Repository.Local.AppDatabase;
 import Repository.Local.AppDatabase_Impl;
 
@@ -29,12 +34,12 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
 // Builds the Room database and acts as its callback.
-public class RadioAvaDatabase extends g0.u.h.b {
+public class RadioAvaDatabase extends RoomDatabase.Callback {
    public VersionNoticeHelper taskRunner;
    public AppDatabase database;
 
    public RadioAvaDatabase(Context context, VersionNoticeHelper taskRunner) {
-      g0.u.h.a builder = o.h.a.x(context, AppDatabase.class, "RadioAvaData");
+      RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "RadioAvaData");
       // register this object as a database callback
       if (builder.d == null) {
          builder.d = new ArrayList<>();
@@ -45,54 +50,54 @@ public class RadioAvaDatabase extends g0.u.h.b {
       // The number pairs chain 1→2, 2→3, 3→4, 4→5. Each block assumes the schema the previous one
       // left. ALTER TABLE ADD COLUMN fails on a column that already exists, so no statement may
       // repeat an earlier one.
-      builder.a(new g0.u.o.a(1, 2) {
-         public void a(g0.x.a.b database) {
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `listen_later_song_medias` ADD COLUMN music_name_fa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `listen_later_song_medias` ADD COLUMN artist_name_fa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `following_artists` ADD COLUMN nameFa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `watch_later_video_medias` ADD COLUMN music_name_fa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `watch_later_video_medias` ADD COLUMN artist_name_fa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `song_medias` ADD COLUMN collectionID TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `song_medias` ADD COLUMN music_name_fa TEXT");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `song_medias` ADD COLUMN artist_name_fa TEXT");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `video_medias` ADD COLUMN music_name_fa TEXT");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `video_medias` ADD COLUMN artist_name_fa TEXT");
+      builder.a(new Migration(1, 2) {
+         public void a(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `listen_later_song_medias` ADD COLUMN music_name_fa TEXT ");
+            database.execSQL("ALTER TABLE `listen_later_song_medias` ADD COLUMN artist_name_fa TEXT ");
+            database.execSQL("ALTER TABLE `following_artists` ADD COLUMN nameFa TEXT ");
+            database.execSQL("ALTER TABLE `watch_later_video_medias` ADD COLUMN music_name_fa TEXT ");
+            database.execSQL("ALTER TABLE `watch_later_video_medias` ADD COLUMN artist_name_fa TEXT ");
+            database.execSQL("ALTER TABLE `song_medias` ADD COLUMN collectionID TEXT ");
+            database.execSQL("ALTER TABLE `song_medias` ADD COLUMN music_name_fa TEXT");
+            database.execSQL("ALTER TABLE `song_medias` ADD COLUMN artist_name_fa TEXT");
+            database.execSQL("ALTER TABLE `video_medias` ADD COLUMN music_name_fa TEXT");
+            database.execSQL("ALTER TABLE `video_medias` ADD COLUMN artist_name_fa TEXT");
          }
-      }, new g0.u.o.a(2, 3) {
+      }, new Migration(2, 3) {
          // CREATE TABLE IF NOT EXISTS and CREATE INDEX IF NOT EXISTS are harmless if the object
          // already exists. The ALTER TABLE lines are not. A CREATE UNIQUE INDEX fails if the table
          // already holds duplicate values in that column, for example two following_artists rows
          // with the same artID.
-         public void a(g0.x.a.b database) {
-            ((g0.x.a.f.a)database).e.execSQL("CREATE TABLE IF NOT EXISTS `userInfo` (`id` INTEGER  NOT NULL PRIMARY KEY  , `clientId` TEXT  , `userName` TEXT  , `userDisplayName` TEXT  , `password` TEXT  , `email` TEXT  , `imgLink` TEXT)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE TABLE IF NOT EXISTS `history_song_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `music_name` TEXT , `music_name_fa` TEXT  , `artist_name` TEXT  , `artist_name_fa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_small` TEXT  , `cover_medium` TEXT  , `cover_large` TEXT)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE TABLE IF NOT EXISTS `history_video_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `track` TEXT , `trackFa` TEXT  , `artistName` TEXT  , `artistNameFa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_small` TEXT  , `cover_medium` TEXT  , `cover_large` TEXT)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE TABLE IF NOT EXISTS `history_album_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `track` TEXT , `trackFa` TEXT  , `artistName` TEXT  , `artistNameFa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_medium` TEXT  , `cover_large` TEXT)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`id` INTEGER  NOT NULL PRIMARY KEY  , `mediaID` TEXT  , `artistName` TEXT , `artistNameFa` TEXT  , `title` TEXT  , `titleFa` TEXT  , `cover` TEXT  ,  `followersCount` TEXT , `type` TEXT , `dateAdded` INTEGER NOT NULL )");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `favorite_song_medias` ADD COLUMN music_name_fa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `favorite_song_medias` ADD COLUMN artist_name_fa TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `following_artists` ADD COLUMN followerCount TEXT ");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_following_artists_artID ON following_artists (artID)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_userInfo_userName ON userInfo (userName)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_history_song_medias_post_id ON history_song_medias (post_id)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_history_video_medias_post_id ON history_video_medias (post_id)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_history_album_medias_post_id ON history_album_medias (post_id)");
-            ((g0.x.a.f.a)database).e.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_recent_searches_mediaID ON recent_searches (mediaID)");
+         public void a(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `userInfo` (`id` INTEGER  NOT NULL PRIMARY KEY  , `clientId` TEXT  , `userName` TEXT  , `userDisplayName` TEXT  , `password` TEXT  , `email` TEXT  , `imgLink` TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `history_song_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `music_name` TEXT , `music_name_fa` TEXT  , `artist_name` TEXT  , `artist_name_fa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_small` TEXT  , `cover_medium` TEXT  , `cover_large` TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `history_video_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `track` TEXT , `trackFa` TEXT  , `artistName` TEXT  , `artistNameFa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_small` TEXT  , `cover_medium` TEXT  , `cover_large` TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `history_album_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `track` TEXT , `trackFa` TEXT  , `artistName` TEXT  , `artistNameFa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_medium` TEXT  , `cover_large` TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`id` INTEGER  NOT NULL PRIMARY KEY  , `mediaID` TEXT  , `artistName` TEXT , `artistNameFa` TEXT  , `title` TEXT  , `titleFa` TEXT  , `cover` TEXT  ,  `followersCount` TEXT , `type` TEXT , `dateAdded` INTEGER NOT NULL )");
+            database.execSQL("ALTER TABLE `favorite_song_medias` ADD COLUMN music_name_fa TEXT ");
+            database.execSQL("ALTER TABLE `favorite_song_medias` ADD COLUMN artist_name_fa TEXT ");
+            database.execSQL("ALTER TABLE `following_artists` ADD COLUMN followerCount TEXT ");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_following_artists_artID ON following_artists (artID)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_userInfo_userName ON userInfo (userName)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_history_song_medias_post_id ON history_song_medias (post_id)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_history_video_medias_post_id ON history_video_medias (post_id)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_history_album_medias_post_id ON history_album_medias (post_id)");
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_recent_searches_mediaID ON recent_searches (mediaID)");
          }
-      }, new g0.u.o.a(3, 4) {
+      }, new Migration(3, 4) {
          // SQLite only accepts an added NOT NULL column if it has a non-null default. Rows that
          // existed before this step get dateAdded = 0, so they compare older than any row stamped
          // later.
-         public void a(g0.x.a.b database) {
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `history_song_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `history_album_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `history_video_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
+         public void a(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `history_song_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
+            database.execSQL("ALTER TABLE `history_album_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
+            database.execSQL("ALTER TABLE `history_video_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
          }
-      }, new g0.u.o.a(4, 5) {
+      }, new Migration(4, 5) {
          // 'null' here is the four-letter text, not SQL NULL. Existing rows read back the string
          // "null" in artistsInfo.
-         public void a(g0.x.a.b database) {
-            ((g0.x.a.f.a)database).e.execSQL("ALTER TABLE `song_medias` ADD COLUMN `artistsInfo` TEXT  DEFAULT 'null' ");
+         public void a(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `song_medias` ADD COLUMN `artistsInfo` TEXT  DEFAULT 'null' ");
          }
       });
       // The accessors below cast this to AppDatabase_Impl to reach its cached DAO fields.
@@ -223,77 +228,77 @@ public class RadioAvaDatabase extends g0.u.h.b {
       // Each table gets its own try/finally. If one delete throws, the tables before it are
       // already empty, the rest are left as they were, and the exception ends the method.
       ListenLaterSongDao_Impl listenLaterDao = (ListenLaterSongDao_Impl)this.getFollowingDao();
-      listenLaterDao.database.b();
+      listenLaterDao.database.assertNotSuspendingTransaction();
       // The statement is taken before the try. It is always handed back through
       // deleteAllStatement.c(...) in the finally, even when the delete throws.
-      g0.x.a.f.f listenLaterStatement = listenLaterDao.deleteAllStatement.a();
-      listenLaterDao.database.c();
+      SupportSQLiteStatement listenLaterStatement = listenLaterDao.deleteAllStatement.a();
+      listenLaterDao.database.beginTransaction();
       try {
-         listenLaterStatement.a();
+         listenLaterStatement.executeUpdateDelete();
          // l() is reached only when the delete completed without throwing.
-         listenLaterDao.database.l();
+         listenLaterDao.database.setTransactionSuccessful();
       } finally {
-         listenLaterDao.database.g();
+         listenLaterDao.database.endTransaction();
          listenLaterDao.deleteAllStatement.c(listenLaterStatement);
       }
 
       UserPlaylistDaoImpl favoriteDao = (UserPlaylistDaoImpl)this.getFavoriteDao();
-      favoriteDao.database.b();
-      g0.x.a.f.f favoriteStatement = favoriteDao.deleteAllStatement.a();
-      favoriteDao.database.c();
+      favoriteDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement favoriteStatement = favoriteDao.deleteAllStatement.a();
+      favoriteDao.database.beginTransaction();
       try {
-         favoriteStatement.a();
-         favoriteDao.database.l();
+         favoriteStatement.executeUpdateDelete();
+         favoriteDao.database.setTransactionSuccessful();
       } finally {
-         favoriteDao.database.g();
+         favoriteDao.database.endTransaction();
          favoriteDao.deleteAllStatement.c(favoriteStatement);
       }
 
       SongPlaylistDaoImpl searchDao = (SongPlaylistDaoImpl)this.getSearchDao();
-      searchDao.database.b();
-      g0.x.a.f.f searchStatement = searchDao.deleteAllStatement.a();
-      searchDao.database.c();
+      searchDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement searchStatement = searchDao.deleteAllStatement.a();
+      searchDao.database.beginTransaction();
       try {
-         searchStatement.a();
-         searchDao.database.l();
+         searchStatement.executeUpdateDelete();
+         searchDao.database.setTransactionSuccessful();
       } finally {
-         searchDao.database.g();
+         searchDao.database.endTransaction();
          searchDao.deleteAllStatement.c(searchStatement);
       }
 
       VideoPlaylistDaoImpl videoDao = (VideoPlaylistDaoImpl)this.getVideoDao();
-      videoDao.database.b();
-      g0.x.a.f.f videoStatement = videoDao.deleteAllStatement.a();
-      videoDao.database.c();
+      videoDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement videoStatement = videoDao.deleteAllStatement.a();
+      videoDao.database.beginTransaction();
       try {
-         videoStatement.a();
-         videoDao.database.l();
+         videoStatement.executeUpdateDelete();
+         videoDao.database.setTransactionSuccessful();
       } finally {
-         videoDao.database.g();
+         videoDao.database.endTransaction();
          videoDao.deleteAllStatement.c(videoStatement);
       }
 
       FavoriteSongDaoImpl songDao = (FavoriteSongDaoImpl)this.getSongDao();
-      songDao.database.b();
-      g0.x.a.f.f songStatement = songDao.deleteAllStatement.a();
-      songDao.database.c();
+      songDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement songStatement = songDao.deleteAllStatement.a();
+      songDao.database.beginTransaction();
       try {
-         songStatement.a();
-         songDao.database.l();
+         songStatement.executeUpdateDelete();
+         songDao.database.setTransactionSuccessful();
       } finally {
-         songDao.database.g();
+         songDao.database.endTransaction();
          songDao.deleteAllStatement.c(songStatement);
       }
 
       FavoriteVideoDaoImpl historyDao = (FavoriteVideoDaoImpl)this.getHistoryDao();
-      historyDao.database.b();
-      g0.x.a.f.f historyStatement = historyDao.deleteAllStatement.a();
-      historyDao.database.c();
+      historyDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement historyStatement = historyDao.deleteAllStatement.a();
+      historyDao.database.beginTransaction();
       try {
-         historyStatement.a();
-         historyDao.database.l();
+         historyStatement.executeUpdateDelete();
+         historyDao.database.setTransactionSuccessful();
       } finally {
-         historyDao.database.g();
+         historyDao.database.endTransaction();
          historyDao.deleteAllStatement.c(historyStatement);
       }
 
@@ -312,14 +317,14 @@ public class RadioAvaDatabase extends g0.u.h.b {
          }
       }
       SongMediaDao_Impl songMediaDaoImpl = (SongMediaDao_Impl)songMediaDao;
-      songMediaDaoImpl.database.b();
-      g0.x.a.f.f songMediaStatement = songMediaDaoImpl.deleteAllStatement.a();
-      songMediaDaoImpl.database.c();
+      songMediaDaoImpl.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement songMediaStatement = songMediaDaoImpl.deleteAllStatement.a();
+      songMediaDaoImpl.database.beginTransaction();
       try {
-         songMediaStatement.a();
-         songMediaDaoImpl.database.l();
+         songMediaStatement.executeUpdateDelete();
+         songMediaDaoImpl.database.setTransactionSuccessful();
       } finally {
-         songMediaDaoImpl.database.g();
+         songMediaDaoImpl.database.endTransaction();
          songMediaDaoImpl.deleteAllStatement.c(songMediaStatement);
       }
 
@@ -337,26 +342,26 @@ public class RadioAvaDatabase extends g0.u.h.b {
          }
       }
       VideoMediaDaoImpl videoMediaDaoImpl = (VideoMediaDaoImpl)videoMediaDao;
-      videoMediaDaoImpl.database.b();
-      g0.x.a.f.f videoMediaStatement = videoMediaDaoImpl.deleteAllStatement.a();
-      videoMediaDaoImpl.database.c();
+      videoMediaDaoImpl.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement videoMediaStatement = videoMediaDaoImpl.deleteAllStatement.a();
+      videoMediaDaoImpl.database.beginTransaction();
       try {
-         videoMediaStatement.a();
-         videoMediaDaoImpl.database.l();
+         videoMediaStatement.executeUpdateDelete();
+         videoMediaDaoImpl.database.setTransactionSuccessful();
       } finally {
-         videoMediaDaoImpl.database.g();
+         videoMediaDaoImpl.database.endTransaction();
          videoMediaDaoImpl.deleteAllStatement.c(videoMediaStatement);
       }
 
       WatchLaterVideoDao_Impl watchLaterDao = (WatchLaterVideoDao_Impl)this.getWatchLaterDao();
-      watchLaterDao.database.b();
-      g0.x.a.f.f watchLaterStatement = watchLaterDao.deleteAllStatement.a();
-      watchLaterDao.database.c();
+      watchLaterDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement watchLaterStatement = watchLaterDao.deleteAllStatement.a();
+      watchLaterDao.database.beginTransaction();
       try {
-         watchLaterStatement.a();
-         watchLaterDao.database.l();
+         watchLaterStatement.executeUpdateDelete();
+         watchLaterDao.database.setTransactionSuccessful();
       } finally {
-         watchLaterDao.database.g();
+         watchLaterDao.database.endTransaction();
          watchLaterDao.deleteAllStatement.c(watchLaterStatement);
       }
    }
@@ -365,7 +370,7 @@ public class RadioAvaDatabase extends g0.u.h.b {
     * The notice runs on a newly created single-thread executor. This method returns without
     * waiting for it, and each call makes another executor.
     */
-   public void a(g0.x.a.b db) {
+   public void a(SupportSQLiteDatabase db) {
       Executors.newSingleThreadExecutor().execute(new Runnable() {
          public void run() {
             RadioAvaDatabase.this.taskRunner.showChangelogNotice();
@@ -376,6 +381,6 @@ public class RadioAvaDatabase extends g0.u.h.b {
    /**
     * Does nothing. Only a(...) reacts in this class.
     */
-   public void b(g0.x.a.b db) {
+   public void b(SupportSQLiteDatabase db) {
    }
 }

@@ -1,20 +1,20 @@
 package app.data;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.media.VersionNoticeHelper;
 
-import n0.a.a;
 
 /**
  * Each get() constructs a new RadioAvaDatabase. That means building the database again and
  * registering another callback, with the executorProvider value as its taskRunner.
  */
 public final class RadioAvaDatabaseFactory implements a {
-   public final a<Context> contextProvider;
-   public final a<VersionNoticeHelper> executorProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<VersionNoticeHelper> executorProvider;
 
-   public RadioAvaDatabaseFactory(a<Context> context, a<VersionNoticeHelper> executorProvider) {
+   public RadioAvaDatabaseFactory(Provider<Context> context, Provider<VersionNoticeHelper> executorProvider) {
       this.contextProvider = context;
       this.executorProvider = executorProvider;
    }

@@ -1,11 +1,11 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class SignInCallbackFactory implements a {
-  public final a<DownloadManager> provider;
+  public final Provider<DownloadManager> provider;
 
-  public SignInCallbackFactory(a<DownloadManager> provider) {
+  public SignInCallbackFactory(Provider<DownloadManager> provider) {
     this.provider = provider;
   }
 

@@ -1,14 +1,14 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SongMediaStore over the provider's database.
  */
 public final class SongMediaStoreFactory implements a {
-   public final a<RadioAvaDatabase> databaseProvider;
+   public final Provider<RadioAvaDatabase> databaseProvider;
 
-   public SongMediaStoreFactory(a<RadioAvaDatabase> database) {
+   public SongMediaStoreFactory(Provider<RadioAvaDatabase> database) {
       this.databaseProvider = database;
    }
 

@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -27,20 +29,20 @@ public class VideoLocalSource {
 
     public LiveData<List<CachedVideo>> getVideos() {
         VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM video_medias", 0);
-        return impl.database.e.b(new String[]{"video_medias"}, false, new VideoMediaListCallable(impl, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video_medias", 0);
+        return impl.database.getInvalidationTracker().createLiveData(new String[]{"video_medias"}, false, new VideoMediaListCallable(impl, query));
     }
 
     public CachedVideo getVideoByPostId(String postId) {
         VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM video_medias WHERE post_id = ? LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video_medias WHERE post_id = ? LIMIT 1", 1);
         if (postId == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.k(1, postId);
+            query.bindString(1, postId);
         }
-        impl.database.b();
-        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        impl.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(impl.database, query, false, null);
         CachedVideo video;
         try {
             int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
@@ -92,7 +94,7 @@ public class VideoLocalSource {
             }
         } finally {
             cursor.close();
-            query.m();
+            query.release();
         }
         return video;
     }

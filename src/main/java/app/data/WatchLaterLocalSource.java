@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -21,9 +23,9 @@ public class WatchLaterLocalSource {
 
     public ArrayList<VideoEntity> getWatchLaterVideos() {
         WatchLaterVideoDao_Impl impl = (WatchLaterVideoDao_Impl) dao;
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM watch_later_video_medias", 0);
-        impl.database.b();
-        Cursor cursor = g0.u.p.b.b(impl.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch_later_video_medias", 0);
+        impl.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(impl.database, query, false, null);
         ArrayList<VideoEntity> list;
         try {
             int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
@@ -75,7 +77,7 @@ public class WatchLaterLocalSource {
             }
         } finally {
             cursor.close();
-            query.m();
+            query.release();
         }
         return list;
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class WatchLaterLocalSourceFactory implements a {
-  public final a<RadioAvaDatabase> provider;
+  public final Provider<RadioAvaDatabase> provider;
 
-  public WatchLaterLocalSourceFactory(a<RadioAvaDatabase> provider) {
+  public WatchLaterLocalSourceFactory(Provider<RadioAvaDatabase> provider) {
     this.provider = provider;
   }
 

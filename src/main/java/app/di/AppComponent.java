@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import adapter.StringAdapter;
 import adapter.StringAdapter_Factory;
 
-import app.base.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.data.AlbumMediaLocalSource;
 import app.data.AlbumRepository;
@@ -125,9 +125,11 @@ import app.widgets.GradientPalette;
 import app.widgets.GradientPaletteFactory;
 
 import h0.i.c.b.m1;
-import h0.i.g.l1;
 
 import utils.Utils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Root object graph. Each field's generic type, not its name, tells what it supplies; for example
@@ -162,7 +164,7 @@ public final class AppComponent implements ComponentBase {
     public Provider<DownloadManager> dispatcherProvider;
     public Provider<VideoDownloadManager> cryptoProvider;
     public Provider<ViewModel> cacheSizeProvider;
-    public Provider<h0.e.a.i> timerProvider;
+    public Provider<com.bumptech.glide.RequestManager> timerProvider;
     public final AppContextHolder host;
     public Provider<DownloadDatabase> requestFactory;
     public Provider<ViewModel> cacheKeyProvider;
@@ -196,96 +198,96 @@ public final class AppComponent implements ComponentBase {
         // reads this.context.
         ContextProvider contextProvider = new ContextProvider(app);
         this.context = contextProvider;
-        this.settingsProvider = j0.a.b.a(new OkHttpServiceFactory(placeholderModule, contextProvider));
-        this.cacheProvider = j0.a.b.a(new RetrofitServiceFactory(placeholderModule, this.context));
+        this.settingsProvider = SingleCheck.provider(new OkHttpServiceFactory(placeholderModule, contextProvider));
+        this.cacheProvider = SingleCheck.provider(new RetrofitServiceFactory(placeholderModule, this.context));
         PreferenceStoreProvider preferencesProvider = new PreferenceStoreProvider(this.context);
-        this.pathProvider = j0.a.a.a(preferencesProvider);
+        this.pathProvider = DoubleCheck.provider(preferencesProvider);
         // The same unwrapped instance is stored in sessionFactory and passed to
         // AppDatabaseFactory, so pathProvider has to exist before this line.
         VersionNoticeHelperProvider noticeHelperProvider = new VersionNoticeHelperProvider(this.pathProvider);
         this.sessionFactory = noticeHelperProvider;
-        this.httpClientProvider = j0.a.a.a(new AppDatabaseFactory(this.context, noticeHelperProvider));
-        this.requestFactory = j0.a.a.a(new DownloadDatabaseFactory(this.context));
+        this.httpClientProvider = DoubleCheck.provider(new AppDatabaseFactory(this.context, noticeHelperProvider));
+        this.requestFactory = DoubleCheck.provider(new DownloadDatabaseFactory(this.context));
         UtilsProvider utilsProvider = new UtilsProvider(this.context);
-        this.utilsProvider = j0.a.a.a(utilsProvider);
+        this.utilsProvider = DoubleCheck.provider(utilsProvider);
         // Needs both the database (httpClientProvider) and utilsProvider, which are assigned just
         // above.
         UserRepositoryFactory repositoryProvider = new UserRepositoryFactory(this.httpClientProvider, this.utilsProvider);
-        this.tokenStoreProvider = j0.a.a.a(repositoryProvider);
+        this.tokenStoreProvider = DoubleCheck.provider(repositoryProvider);
         // ApiService is built from tokenStoreProvider and settingsProvider. It must follow both,
         // and MusicPlayerFactory, PlayerViewModelFactory and the inner components all read it
         // afterwards.
-        this.repositoryProvider = j0.a.a.a(new ServiceFactory(this.tokenStoreProvider, this.settingsProvider));
+        this.repositoryProvider = DoubleCheck.provider(new ServiceFactory(this.tokenStoreProvider, this.settingsProvider));
         RateTimerFactory rateTimerProvider = new RateTimerFactory(this.pathProvider, this.utilsProvider);
-        this.executorProvider = j0.a.a.a(rateTimerProvider);
-        this.listenerProvider = j0.a.a.a(new BottomSheetHelperFactory(this.context));
+        this.executorProvider = DoubleCheck.provider(rateTimerProvider);
+        this.listenerProvider = DoubleCheck.provider(new BottomSheetHelperFactory(this.context));
         SignInCallbackFactory signInCallbackProvider = new SignInCallbackFactory(this.requestFactory);
-        this.routerProvider = j0.a.a.a(signInCallbackProvider);
-        this.schedulerProvider = j0.a.a.a(new PlaybackQueueFactory(this.routerProvider));
+        this.routerProvider = DoubleCheck.provider(signInCallbackProvider);
+        this.schedulerProvider = DoubleCheck.provider(new PlaybackQueueFactory(this.routerProvider));
         // Takes the AppContextHolder directly rather than the context provider.
         ImageRequestProvider imageLoaderProviderFactory = new ImageRequestProvider(app);
         this.timerProvider = imageLoaderProviderFactory;
-        this.syncerProvider = j0.a.a.a(new ImageLoaderProvider(this.timerProvider));
+        this.syncerProvider = DoubleCheck.provider(new ImageLoaderProvider(this.timerProvider));
         // A shared singleton instance; no dependencies are passed to it.
         BannerFactory.Holder provider = BannerFactory.Holder.INSTANCE;
-        this.loggerProvider = j0.a.a.a(provider);
-        this.resolverProvider = j0.a.a.a(new SleepTimeManagerProvider(this.pathProvider, this.utilsProvider));
+        this.loggerProvider = DoubleCheck.provider(provider);
+        this.resolverProvider = DoubleCheck.provider(new SleepTimeManagerProvider(this.pathProvider, this.utilsProvider));
         AppPreferencesProvider provider2 = new AppPreferencesProvider(this.pathProvider);
-        this.queueProvider = j0.a.a.a(provider2);
+        this.queueProvider = DoubleCheck.provider(provider2);
         ArtistDaoFactory provider3 = new ArtistDaoFactory(this.requestFactory);
-        this.decoderProvider = j0.a.a.a(provider3);
+        this.decoderProvider = DoubleCheck.provider(provider3);
         // Reads utils, queue, router and decoder providers, all assigned earlier (the queue and
         // decoder on the two lines before).
         PlayerProvider provider4 = new PlayerProvider(this.utilsProvider, this.queueProvider, this.routerProvider, this.decoderProvider);
-        this.dispatcherProvider = j0.a.a.a(provider4);
+        this.dispatcherProvider = DoubleCheck.provider(provider4);
         SongMediaStoreFactory provider5 = new SongMediaStoreFactory(this.httpClientProvider);
-        this.signerProvider = j0.a.a.a(provider5);
+        this.signerProvider = DoubleCheck.provider(provider5);
         // Takes eight dependencies, the last being signerProvider from the line above. It must
         // stay after dispatcherProvider and schedulerProvider as well.
         MusicPlayerFactory provider6 = new MusicPlayerFactory(this.context, this.resolverProvider, this.utilsProvider, this.repositoryProvider, this.queueProvider, this.dispatcherProvider, this.schedulerProvider, this.signerProvider);
-        this.notifierProvider = j0.a.a.a(provider6);
+        this.notifierProvider = DoubleCheck.provider(provider6);
         FollowingArtistLocalSourceFactory provider7 = new FollowingArtistLocalSourceFactory(this.httpClientProvider);
-        this.readerProvider = j0.a.a.a(provider7);
+        this.readerProvider = DoubleCheck.provider(provider7);
         DaoHolderFactory provider8 = new DaoHolderFactory(this.httpClientProvider);
-        this.writerProvider = j0.a.a.a(provider8);
+        this.writerProvider = DoubleCheck.provider(provider8);
         FavoriteSongLocalSourceFactory provider9 = new FavoriteSongLocalSourceFactory(this.httpClientProvider);
-        this.parserProvider = j0.a.a.a(provider9);
+        this.parserProvider = DoubleCheck.provider(provider9);
         FavoriteVideoLocalSourceFactory provider10 = new FavoriteVideoLocalSourceFactory(this.httpClientProvider);
-        this.encoderProvider = j0.a.a.a(provider10);
+        this.encoderProvider = DoubleCheck.provider(provider10);
         ProviderFactoryForDb provider11 = new ProviderFactoryForDb(this.httpClientProvider);
-        this.counterProvider = j0.a.a.a(provider11);
+        this.counterProvider = DoubleCheck.provider(provider11);
         AccountSyncerProvider provider12 = new AccountSyncerProvider(this.tokenStoreProvider, this.utilsProvider);
-        this.databaseProvider = j0.a.a.a(provider12);
+        this.databaseProvider = DoubleCheck.provider(provider12);
         DownloadedKeyStoreFactory provider13 = new DownloadedKeyStoreFactory(this.requestFactory);
-        this.validatorProvider = j0.a.a.a(provider13);
+        this.validatorProvider = DoubleCheck.provider(provider13);
         AlbumRepositoryFactory provider14 = new AlbumRepositoryFactory(this.requestFactory);
-        this.mapperProvider = j0.a.a.a(provider14);
+        this.mapperProvider = DoubleCheck.provider(provider14);
         PlaylistMediaLoaderFactory provider15 = new PlaylistMediaLoaderFactory(this.requestFactory);
-        this.observerProvider = j0.a.a.a(provider15);
+        this.observerProvider = DoubleCheck.provider(provider15);
         VideoLocalSourceFactory provider16 = new VideoLocalSourceFactory(this.requestFactory);
-        this.codecProvider = j0.a.a.a(provider16);
+        this.codecProvider = DoubleCheck.provider(provider16);
         // The same factory instance is kept in prefsHelper and passed to PlayerViewModelFactory.
         StringAdapter_Factory stringAdapterFactory = new StringAdapter_Factory(this.utilsProvider);
         this.prefsHelper = stringAdapterFactory;
         PlayerViewModelFactory provider17 = new PlayerViewModelFactory(this.repositoryProvider, this.utilsProvider, this.listenerProvider, stringAdapterFactory);
-        this.analyticsProvider = j0.a.a.a(provider17);
-        this.dialogProvider = j0.a.a.a(new GradientPaletteFactory(this.context, this.utilsProvider));
+        this.analyticsProvider = DoubleCheck.provider(provider17);
+        this.dialogProvider = DoubleCheck.provider(new GradientPaletteFactory(this.context, this.utilsProvider));
         PresenterProvider provider18 = new PresenterProvider(this.utilsProvider, this.queueProvider, this.codecProvider);
-        this.cryptoProvider = j0.a.a.a(provider18);
+        this.cryptoProvider = DoubleCheck.provider(provider18);
         // These four ViewModel providers are built from the providersModule parameter. buildConfig
         // later keys them to ViewModel classes.
-        this.cacheKeyProvider = j0.a.b.a(new SongSearchFactory(providersModule, this.utilsProvider, this.tokenStoreProvider));
-        this.cacheTtlProvider = j0.a.b.a(new HistoryFactory(providersModule, this.utilsProvider, this.tokenStoreProvider));
-        this.cacheSizeProvider = j0.a.b.a(new DefaultViewModelProvider(providersModule));
-        this.cacheLimitProvider = j0.a.b.a(new ToolsViewModelFactory(providersModule, this.utilsProvider, this.listenerProvider, this.queueProvider));
+        this.cacheKeyProvider = SingleCheck.provider(new SongSearchFactory(providersModule, this.utilsProvider, this.tokenStoreProvider));
+        this.cacheTtlProvider = SingleCheck.provider(new HistoryFactory(providersModule, this.utilsProvider, this.tokenStoreProvider));
+        this.cacheSizeProvider = SingleCheck.provider(new DefaultViewModelProvider(providersModule));
+        this.cacheLimitProvider = SingleCheck.provider(new ToolsViewModelFactory(providersModule, this.utilsProvider, this.listenerProvider, this.queueProvider));
         WatchLaterLocalSourceFactory provider19 = new WatchLaterLocalSourceFactory(this.httpClientProvider);
-        this.watchLaterProvider = j0.a.a.a(provider19);
-        this.throttleProvider = j0.a.a.a(new DatabaseDaoFactory(this.httpClientProvider));
-        this.retryProvider = j0.a.a.a(new VideoInfoStoreFactory(this.httpClientProvider));
+        this.watchLaterProvider = DoubleCheck.provider(provider19);
+        this.throttleProvider = DoubleCheck.provider(new DatabaseDaoFactory(this.httpClientProvider));
+        this.retryProvider = DoubleCheck.provider(new VideoInfoStoreFactory(this.httpClientProvider));
         // Both download managers read dispatcherProvider, so they must stay after it is assigned.
-        this.pipelineProvider = j0.a.a.a(new AlbumDownloadManagerProvider(this.mapperProvider, this.dispatcherProvider, this.utilsProvider));
-        this.tracerProvider = j0.a.a.a(new PlaylistDownloadManagerFactory(this.observerProvider, this.dispatcherProvider, this.utilsProvider));
-        this.metricsProvider = j0.a.a.a(new ListenLaterStoreFactory(this.httpClientProvider));
+        this.pipelineProvider = DoubleCheck.provider(new AlbumDownloadManagerProvider(this.mapperProvider, this.dispatcherProvider, this.utilsProvider));
+        this.tracerProvider = DoubleCheck.provider(new PlaylistDownloadManagerFactory(this.observerProvider, this.dispatcherProvider, this.utilsProvider));
+        this.metricsProvider = DoubleCheck.provider(new ListenLaterStoreFactory(this.httpClientProvider));
     }
 
     // Builds the ViewModel factory from the class-keyed ViewModel providers.
@@ -310,7 +312,7 @@ public final class AppComponent implements ComponentBase {
             throw null;
         }
         ViewModelProviderMap factory = new ViewModelProviderMap(viewModels);
-        l1.s(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 
@@ -362,7 +364,7 @@ public final class AppComponent implements ComponentBase {
             // HomeViewModel2 provider.
             CoreViewModelFactoryProvider factoryProvider = new CoreViewModelFactoryProvider(repositoryProvider);
             this.accountHolder = factoryProvider;
-            this.provider = j0.a.b.a(new ArtistRepoFactory(artistBinding, factoryProvider));
+            this.provider = SingleCheck.provider(new ArtistRepoFactory(artistBinding, factoryProvider));
         }
 
         /**
@@ -379,7 +381,7 @@ public final class AppComponent implements ComponentBase {
             if (viewModel == null) {
                 throw null;
             }
-            l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
             return viewModel;
         }
     }
@@ -397,7 +399,7 @@ public final class AppComponent implements ComponentBase {
             this.module = artistBinding;
             ListViewModelFactoryProvider factoryProvider = new ListViewModelFactoryProvider(repositoryProvider, writerProvider, utilsProvider);
             this.sessionHolder = factoryProvider;
-            this.provider = j0.a.b.a(new HistoryRepoFactory(artistBinding, factoryProvider));
+            this.provider = SingleCheck.provider(new HistoryRepoFactory(artistBinding, factoryProvider));
         }
 
         /**
@@ -413,7 +415,7 @@ public final class AppComponent implements ComponentBase {
             if (viewModel == null) {
                 throw null;
             }
-            l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
             return viewModel;
         }
     }
@@ -430,7 +432,7 @@ public final class AppComponent implements ComponentBase {
             this.module = playlistBinding;
             MediaViewModelFactoryProvider factoryProvider = new MediaViewModelFactoryProvider(repositoryProvider, utilsProvider, tokenStoreProvider);
             this.storageHolder = factoryProvider;
-            this.provider = j0.a.b.a(new AlbumDaoFactory(playlistBinding, factoryProvider));
+            this.provider = SingleCheck.provider(new AlbumDaoFactory(playlistBinding, factoryProvider));
         }
 
         /**
@@ -446,7 +448,7 @@ public final class AppComponent implements ComponentBase {
             if (viewModel == null) {
                 throw null;
             }
-            l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
             return viewModel;
         }
     }

@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new DefaultService2. Only the factory itself is shared through INSTANCE.
  */
-public final class ServiceFactory implements n0.a.a {
+public final class ServiceFactory implements Provider {
 
 	public static final class SingletonHolder {
 		public static final ServiceFactory INSTANCE = new ServiceFactory();

@@ -2,6 +2,7 @@ package app.di3;
 
 import h0.i.g.l1;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AddToPlaylistSheetFactory implements Provider<Object> {
     public final ClientBinding module;
@@ -15,7 +16,7 @@ public final class AddToPlaylistSheetFactory implements Provider<Object> {
         // Unlike the home list factories, this result is not cast and goes through l1.s before
         // being returned.
         Object cached = h0.h.a.a.a.a().b("AddToPlaylistSheet", 0);
-        l1.s(cached, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(cached, "Cannot return null from a non-@Nullable @Provides method");
         return cached;
     }
 }

@@ -12,6 +12,6 @@ public final class AlbumIdFactory implements Provider<Long> {
     @Override
     public Long get() {
         // No fallback is passed here, unlike the playlist id factories, which pass 0L.
-        return Long.valueOf(this.binding.source.k_2.getLong("KEY_ALBUM_ID"));
+        return Long.valueOf(this.binding.source.getArguments().getLong("KEY_ALBUM_ID"));
     }
 }

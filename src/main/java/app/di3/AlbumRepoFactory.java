@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factories.media.AlbumListViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.AlbumListViewModel3;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class AlbumRepoFactory implements Provider<AlbumListViewModel3> {
     public final HomeBinding module;
@@ -20,11 +21,11 @@ public final class AlbumRepoFactory implements Provider<AlbumListViewModel3> {
         AlbumListViewModel viewModelFactory = this.dbProvider.get();
         // module.source is the owner for the lookup and afterwards becomes the binding's lifecycle
         // owner.
-        AlbumListViewModel3 viewModel = o.h.a.Z(module.source, viewModelFactory).a(AlbumListViewModel3.class);
+        AlbumListViewModel3 viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(AlbumListViewModel3.class);
         // The binding receives the view model first. Its lifecycle owner is set second.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,10 +2,10 @@ package app.di3;
 
 import androidx.fragment.app.Fragment;
 import app.viewmodel.factory.ItemListViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.AlbumListViewModel2;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the AlbumListViewModel2 for AlbumHolder.fragment and sets it as the layout variable of
@@ -25,11 +25,11 @@ public final class AlbumViewModelFactory implements Provider {
         AlbumHolder ModuleClass = this.module;
         ItemListViewModelFactory factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        AlbumListViewModel2 viewModel = ViewModelHelper.of(fragment, factory).get(AlbumListViewModel2.class);
+        AlbumListViewModel2 viewModel = ViewModelProviders.of(fragment, factory).get(AlbumListViewModel2.class);
         ModuleClass.binding.setLayout(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factory.ItemViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.ReportViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class ApiServiceFactory implements Provider<ReportViewModel> {
     public final NetworkBinding module;
@@ -20,11 +21,11 @@ public final class ApiServiceFactory implements Provider<ReportViewModel> {
         ItemViewModelFactory viewModelFactory = this.gsonProvider.get();
         // module.client serves as the lookup owner here and as the adapter binding's lifecycle
         // owner.
-        ReportViewModel viewModel = o.h.a.Z(module.client, viewModelFactory).a(ReportViewModel.class);
+        ReportViewModel viewModel = ViewModelProviders.of(module.client, viewModelFactory).get(ReportViewModel.class);
         // The adapter binding gets the view model before its lifecycle owner is set.
         module.adapter.setViewModel(viewModel);
         module.adapter.setLifecycleOwner(module.client);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factory.AlbumViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.ProfileViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class ArtistDaoFactory implements Provider<ProfileViewModel> {
     public final MediaModule module;
@@ -20,11 +21,11 @@ public final class ArtistDaoFactory implements Provider<ProfileViewModel> {
         AlbumViewModelFactory viewModelFactory = this.dbProvider.get();
         // The lookup owner is module.source, and the same object is made the binding's lifecycle
         // owner below.
-        ProfileViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(ProfileViewModel.class);
+        ProfileViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(ProfileViewModel.class);
         // The binding gets the view model before its lifecycle owner is set.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class ArtistIdValueProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class ArtistIdValueProvider implements Provider {
 
     public final ArtistBrowseModule holder;
 
@@ -12,6 +14,6 @@ public final class ArtistIdValueProvider implements n0.a.a {
     public Object get() {
         // Passes 0L as a second argument, unlike the one-argument getLong reads elsewhere; the
         // result is boxed to Long.
-        return this.holder.context.k_2.getLong("KEY_ARTIST_ID", 0L);
+        return this.holder.context.getArguments().getLong("KEY_ARTIST_ID", 0L);
     }
 }

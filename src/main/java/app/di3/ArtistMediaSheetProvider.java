@@ -1,8 +1,9 @@
 package app.di3;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
-public final class ArtistMediaSheetProvider implements n0.a.a {
+public final class ArtistMediaSheetProvider implements Provider {
 
     public final ActivityModule module;
 

@@ -2,11 +2,11 @@ package app.di3;
 
 import androidx.databinding.ViewDataBinding;
 import app.factory.HistoryViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.ui.binding.FrgListenLaterBinding;
 import app.viewmodel.ListenLaterViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the ListenLaterViewModel for BindingHolder.fragment and binds BindingHolder.binding to
@@ -25,7 +25,7 @@ public final class ArtistViewModelFactory implements Provider {
     public Object get() {
         BindingHolder ModuleClass = this.module;
         HistoryViewModelFactory factory = this.provider.get();
-        ListenLaterViewModel viewModel = ViewModelHelper.of(ModuleClass.fragment, factory).get(ListenLaterViewModel.class);
+        ListenLaterViewModel viewModel = ViewModelProviders.of(ModuleClass.fragment, factory).get(ListenLaterViewModel.class);
         ViewDataBinding binding = ModuleClass.binding;
         // Fails when the binding is missing
         if ((FrgListenLaterBinding) binding == null) {
@@ -34,7 +34,7 @@ public final class ArtistViewModelFactory implements Provider {
             throw null;
         }
         binding.setLifecycleOwner(ModuleClass.fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

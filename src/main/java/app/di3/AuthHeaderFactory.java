@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factories.playback.PlaybackViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.AddToPlaylistViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class AuthHeaderFactory implements Provider<AddToPlaylistViewModel> {
     public final ClientBinding module;
@@ -20,11 +21,11 @@ public final class AuthHeaderFactory implements Provider<AddToPlaylistViewModel>
         PlaybackViewModelFactory viewModelFactory = this.tokenProvider.get();
         // module.client, not a source field, serves as both the lookup owner and the lifecycle
         // owner.
-        AddToPlaylistViewModel viewModel = o.h.a.Z(module.client, viewModelFactory).a(AddToPlaylistViewModel.class);
+        AddToPlaylistViewModel viewModel = ViewModelProviders.of(module.client, viewModelFactory).get(AddToPlaylistViewModel.class);
         // The converter binding receives the view model before its lifecycle owner is assigned.
         module.converter.setViewModel(viewModel);
         module.converter.setLifecycleOwner(module.client);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factory.SearchViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.ChangelogViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class AuthRepoFactory implements Provider<ChangelogViewModel> {
     public final HttpBinding module;
@@ -19,11 +20,11 @@ public final class AuthRepoFactory implements Provider<ChangelogViewModel> {
         HttpBinding module = this.module;
         SearchViewModelFactory viewModelFactory = this.dbProvider.get();
         // module.config is used as the lookup owner and later as the binding's lifecycle owner.
-        ChangelogViewModel viewModel = o.h.a.Z(module.config, viewModelFactory).a(ChangelogViewModel.class);
+        ChangelogViewModel viewModel = ViewModelProviders.of(module.config, viewModelFactory).get(ChangelogViewModel.class);
         // The view model is set on the target binding before config becomes its lifecycle owner.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.config);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.ui.binding.PlaylistListBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * source is both the lookup owner and the lifecycle owner in UserDaoFactory.
  */
 public class CacheBinding {
-    public m_2 source;
+    public Fragment source;
     public PlaylistListBinding target;
 
-    public CacheBinding(m_2 fragmentActivity, PlaylistListBinding playlistListBinding) {
+    public CacheBinding(Fragment fragmentActivity, PlaylistListBinding playlistListBinding) {
         this.source = fragmentActivity;
         this.target = playlistListBinding;
     }

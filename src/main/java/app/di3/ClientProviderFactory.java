@@ -1,8 +1,8 @@
 package app.di3;
 
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.screen.BaseBottomSheetFragment;
+import dagger.internal.Preconditions;
 
 public final class ClientProviderFactory implements Provider<BaseBottomSheetFragment> {
     public final NetworkBinding binding;
@@ -16,7 +16,7 @@ public final class ClientProviderFactory implements Provider<BaseBottomSheetFrag
         // The fragment stored in NetworkBinding is returned directly. ApiServiceFactory uses the
         // same object as its lookup and lifecycle owner.
         BaseBottomSheetFragment client = this.binding.client;
-        l1.s(client, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.screen.BaseBottomSheetFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the bottom sheet fragment held by CommentsHolder and returns the same instance on each
@@ -18,7 +18,7 @@ public final class CommentSongProvider implements Provider {
     @Override
     public Object get() {
         BaseBottomSheetFragment fragment = this.holder.fragment;
-        l1.s(fragment, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
         return fragment;
     }
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
 import app.factory.DownloadViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.screen.BaseBottomSheetFragment;
 import app.viewmodel.SongMediaViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SongMediaViewModel for the comments bottom sheet and sets it as the layout variable
@@ -25,12 +25,12 @@ public final class CommentViewModelFactory implements Provider {
         CommentsHolder ModuleClass = this.module;
         DownloadViewModelFactory factory = this.provider.get();
         BaseBottomSheetFragment fragment = ModuleClass.fragment;
-        SongMediaViewModel viewModel = ViewModelHelper.of(fragment, factory).get(SongMediaViewModel.class);
+        SongMediaViewModel viewModel = ViewModelProviders.of(fragment, factory).get(SongMediaViewModel.class);
         ModuleClass.commentsState.setLayout(viewModel);
         // The fragment serves as lifecycle owner so the binding observes LiveData in the view
         // model.
         ModuleClass.commentsState.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,18 +2,20 @@ package app.di3;
 
 import app.viewmodel.ArtistSongsViewModel;
 import app.viewmodel.factory.DetailViewModelFactory;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies an ArtistSongsViewModel built by o.h.a.Z from module.context and a
+ * Supplies an ArtistSongsViewModel built by ViewModelProviders.of from module.context and a
  * DetailViewModelFactory.
  */
-public final class ConnectivityFactory implements n0.a.a {
+public final class ConnectivityFactory implements Provider {
 
     public final GenreModule module;
 
-    public final n0.a.a<DetailViewModelFactory> sourceProvider;
+    public final Provider<DetailViewModelFactory> sourceProvider;
 
-    public ConnectivityFactory(GenreModule module, n0.a.a<DetailViewModelFactory> sourceProvider) {
+    public ConnectivityFactory(GenreModule module, Provider<DetailViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,12 +25,12 @@ public final class ConnectivityFactory implements n0.a.a {
     public Object get() {
         GenreModule module = this.module;
         DetailViewModelFactory factory = this.sourceProvider.get();
-        ArtistSongsViewModel viewModel = o.h.a.Z(module.context, factory).a(ArtistSongsViewModel.class);
+        ArtistSongsViewModel viewModel = ViewModelProviders.of(module.context, factory).get(ArtistSongsViewModel.class);
         // Needs the instance created above; the same module.context is also set as the binding's
         // lifecycle owner.
         module.dao.setViewModel(viewModel);
         module.dao.setLifecycleOwner(module.context);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
 import android.content.Context;
-import h0.i.g.l1;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ContextProvider implements Provider {
     public final AppContextHolder holder;
@@ -22,7 +22,7 @@ public final class ContextProvider implements Provider {
      */
     public static Context provideContext(AppContextHolder ModuleClass) {
         Context context = ModuleClass.context;
-        l1.s(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

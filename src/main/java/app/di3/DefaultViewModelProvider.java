@@ -1,8 +1,8 @@
 package app.di3;
 
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.EmptyViewModel;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a new EmptyViewModel on every get() call; the module is read only for a null check.
@@ -18,7 +18,7 @@ public final class DefaultViewModelProvider implements Provider {
     public Object get() {
         this.module.getClass();
         EmptyViewModel viewModel = new EmptyViewModel();
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -3,20 +3,22 @@ package app.di3;
 import app.factory.RadioViewModelFactory;
 import app.viewmodel.PlaylistDetailViewModel;
 import utils.Utils;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a PlaylistDetailViewModel built by o.h.a.Z from module.context and a
+ * Supplies a PlaylistDetailViewModel built by ViewModelProviders.of from module.context and a
  * RadioViewModelFactory, with layout settings from Utils.
  */
-public final class DownloadFactory implements n0.a.a {
+public final class DownloadFactory implements Provider {
 
     public final PlaylistModule module;
 
-    public final n0.a.a<RadioViewModelFactory> sourceProvider;
+    public final Provider<RadioViewModelFactory> sourceProvider;
 
-    public final n0.a.a<Utils> utilsProvider;
+    public final Provider<Utils> utilsProvider;
 
-    public DownloadFactory(PlaylistModule module, n0.a.a<RadioViewModelFactory> sourceProvider, n0.a.a<Utils> utilsProvider) {
+    public DownloadFactory(PlaylistModule module, Provider<RadioViewModelFactory> sourceProvider, Provider<Utils> utilsProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -31,13 +33,13 @@ public final class DownloadFactory implements n0.a.a {
         // Utils is fetched on every call, so the layout config reflects whatever getLayoutConfig
         // returns now.
         Utils utils = this.utilsProvider.get();
-        PlaylistDetailViewModel viewModel = o.h.a.Z(module.context, factory).a(PlaylistDetailViewModel.class);
+        PlaylistDetailViewModel viewModel = ViewModelProviders.of(module.context, factory).get(PlaylistDetailViewModel.class);
         // Needs the instance created above; the view model and layout config are both set before
         // the lifecycle owner.
         module.dao.setViewModel(viewModel);
         module.dao.setLayoutConfig(utils.getLayoutConfig());
         module.dao.setLifecycleOwner(module.context);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

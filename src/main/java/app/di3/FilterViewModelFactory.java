@@ -1,11 +1,11 @@
 package app.di3;
 
 import app.factory.LyricsViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.screen.BaseBottomSheetFragment;
 import app.viewmodel.FilterViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the FilterViewModel for the filter bottom sheet and sets it as the layout variable of
@@ -25,11 +25,11 @@ public final class FilterViewModelFactory implements Provider {
         FilterHolder ModuleClass = this.module;
         LyricsViewModelFactory factory = this.provider.get();
         BaseBottomSheetFragment fragment = ModuleClass.fragment;
-        FilterViewModel viewModel = ViewModelHelper.of(fragment, factory).get(FilterViewModel.class);
+        FilterViewModel viewModel = ViewModelProviders.of(fragment, factory).get(FilterViewModel.class);
         ModuleClass.binding.setLayout(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

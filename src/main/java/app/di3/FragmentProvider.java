@@ -1,8 +1,8 @@
 package app.di3;
 
 import androidx.fragment.app.Fragment;
-import h0.i.g.l1;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the fragment held by SongHolderProvider and returns the same instance on each call.
@@ -17,7 +17,7 @@ public final class FragmentProvider implements Provider {
     @Override
     public Object get() {
         Fragment fragment = this.holder.fragment;
-        l1.s(fragment, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
         return fragment;
     }
 }

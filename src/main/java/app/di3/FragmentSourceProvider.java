@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.screen.BaseBottomSheetFragment;
+import javax.inject.Provider;
 
-public final class FragmentSourceProvider implements n0.a.a {
+public final class FragmentSourceProvider implements Provider {
 
     public final SongModule holder;
 
@@ -15,7 +16,7 @@ public final class FragmentSourceProvider implements n0.a.a {
         // This reads holder.source at call time, so a reassigned fragment is returned; it goes to
         // l1.s with the non-null message first.
         BaseBottomSheetFragment source = this.holder.source;
-        h0.i.g.l1.s(source, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
         return source;
     }
 }

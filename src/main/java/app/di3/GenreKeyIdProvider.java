@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class GenreKeyIdProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class GenreKeyIdProvider implements Provider {
 
     public final Component component;
 
@@ -11,6 +13,6 @@ public final class GenreKeyIdProvider implements n0.a.a {
     @Override
     public Object get() {
         // The long read under "genreKeyID" is boxed to Long, because get() returns Object.
-        return this.component.context.k_2.getLong("genreKeyID");
+        return this.component.context.getArguments().getLong("genreKeyID");
     }
 }

@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class GenreKeyNameProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class GenreKeyNameProvider implements Provider {
 
     public final Component component;
 
@@ -12,8 +14,8 @@ public final class GenreKeyNameProvider implements n0.a.a {
     public Object get() {
         // Read with no fallback argument; before returning, the result goes to l1.s with the
         // non-null message.
-        String genreKeyName = this.component.context.k_2.getString("genreKeyName");
-        h0.i.g.l1.s(genreKeyName, "Cannot return null from a non-@Nullable @Provides method");
+        String genreKeyName = this.component.context.getArguments().getString("genreKeyName");
+        dagger.internal.Preconditions.checkNotNull(genreKeyName, "Cannot return null from a non-@Nullable @Provides method");
         return genreKeyName;
     }
 }

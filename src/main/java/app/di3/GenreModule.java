@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.ui.binding.RecyclerBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable holder. Providers read context and dao when get() runs, not at construction.
  */
 public class GenreModule {
 
-    public m_2 context;
+    public Fragment context;
 
     public RecyclerBinding dao;
 
-    public GenreModule(m_2 context, RecyclerBinding dao) {
+    public GenreModule(Fragment context, RecyclerBinding dao) {
         this.context = context;
         this.dao = dao;
     }

@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factories.playback.PlaybackOffsetViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.VideoPlaylistViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class GenreRepoFactory implements Provider<VideoPlaylistViewModel> {
     public final PlaylistBinding2 module;
@@ -20,11 +21,11 @@ public final class GenreRepoFactory implements Provider<VideoPlaylistViewModel> 
         PlaybackOffsetViewModel viewModelFactory = this.dbProvider.get();
         // module.source serves as the lookup owner here and as the binding's lifecycle owner
         // below.
-        VideoPlaylistViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(VideoPlaylistViewModel.class);
+        VideoPlaylistViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(VideoPlaylistViewModel.class);
         // The view model is handed to the target binding before its lifecycle owner is set.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,10 +1,10 @@
 package app.di3;
 
 import app.data.UserRepository;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import utils.Utils;
 import app.viewmodel.ServerErrorViewModel;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new ServerErrorViewModel on every get() call, not through ViewModelHelper.
@@ -31,7 +31,7 @@ public final class HistoryFactory implements Provider {
         UserRepository repository = this.filterProvider.get();
         ModuleClass.getClass();
         ServerErrorViewModel viewModel = new ServerErrorViewModel(utils, repository);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factory.ListViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.SearchViewModel2;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class HistoryRepoFactory implements Provider<SearchViewModel2> {
     public final ArtistBinding module;
@@ -19,11 +20,11 @@ public final class HistoryRepoFactory implements Provider<SearchViewModel2> {
         ArtistBinding module = this.module;
         ListViewModelFactory viewModelFactory = this.dbProvider.get();
         // module.source is the owner for this lookup and afterwards the binding's lifecycle owner.
-        SearchViewModel2 viewModel = o.h.a.Z(module.source, viewModelFactory).a(SearchViewModel2.class);
+        SearchViewModel2 viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(SearchViewModel2.class);
         // The target binding receives the view model first. The lifecycle owner comes second.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

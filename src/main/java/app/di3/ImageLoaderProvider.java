@@ -1,8 +1,8 @@
 package app.di3;
 
-import h0.i.g.l1;
 import javax.inject.Provider;
 import music.radio.ava.App;
+import dagger.internal.Preconditions;
 
 public final class ImageLoaderProvider implements Provider {
     public final AppContextHolder holder;
@@ -16,8 +16,8 @@ public final class ImageLoaderProvider implements Provider {
         // This is only a null check on the holder; the image loader is built from App.appContext,
         // not from the holder's context.
         this.holder.getClass();
-        h0.e.a.i imageLoader = h0.e.a.c_2.d(App.appContext);
-        l1.s(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
+        com.bumptech.glide.RequestManager imageLoader = com.bumptech.glide.Glide.with(App.appContext);
+        Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
         return imageLoader;
     }
 }

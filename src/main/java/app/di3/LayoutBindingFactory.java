@@ -2,18 +2,20 @@ package app.di3;
 
 import app.viewmodel.ArtistsViewModel;
 import app.viewmodel.factory.ArtistViewModelFactory;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies an ArtistsViewModel built by o.h.a.Z from module.source, the bottom-sheet fragment,
- * rather than from an m_2 context.
+ * Supplies an ArtistsViewModel built by ViewModelProviders.of from module.source, the bottom-sheet fragment,
+ * rather than from an Fragment context.
  */
-public final class LayoutBindingFactory implements n0.a.a {
+public final class LayoutBindingFactory implements Provider {
 
     public final ActivityModule module;
 
-    public final n0.a.a<ArtistViewModelFactory> sourceProvider;
+    public final Provider<ArtistViewModelFactory> sourceProvider;
 
-    public LayoutBindingFactory(ActivityModule module, n0.a.a<ArtistViewModelFactory> sourceProvider) {
+    public LayoutBindingFactory(ActivityModule module, Provider<ArtistViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,11 +25,11 @@ public final class LayoutBindingFactory implements n0.a.a {
     public Object get() {
         ActivityModule module = this.module;
         ArtistViewModelFactory factory = this.sourceProvider.get();
-        ArtistsViewModel viewModel = o.h.a.Z(module.source, factory).a(ArtistsViewModel.class);
+        ArtistsViewModel viewModel = ViewModelProviders.of(module.source, factory).get(ArtistsViewModel.class);
         // The same fragment becomes the lifecycle owner; this binding never receives the view
         // model itself.
         module.dao.setLifecycleOwner(module.source);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

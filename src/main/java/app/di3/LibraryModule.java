@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.ui.binding.PlaylistsListBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable holder. Providers read context and dao when get() runs, not at construction.
  */
 public class LibraryModule {
 
-    public m_2 context;
+    public Fragment context;
 
     public PlaylistsListBinding dao;
 
-    public LibraryModule(m_2 context, PlaylistsListBinding dao) {
+    public LibraryModule(Fragment context, PlaylistsListBinding dao) {
         this.context = context;
         this.dao = dao;
     }

@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.screen.BaseFragment;
+import javax.inject.Provider;
 
-public final class MediaInfoProvider implements n0.a.a {
+public final class MediaInfoProvider implements Provider {
 
     public final MediaModule holder;
 
@@ -12,10 +13,10 @@ public final class MediaInfoProvider implements n0.a.a {
 
     @Override
     public Object get() {
-        // Throws ClassCastException unless the held m_2 is a BaseFragment; a null context passes
+        // Throws ClassCastException unless the held Fragment is a BaseFragment; a null context passes
         // the cast.
         BaseFragment source = (BaseFragment) this.holder.context;
-        h0.i.g.l1.s(source, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
         return source;
     }
 }

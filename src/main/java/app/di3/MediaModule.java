@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.ui.binding.CircularAvatarBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable holder. MediaInfoProvider reads context when get() runs, not at construction.
  */
 public class MediaModule {
 
-    public m_2 context;
+    public Fragment context;
 
     public CircularAvatarBinding dao;
 
-    public MediaModule(m_2 context, CircularAvatarBinding dao) {
+    public MediaModule(Fragment context, CircularAvatarBinding dao) {
         this.context = context;
         this.dao = dao;
     }

@@ -2,11 +2,11 @@ package app.di3;
 
 import androidx.fragment.app.Fragment;
 import app.factories.media.SongQueueViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.ui.binding.RecyclerContentBinding;
 import app.viewmodel.SongListViewModel2;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SongListViewModel2 for AdapterHolder.fragment, using the injected
@@ -26,12 +26,12 @@ public final class NewSongsViewModelFactory implements Provider {
         AdapterHolder ModuleClass = this.module;
         SongQueueViewModel factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        SongListViewModel2 viewModel = ViewModelHelper.of(fragment, factory).get(SongListViewModel2.class);
+        SongListViewModel2 viewModel = ViewModelProviders.of(fragment, factory).get(SongListViewModel2.class);
         RecyclerContentBinding recyclerContentBinding = ModuleClass.adapter;
         recyclerContentBinding.setLayout(viewModel);
         // Without a lifecycle owner the binding would not observe LiveData in the view model.
         recyclerContentBinding.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

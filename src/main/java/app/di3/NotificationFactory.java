@@ -2,18 +2,20 @@ package app.di3;
 
 import app.factory.MediaViewModelFactory;
 import app.viewmodel.SongsViewModel;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a SongsViewModel built by o.h.a.Z from module.source, the bottom-sheet fragment, and a
+ * Supplies a SongsViewModel built by ViewModelProviders.of from module.source, the bottom-sheet fragment, and a
  * MediaViewModelFactory.
  */
-public final class NotificationFactory implements n0.a.a {
+public final class NotificationFactory implements Provider {
 
     public final RecommendationModule module;
 
-    public final n0.a.a<MediaViewModelFactory> sourceProvider;
+    public final Provider<MediaViewModelFactory> sourceProvider;
 
-    public NotificationFactory(RecommendationModule module, n0.a.a<MediaViewModelFactory> sourceProvider) {
+    public NotificationFactory(RecommendationModule module, Provider<MediaViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,12 +25,12 @@ public final class NotificationFactory implements n0.a.a {
     public Object get() {
         RecommendationModule module = this.module;
         MediaViewModelFactory factory = this.sourceProvider.get();
-        SongsViewModel viewModel = o.h.a.Z(module.source, factory).a(SongsViewModel.class);
+        SongsViewModel viewModel = ViewModelProviders.of(module.source, factory).get(SongsViewModel.class);
         // Needs the instance created above; the same fragment is also set as the binding's
         // lifecycle owner.
         module.dao.setViewModel(viewModel);
         module.dao.setLifecycleOwner(module.source);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class PagerVisibilityFlagProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class PagerVisibilityFlagProvider implements Provider {
 
     public final PlayerModule holder;
 
@@ -11,6 +13,6 @@ public final class PagerVisibilityFlagProvider implements n0.a.a {
     @Override
     public Object get() {
         // Same key as PagerVisibilityProvider, but read from the PlayerModule context.
-        return this.holder.context.k_2.getBoolean("KEY_IS_SHOW_IN_PAGER");
+        return this.holder.context.getArguments().getBoolean("KEY_IS_SHOW_IN_PAGER");
     }
 }

@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class PagerVisibilityProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class PagerVisibilityProvider implements Provider {
 
     public final SettingsModule holder;
 
@@ -12,6 +14,6 @@ public final class PagerVisibilityProvider implements n0.a.a {
     public Object get() {
         // Read with no default argument; the result is boxed to Boolean because get() returns
         // Object.
-        return this.holder.context.k_2.getBoolean("KEY_IS_SHOW_IN_PAGER");
+        return this.holder.context.getArguments().getBoolean("KEY_IS_SHOW_IN_PAGER");
     }
 }

@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class PlayListIdProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class PlayListIdProvider implements Provider {
 
     public final PlaylistModule holder;
 
@@ -11,6 +13,6 @@ public final class PlayListIdProvider implements n0.a.a {
     @Override
     public Object get() {
         // The long under "KEY_PLAY_LIST_ID" is read without a default and boxed to Long.
-        return this.holder.context.k_2.getLong("KEY_PLAY_LIST_ID");
+        return this.holder.context.getArguments().getLong("KEY_PLAY_LIST_ID");
     }
 }

@@ -3,20 +3,22 @@ package app.di3;
 import app.viewmodel.ArtistViewModel;
 import app.viewmodel.factory.PlaybackViewModelFactory;
 import utils.Utils;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies an ArtistViewModel built by o.h.a.Z from module.context and the
+ * Supplies an ArtistViewModel built by ViewModelProviders.of from module.context and the
  * PlaybackViewModelFactory, then wires it into module.dao with layout settings from Utils.
  */
-public final class PlaybackServiceFactory implements n0.a.a {
+public final class PlaybackServiceFactory implements Provider {
 
     public final ModuleHolder module;
 
-    public final n0.a.a<PlaybackViewModelFactory> sourceProvider;
+    public final Provider<PlaybackViewModelFactory> sourceProvider;
 
-    public final n0.a.a<Utils> utilsProvider;
+    public final Provider<Utils> utilsProvider;
 
-    public PlaybackServiceFactory(ModuleHolder module, n0.a.a<PlaybackViewModelFactory> sourceProvider, n0.a.a<Utils> utilsProvider) {
+    public PlaybackServiceFactory(ModuleHolder module, Provider<PlaybackViewModelFactory> sourceProvider, Provider<Utils> utilsProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -25,7 +27,7 @@ public final class PlaybackServiceFactory implements n0.a.a {
     }
 
     /**
-     * The view model must exist before setViewModel; module.context is passed both to o.h.a.Z and
+     * The view model must exist before setViewModel; module.context is passed both to ViewModelProviders.of and
      * as the lifecycle owner.
      */
     @Override
@@ -35,11 +37,11 @@ public final class PlaybackServiceFactory implements n0.a.a {
         ModuleHolder module = this.module;
         PlaybackViewModelFactory factory = this.sourceProvider.get();
         Utils utils = this.utilsProvider.get();
-        ArtistViewModel viewModel = o.h.a.Z(module.context, factory).a(ArtistViewModel.class);
+        ArtistViewModel viewModel = ViewModelProviders.of(module.context, factory).get(ArtistViewModel.class);
         module.dao.setViewModel(viewModel);
         module.dao.setLifecycleOwner(module.context);
         module.dao.setLayoutConfig(utils.getLayoutConfig());
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

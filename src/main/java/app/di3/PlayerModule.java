@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.ui.binding.TwoRecyclerBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable holder. Providers read context and dao when get() runs, not at construction.
  */
 public class PlayerModule {
 
-    public m_2 context;
+    public Fragment context;
 
     public TwoRecyclerBinding dao;
 
-    public PlayerModule(m_2 context, TwoRecyclerBinding dao) {
+    public PlayerModule(Fragment context, TwoRecyclerBinding dao) {
         this.context = context;
         this.dao = dao;
     }

@@ -1,10 +1,10 @@
 package app.di3;
 
 import factory.media.PlaylistListViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import viewmodel.PlaylistListViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the PlaylistListViewModel for PlaylistBinding3.source and sets it as the layout
@@ -23,12 +23,12 @@ public final class PlayerViewModelFactory implements Provider {
     public Object get() {
         PlaylistBinding3 ModuleClass = this.module;
         PlaylistListViewModelFactory factory = this.provider.get();
-        PlaylistListViewModel viewModel = ViewModelHelper.of(ModuleClass.source, factory).get(PlaylistListViewModel.class);
+        PlaylistListViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(PlaylistListViewModel.class);
         ModuleClass.target.setLayout(viewModel);
         // Without a lifecycle owner the binding does not observe LiveData, so its views would not
         // update.
         ModuleClass.target.setLifecycleOwner(ModuleClass.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.ui.binding.ArtistListBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * source is both the lookup owner and the lifecycle owner in AlbumDaoFactory.
  */
 public class PlaylistBinding {
-    public m_2 source;
+    public Fragment source;
     public ArtistListBinding target;
 
-    public PlaylistBinding(m_2 fragmentActivity, ArtistListBinding artistListBinding) {
+    public PlaylistBinding(Fragment fragmentActivity, ArtistListBinding artistListBinding) {
         this.source = fragmentActivity;
         this.target = artistListBinding;
     }

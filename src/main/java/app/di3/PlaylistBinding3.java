@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.ui.binding.SongListBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * source is read only by NewPlaylistsHomeFactory among these factories.
  */
 public class PlaylistBinding3 {
-    public m_2 source;
+    public Fragment source;
     public SongListBinding target;
 
-    public PlaylistBinding3(m_2 fragmentActivity, SongListBinding songListBinding) {
+    public PlaylistBinding3(Fragment fragmentActivity, SongListBinding songListBinding) {
         this.source = fragmentActivity;
         this.target = songListBinding;
     }

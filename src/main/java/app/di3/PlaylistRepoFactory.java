@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factories.playback.PlaybackTimerViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.UserSongsPlaylistViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class PlaylistRepoFactory implements Provider<UserSongsPlaylistViewModel> {
     public final SettingsBinding module;
@@ -20,11 +21,11 @@ public final class PlaylistRepoFactory implements Provider<UserSongsPlaylistView
         PlaybackTimerViewModel viewModelFactory = this.dbProvider.get();
         // module.source serves as the lookup owner here and as the lifecycle owner two lines
         // below.
-        UserSongsPlaylistViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(UserSongsPlaylistViewModel.class);
+        UserSongsPlaylistViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(UserSongsPlaylistViewModel.class);
         // The target binding is given the view model before its lifecycle owner is assigned.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,11 +2,11 @@ package app.di3;
 
 import androidx.fragment.app.Fragment;
 import app.factory.FavoriteViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.ui.binding.MainActivityBinding2;
 import app.viewmodel.MainViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the MainViewModel for PlaylistHolder.fragment with the injected
@@ -26,12 +26,12 @@ public final class PlaylistViewModelFactory implements Provider {
         PlaylistHolder ModuleClass = this.module;
         FavoriteViewModelFactory factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        MainViewModel viewModel = ViewModelHelper.of(fragment, factory).get(MainViewModel.class);
+        MainViewModel viewModel = ViewModelProviders.of(fragment, factory).get(MainViewModel.class);
         MainActivityBinding2 mainActivityBinding2 = ModuleClass.binding;
         mainActivityBinding2.setLayout(viewModel);
         // A lifecycle owner is needed for the binding to observe LiveData in the view model.
         mainActivityBinding2.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,18 +2,20 @@ package app.di3;
 
 import app.viewmodel.FollowedArtistsViewModel;
 import app.viewmodel.factory.HomeViewModelFactory;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a FollowedArtistsViewModel built by o.h.a.Z from module.context and the
+ * Supplies a FollowedArtistsViewModel built by ViewModelProviders.of from module.context and the
  * HomeViewModelFactory.
  */
-public final class QueueFactory implements n0.a.a {
+public final class QueueFactory implements Provider {
 
     public final ComponentModule module;
 
-    public final n0.a.a<HomeViewModelFactory> sourceProvider;
+    public final Provider<HomeViewModelFactory> sourceProvider;
 
-    public QueueFactory(ComponentModule module, n0.a.a<HomeViewModelFactory> sourceProvider) {
+    public QueueFactory(ComponentModule module, Provider<HomeViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,12 +25,12 @@ public final class QueueFactory implements n0.a.a {
     public Object get() {
         ComponentModule module = this.module;
         HomeViewModelFactory factory = this.sourceProvider.get();
-        FollowedArtistsViewModel viewModel = o.h.a.Z(module.context, factory).a(FollowedArtistsViewModel.class);
+        FollowedArtistsViewModel viewModel = ViewModelProviders.of(module.context, factory).get(FollowedArtistsViewModel.class);
         // Runs after creation because the binding needs the instance; the same module.context then
         // becomes its lifecycle owner.
         module.dao.setViewModel(viewModel);
         module.dao.setLifecycleOwner(module.context);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,10 +2,10 @@ package app.di3;
 
 import androidx.fragment.app.Fragment;
 import app.factories.media.SongSelectionViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.SongListViewModel3;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SongListViewModel3 for SongHolder.fragment, using the injected
@@ -25,11 +25,11 @@ public final class RecentViewModelFactory implements Provider {
         SongHolder ModuleClass = this.module;
         SongSelectionViewModel factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        SongListViewModel3 viewModel = ViewModelHelper.of(fragment, factory).get(SongListViewModel3.class);
+        SongListViewModel3 viewModel = ViewModelProviders.of(fragment, factory).get(SongListViewModel3.class);
         ModuleClass.binding.setLayout(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,8 +1,9 @@
 package app.di3;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
-public final class RecommendedSongMediaProvider implements n0.a.a {
+public final class RecommendedSongMediaProvider implements Provider {
 
     public final RecommendationModule module;
 

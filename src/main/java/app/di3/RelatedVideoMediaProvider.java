@@ -1,8 +1,9 @@
 package app.di3;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
-public final class RelatedVideoMediaProvider implements n0.a.a {
+public final class RelatedVideoMediaProvider implements Provider {
 
     public final RecommendationModule module;
 

@@ -11,7 +11,7 @@ public final class ReportSongKeyFactory implements Provider<Long> {
 
     @Override
     public Long get() {
-        // Reads client.k_2 with 0L as the fallback. The boxed result is never null.
-        return Long.valueOf(this.binding.client.k_2.getLong("reportSongKey", 0L));
+        // Reads client.getArguments() with 0L as the fallback. The boxed result is never null.
+        return Long.valueOf(this.binding.client.getArguments().getLong("reportSongKey", 0L));
     }
 }

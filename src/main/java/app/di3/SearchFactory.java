@@ -2,18 +2,20 @@ package app.di3;
 
 import app.factory.LibraryViewModelFactory;
 import app.viewmodel.SongMediaViewModel2;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a SongMediaViewModel2 built by o.h.a.Z from module.source, the bottom-sheet fragment,
+ * Supplies a SongMediaViewModel2 built by ViewModelProviders.of from module.source, the bottom-sheet fragment,
  * and a LibraryViewModelFactory.
  */
-public final class SearchFactory implements n0.a.a {
+public final class SearchFactory implements Provider {
 
     public final SongModule module;
 
-    public final n0.a.a<LibraryViewModelFactory> sourceProvider;
+    public final Provider<LibraryViewModelFactory> sourceProvider;
 
-    public SearchFactory(SongModule module, n0.a.a<LibraryViewModelFactory> sourceProvider) {
+    public SearchFactory(SongModule module, Provider<LibraryViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,12 +25,12 @@ public final class SearchFactory implements n0.a.a {
     public Object get() {
         SongModule module = this.module;
         LibraryViewModelFactory factory = this.sourceProvider.get();
-        SongMediaViewModel2 viewModel = o.h.a.Z(module.source, factory).a(SongMediaViewModel2.class);
+        SongMediaViewModel2 viewModel = ViewModelProviders.of(module.source, factory).get(SongMediaViewModel2.class);
         // Needs the instance created above; the same fragment is also set as the binding's
         // lifecycle owner.
         module.dao.setViewModel(viewModel);
         module.dao.setLifecycleOwner(module.source);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

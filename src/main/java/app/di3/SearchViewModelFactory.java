@@ -1,10 +1,10 @@
 package app.di3;
 
 import app.factory.SettingsViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.DownloadedPlaylistsViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DownloadedPlaylistsViewModel for WidgetBinding.source and sets it as the layout
@@ -23,11 +23,11 @@ public final class SearchViewModelFactory implements Provider {
     public Object get() {
         WidgetBinding ModuleClass = this.module;
         SettingsViewModelFactory factory = this.provider.get();
-        DownloadedPlaylistsViewModel viewModel = ViewModelHelper.of(ModuleClass.source, factory).get(DownloadedPlaylistsViewModel.class);
+        DownloadedPlaylistsViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(DownloadedPlaylistsViewModel.class);
         ModuleClass.target.setLayout(viewModel);
         // The lifecycle owner lets the binding observe LiveData from the view model.
         ModuleClass.target.setLifecycleOwner(ModuleClass.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -4,6 +4,8 @@ import app.factories.simple.SimpleItemViewModel;
 import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.VideoListViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class SessionProviderFactory implements Provider<VideoListViewModel> {
     public final DownloadModule module;
@@ -20,11 +22,11 @@ public final class SessionProviderFactory implements Provider<VideoListViewModel
         SimpleItemViewModel viewModelFactory = this.sessionProvider.get();
         // module.source is the owner for this lookup. Two lines down it also becomes the binding's
         // lifecycle owner, so both stay tied to one object.
-        VideoListViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(VideoListViewModel.class);
+        VideoListViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(VideoListViewModel.class);
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
         // l1.s sees the view model only after module.target already holds it.
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

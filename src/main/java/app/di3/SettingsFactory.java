@@ -2,18 +2,20 @@ package app.di3;
 
 import app.factories.position.PositionViewModelFactory;
 import app.viewmodel.MediaListViewModel;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a MediaListViewModel built by o.h.a.Z from module.context and a
+ * Supplies a MediaListViewModel built by ViewModelProviders.of from module.context and a
  * PositionViewModelFactory.
  */
-public final class SettingsFactory implements n0.a.a {
+public final class SettingsFactory implements Provider {
 
     public final Component module;
 
-    public final n0.a.a<PositionViewModelFactory> sourceProvider;
+    public final Provider<PositionViewModelFactory> sourceProvider;
 
-    public SettingsFactory(Component module, n0.a.a<PositionViewModelFactory> sourceProvider) {
+    public SettingsFactory(Component module, Provider<PositionViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,12 +25,12 @@ public final class SettingsFactory implements n0.a.a {
     public Object get() {
         Component module = this.module;
         PositionViewModelFactory factory = this.sourceProvider.get();
-        MediaListViewModel viewModel = o.h.a.Z(module.context, factory).a(MediaListViewModel.class);
+        MediaListViewModel viewModel = ViewModelProviders.of(module.context, factory).get(MediaListViewModel.class);
         // Needs the instance created above; the same module.context is also set as the binding's
         // lifecycle owner.
         module.dao.setViewModel(viewModel);
         module.dao.setLifecycleOwner(module.context);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.ui.binding.DualListBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable holder. Providers read context and dao when get() runs, not at construction.
  */
 public class SettingsModule {
 
-    public m_2 context;
+    public Fragment context;
 
     public DualListBinding dao;
 
-    public SettingsModule(m_2 context, DualListBinding dao) {
+    public SettingsModule(Fragment context, DualListBinding dao) {
         this.context = context;
         this.dao = dao;
     }

@@ -2,16 +2,16 @@ package app.di3;
 
 import enums.SleepTimeType;
 import app.factory.QueueViewModelFactory;
-import g0.p.q_2;
-import h0.i.g.l1;
+import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
-import model.Tag;
+import app.model.Tag;
 import music.radio.ava.App;
 import music.radio.ava.R;
 import app.viewmodel.SelectableItemsViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SelectableItemsViewModel for the sleep timer and fills its items with six fixed
@@ -30,7 +30,7 @@ public final class SleepTimerOptionsFactory implements Provider {
     public Object get() {
         ApiBinding ModuleClass = this.module;
         QueueViewModelFactory factory = this.provider.get();
-        SelectableItemsViewModel viewModel = ViewModelHelper.of(ModuleClass.client, factory).get(SelectableItemsViewModel.class);
+        SelectableItemsViewModel viewModel = ViewModelProviders.of(ModuleClass.client, factory).get(SelectableItemsViewModel.class);
         ModuleClass.adapter.setLayout(viewModel);
         ModuleClass.adapter.setLifecycleOwner(ModuleClass.client);
         viewModel.navigator = ModuleClass.client;
@@ -54,7 +54,7 @@ public final class SleepTimerOptionsFactory implements Provider {
         arrayList.add(new Tag(App.instance.getStringOrEmpty(R.string.title_45_mins), SleepTimeType.FORTY_FIVE_MIN, TimeUnit.MINUTES.toMillis(45), sleepTimeType.equals(SleepTimeType.FORTY_FIVE_MIN)));
         arrayList.add(new Tag(App.instance.getStringOrEmpty(R.string.title_1_hour), SleepTimeType.ONE_HOUR, TimeUnit.HOURS.toMillis(1), sleepTimeType.equals(SleepTimeType.ONE_HOUR)));
         mutableLiveData.l(arrayList);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,11 +2,11 @@ package app.di3;
 
 import androidx.databinding.ViewDataBinding;
 import factory.LikedSongsViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.ui.binding.LikedSongsBinding;
 import app.viewmodel.LikedSongsViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the LikedSongsViewModel for QueueBinding.source and binds QueueBinding.target to that
@@ -25,7 +25,7 @@ public final class SleepTimerViewModelFactory implements Provider {
     public Object get() {
         QueueBinding ModuleClass = this.module;
         LikedSongsViewModelFactory factory = this.provider.get();
-        LikedSongsViewModel viewModel = ViewModelHelper.of(ModuleClass.source, factory).get(LikedSongsViewModel.class);
+        LikedSongsViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(LikedSongsViewModel.class);
         ViewDataBinding binding = ModuleClass.target;
         // Fails when the binding is missing
         if ((LikedSongsBinding) binding == null) {
@@ -34,7 +34,7 @@ public final class SleepTimerViewModelFactory implements Provider {
             throw null;
         }
         binding.setLifecycleOwner(ModuleClass.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.ui.binding.BrowserFragmentBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * source is both the lookup owner and the lifecycle owner in ArtistRepoFactory.
  */
 public class SongBinding {
-    public m_2 source;
+    public Fragment source;
     public BrowserFragmentBinding target;
 
-    public SongBinding(m_2 fragmentActivity, BrowserFragmentBinding securedFragmentBinding) {
+    public SongBinding(Fragment fragmentActivity, BrowserFragmentBinding securedFragmentBinding) {
         this.source = fragmentActivity;
         this.target = securedFragmentBinding;
     }

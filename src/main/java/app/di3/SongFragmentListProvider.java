@@ -1,8 +1,9 @@
 package app.di3;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
-public final class SongFragmentListProvider implements n0.a.a {
+public final class SongFragmentListProvider implements Provider {
 
     public final ModuleHolder2 module;
 

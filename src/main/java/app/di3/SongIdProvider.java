@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class SongIdProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class SongIdProvider implements Provider {
 
     public final ModuleHolder2 component;
 
@@ -10,6 +12,6 @@ public final class SongIdProvider implements n0.a.a {
 
     @Override
     public Object get() {
-        return this.component.context.k_2.getLong("songID");
+        return this.component.context.getArguments().getLong("songID");
     }
 }

@@ -1,6 +1,8 @@
 package app.di3;
 
-public final class SongOptionSheetFlagProvider implements n0.a.a {
+import javax.inject.Provider;
+
+public final class SongOptionSheetFlagProvider implements Provider {
 
     public final SongModule holder;
 
@@ -11,6 +13,6 @@ public final class SongOptionSheetFlagProvider implements n0.a.a {
     @Override
     public Object get() {
         // Passes false as a second argument, unlike the one-argument getBoolean reads elsewhere.
-        return this.holder.source.k_2.getBoolean("SongOptionSheet", false);
+        return this.holder.source.getArguments().getBoolean("SongOptionSheet", false);
     }
 }

@@ -1,8 +1,9 @@
 package app.di3;
 
 import Repository.Remote.Song.SongMediaInfo;
+import javax.inject.Provider;
 
-public final class SongOptionSheetMediaInfoProvider implements n0.a.a {
+public final class SongOptionSheetMediaInfoProvider implements Provider {
 
     public final SongModule module;
 

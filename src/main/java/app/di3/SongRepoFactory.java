@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.factories.media.SongListViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.PlaylistViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class SongRepoFactory implements Provider<PlaylistViewModel> {
     public final HotSongsBinding module;
@@ -19,11 +20,11 @@ public final class SongRepoFactory implements Provider<PlaylistViewModel> {
         HotSongsBinding module = this.module;
         SongListViewModel viewModelFactory = this.dbProvider.get();
         // module.source is the lookup owner here and, two lines on, the binding's lifecycle owner.
-        PlaylistViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(PlaylistViewModel.class);
+        PlaylistViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(PlaylistViewModel.class);
         // The binding gets the view model before its lifecycle owner is set.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

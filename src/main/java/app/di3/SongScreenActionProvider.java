@@ -1,8 +1,8 @@
 package app.di3;
 
 import enums.SongScreenAction;
-import h0.i.g.l1;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SongScreenActionProvider implements Provider {
     public final SongHolderProvider holder;
@@ -16,7 +16,7 @@ public final class SongScreenActionProvider implements Provider {
         // KeyAction is read without a default, so a missing key passes null to
         // SongScreenAction.getType.
         SongScreenAction type = SongScreenAction.getType(this.holder.fragment.getArguments().getString("KeyAction"));
-        l1.s(type, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(type, "Cannot return null from a non-@Nullable @Provides method");
         return type;
     }
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.media.AppPreferences;
 import utils.Utils;
 import app.viewmodel.SearchViewModel;
 import app.widgets.BottomSheetHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SearchViewModel directly rather than through ViewModelHelper, so each get() call yields
@@ -36,7 +36,7 @@ public final class ToolsViewModelFactory implements Provider {
         AppPreferences settings = this.settingsProvider.get();
         ModuleClass.getClass();
         SearchViewModel viewModel = new SearchViewModel(utils, session, settings);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

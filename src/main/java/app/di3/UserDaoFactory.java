@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.viewmodel.factory.LibraryViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.FollowingArtistsViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class UserDaoFactory implements Provider<FollowingArtistsViewModel> {
     public final CacheBinding module;
@@ -20,11 +21,11 @@ public final class UserDaoFactory implements Provider<FollowingArtistsViewModel>
         // below.
         CacheBinding module = this.module;
         LibraryViewModelFactory viewModelFactory = this.dbProvider.get();
-        FollowingArtistsViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(FollowingArtistsViewModel.class);
+        FollowingArtistsViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(FollowingArtistsViewModel.class);
         // The target binding receives the view model first. Its lifecycle owner is set second.
         module.target.setViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

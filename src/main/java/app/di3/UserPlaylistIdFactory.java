@@ -12,6 +12,6 @@ public final class UserPlaylistIdFactory implements Provider<Long> {
     @Override
     public Long get() {
         // 0L is passed as the fallback. Long.valueOf makes the result a non-null boxed Long.
-        return Long.valueOf(this.settings.source.k_2.getLong("KEY_USER_PLAYLIST_ID", 0L));
+        return Long.valueOf(this.settings.source.getArguments().getLong("KEY_USER_PLAYLIST_ID", 0L));
     }
 }

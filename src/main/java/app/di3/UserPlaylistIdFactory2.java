@@ -13,6 +13,6 @@ public final class UserPlaylistIdFactory2 implements Provider<Long> {
     public Long get() {
         // Same key and 0L fallback as UserPlaylistIdFactory, but read from PlaylistBinding2's
         // source.
-        return Long.valueOf(this.binding.source.k_2.getLong("KEY_USER_PLAYLIST_ID", 0L));
+        return Long.valueOf(this.binding.source.getArguments().getLong("KEY_USER_PLAYLIST_ID", 0L));
     }
 }

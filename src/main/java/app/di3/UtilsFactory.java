@@ -1,10 +1,11 @@
 package app.di3;
 
 import app.factory.PlayerViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import utils.Utils;
 import app.viewmodel.AlbumViewModel;
+import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class UtilsFactory implements Provider<AlbumViewModel> {
     public final AlbumBinding module;
@@ -23,13 +24,13 @@ public final class UtilsFactory implements Provider<AlbumViewModel> {
         PlayerViewModelFactory viewModelFactory = this.contextProvider.get();
         // Both injected providers are resolved before the view model lookup runs.
         Utils appUtils = this.utilsProvider.get();
-        AlbumViewModel viewModel = o.h.a.Z(module.source, viewModelFactory).a(AlbumViewModel.class);
+        AlbumViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(AlbumViewModel.class);
         module.target.setViewModel(viewModel);
         // Binding data is set after the view model and before the lifecycle owner. No other
         // factory here sets binding data.
         module.target.setBindingData(appUtils.getBindingData());
         module.target.setLifecycleOwner(module.source);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

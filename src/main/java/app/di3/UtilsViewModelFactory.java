@@ -2,12 +2,12 @@ package app.di3;
 
 import androidx.fragment.app.Fragment;
 import factory.VideoMediaViewModelFactory;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.ui.binding.VideoPlayerBinding;
 import utils.Utils;
 import app.viewmodel.VideoMediaViewModel;
-import widgets.helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the VideoMediaViewModel for ViewModelHolder.fragment and configures the
@@ -31,14 +31,14 @@ public final class UtilsViewModelFactory implements Provider {
         // Both providers are queried on every get() call, before the view model is built.
         Utils utils = this.utilsProvider.get();
         Fragment fragment = ModuleClass.fragment;
-        VideoMediaViewModel viewModel = ViewModelHelper.of(fragment, factory).get(VideoMediaViewModel.class);
+        VideoMediaViewModel viewModel = ViewModelProviders.of(fragment, factory).get(VideoMediaViewModel.class);
         VideoPlayerBinding videoPlayerBinding = ModuleClass.viewModelState;
         videoPlayerBinding.setItem(viewModel);
         // The header title flag comes from the Utils small-device check and is read fresh on each
         // call.
         videoPlayerBinding.setHeaderTitle(utils.isSmallDevice());
         videoPlayerBinding.setLifecycleOwner(fragment);
-        l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.ui.binding.TwoListBinding;
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable holder. Providers read context and dao when get() runs, not at construction.
  */
 public class VideoModule {
 
-    public m_2 context;
+    public Fragment context;
 
     public TwoListBinding dao;
 
-    public VideoModule(m_2 context, TwoListBinding dao) {
+    public VideoModule(Fragment context, TwoListBinding dao) {
         this.context = context;
         this.dao = dao;
     }

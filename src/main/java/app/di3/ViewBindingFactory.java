@@ -2,18 +2,20 @@ package app.di3;
 
 import app.viewmodel.VideoFilterViewModel;
 import app.viewmodel2.ViewModelFactoryWithDatabase;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a VideoFilterViewModel built by o.h.a.Z from module.context and a
+ * Supplies a VideoFilterViewModel built by ViewModelProviders.of from module.context and a
  * ViewModelFactoryWithDatabase.
  */
-public final class ViewBindingFactory implements n0.a.a {
+public final class ViewBindingFactory implements Provider {
 
     public final BindingModule module;
 
-    public final n0.a.a<ViewModelFactoryWithDatabase> sourceProvider;
+    public final Provider<ViewModelFactoryWithDatabase> sourceProvider;
 
-    public ViewBindingFactory(BindingModule module, n0.a.a<ViewModelFactoryWithDatabase> sourceProvider) {
+    public ViewBindingFactory(BindingModule module, Provider<ViewModelFactoryWithDatabase> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,10 +25,10 @@ public final class ViewBindingFactory implements n0.a.a {
     public Object get() {
         BindingModule module = this.module;
         ViewModelFactoryWithDatabase factory = this.sourceProvider.get();
-        VideoFilterViewModel viewModel = o.h.a.Z(module.context, factory).a(VideoFilterViewModel.class);
+        VideoFilterViewModel viewModel = ViewModelProviders.of(module.context, factory).get(VideoFilterViewModel.class);
         // This binding receives only the lifecycle owner; there is no setViewModel call here.
         module.dao.setLifecycleOwner(module.context);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

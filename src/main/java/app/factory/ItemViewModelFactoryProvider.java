@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import app.screen.BaseBottomSheetFragment;
 
@@ -18,11 +18,11 @@ public final class ItemViewModelFactoryProvider implements Provider {
 
   public final Provider<BaseBottomSheetFragment> userRepositoryProvider;
 
-  public final Provider<AppComponent> dataSourceProvider;
+  public final Provider<ApiService> dataSourceProvider;
 
   public ItemViewModelFactoryProvider(Provider<Long> itemIdProvider, Provider<Utils> utilsProvider,
       Provider<BaseBottomSheetFragment> userRepositoryProvider,
-      Provider<AppComponent> dataSourceProvider) {
+      Provider<ApiService> dataSourceProvider) {
     this.itemIdProvider = itemIdProvider;
     this.utilsProvider = utilsProvider;
     this.userRepositoryProvider = userRepositoryProvider;

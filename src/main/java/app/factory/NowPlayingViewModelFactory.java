@@ -9,10 +9,10 @@ import app.viewmodel.SongPlayerViewModel;
 
 import enums.SongScreenAction;
 
-import g0.m.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.media.AppPreferences;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.PlaybackQueue;
@@ -40,12 +40,12 @@ public class NowPlayingViewModelFactory implements ViewModelProvider.Factory {
     public MusicPlayer scrollState;
     public Utils utils;
     public SongMediaRepository playlist;
-    public AppComponent repository;
+    public ApiService repository;
     public UserRepository lyrics;
     public FavoriteSongLocalSource controls;
     public FollowingArtistLocalSource sleepTimer;
     public ArrayList<SongMediaInfo> songs;
-    public m_2 fragment;
+    public Fragment fragment;
     public SongScreenAction action;
 
     @SuppressWarnings("unchecked")

@@ -10,7 +10,7 @@ import music.radio.ava.R;
  * Bottom sheet descriptor for add_to_playlist_sheet. It has no menu, title, icon or back button,
  * and every callback is empty.
  */
-public class AddToPlaylistSheetTab extends BottomSheetBase {
+public class AddToPlaylistSheetTab extends BaseSheet {
 
     @Override
     public int getLayoutId() {

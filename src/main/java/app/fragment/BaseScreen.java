@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.screen.HostFragment;
 import app.support.FragmentNavigator;
 import app.ui.BaseFragment;
 import app.widgets.ToolbarHelper;
@@ -19,7 +18,7 @@ public abstract class BaseScreen {
      * Subclasses cast this to their own fragment type, so a mismatched fragment throws
      * ClassCastException when used.
      */
-    public BaseFragment viewModel;
+    public app.screen.BaseFragment viewModel;
     public ViewDataBinding binding;
     public View rootView;
     public ToolbarHelper loadingOverlay;
@@ -49,10 +48,10 @@ public abstract class BaseScreen {
     }
 
     public void refreshHost() {
-        // Throws ClassCastException if the container holds anything but a HostFragment. Throws
+        // Throws ClassCastException if the container holds anything but a app.screen.BaseFragment. Throws
         // NullPointerException at handleBackPress if it holds nothing.
         Object fragment = FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
-        HostFragment frg = (HostFragment) fragment;
+        app.screen.BaseFragment frg = (app.screen.BaseFragment) fragment;
         frg.handleBackPress();
     }
 

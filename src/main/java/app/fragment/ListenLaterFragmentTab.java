@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.ListenLaterFragment;
+import app.ui.ListenLaterPresenter;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -50,7 +50,7 @@ public class ListenLaterFragmentTab extends BaseScreen {
             @Override
             public void onClick(View view) {
                 // The cast throws ClassCastException if viewModel is another type.
-                ListenLaterFragment presenter = (ListenLaterFragment) ListenLaterFragmentTab.this.viewModel;
+                ListenLaterPresenter presenter = (ListenLaterPresenter) ListenLaterFragmentTab.this.viewModel;
                 // throw null raises NullPointerException when no presenter is set.
                 if (presenter == null) {
                     throw null;

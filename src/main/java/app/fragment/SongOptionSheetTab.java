@@ -10,7 +10,7 @@ import music.radio.ava.R;
  * Bottom sheet descriptor for song_option_sheet. It has no menu, title, icon or back button, and
  * every callback is empty.
  */
-public class SongOptionSheetTab extends BottomSheetBase {
+public class SongOptionSheetTab extends BaseSheet {
 
     @Override
     public int getLayoutId() {

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g0.b.k.j_2;
-import g0.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
 import g0.l.f;
 
 import music.radio.ava.App;
@@ -25,7 +25,7 @@ import app.binding.DefaultClickHandler;
  * Subclasses must be MainActivity. onCreate casts this to it and fails with ClassCastException
  * otherwise.
  */
-abstract public class BaseMainActivity extends j_2 implements View.OnClickListener {
+abstract public class BaseMainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ClickHandler clickHandler;
     public ActivityBase controller;

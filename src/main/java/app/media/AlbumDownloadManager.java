@@ -11,8 +11,8 @@ import h0.f.o.e;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.event.SongDownloadEvent;
-import app.event.DownloadEvent;
+import events.AlbumDownloadEvent;
+import events.DownloadEvent;
 
 import app.download.AlbumEntry;
 
@@ -234,7 +234,7 @@ public class AlbumDownloadManager {
                             daoImpl.database.g();
                         }
                     }
-                    utils.postBusEvent(new SongDownloadEvent(albumId2, song, 100, 100, DownloadStatus.DOWNLOADED));
+                    utils.postBusEvent(new AlbumDownloadEvent(albumId2, song, 100, 100, DownloadStatus.DOWNLOADED));
                     removePending(albumId2);
                     removeDownloading(albumId2);
                     removeAlbum(albumId2);
@@ -263,7 +263,7 @@ public class AlbumDownloadManager {
                 } catch (Exception e) {
                     // preventing division by zero
                 }
-                utils.postBusEvent(new SongDownloadEvent(albumId2, song, progress, totalProgress, DownloadStatus.DOWNLOADING));
+                utils.postBusEvent(new AlbumDownloadEvent(albumId2, song, progress, totalProgress, DownloadStatus.DOWNLOADING));
                 break;
             }
         }

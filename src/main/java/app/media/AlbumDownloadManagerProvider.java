@@ -2,9 +2,9 @@ package app.media;
 
 import app.data.AlbumRepository;
 
-import n0.a.a;
 
 import utils.Utils;
+import javax.inject.Provider;
 
 public final class AlbumDownloadManagerProvider implements a {
 

@@ -18,10 +18,10 @@ import w0.b;
  */
 public class AlbumInfoCallback implements RequestCallback {
 
-    public final AppComponent parent;
-    public final AppComponent.AlbumCallbacks callback;
+    public final ApiService parent;
+    public final ApiService.AlbumCallbacks callback;
 
-    public AlbumInfoCallback(AppComponent parent, AppComponent.AlbumCallbacks callback) {
+    public AlbumInfoCallback(ApiService parent, ApiService.AlbumCallbacks callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -48,7 +48,7 @@ public class AlbumInfoCallback implements RequestCallback {
 
     @Override
     public void onFailure(b call, RequestError t) {
-        AppComponent.errorMessage(parent, t);
+        ApiService.errorMessage(parent, t);
 
         AlbumLoadCallback cb =  (AlbumLoadCallback) callback;
         cb.viewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));

@@ -15,11 +15,11 @@ import callbacks.LoadError;
  * cleared on both success and error.
  */
 public class AlbumLoadCallback implements LoadCallback {
-    public final AppComponent.AlbumStateHolder state;
-    public final AppComponent owner;
+    public final ApiService.AlbumStateHolder state;
+    public final ApiService owner;
     public final int requestId;
 
-    public AlbumLoadCallback(AppComponent owner, AppComponent.AlbumStateHolder state, int requestId) {
+    public AlbumLoadCallback(ApiService owner, ApiService.AlbumStateHolder state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -48,8 +48,8 @@ public class AlbumLoadCallback implements LoadCallback {
 
     @Override
     public void onError(Request request, LoadError error) {
-        AppComponent.AlbumStateHolder holder = state;
-        AppComponent.handleError(owner, error);
+        ApiService.AlbumStateHolder holder = state;
+        ApiService.handleError(owner, error);
         ((AlbumCallback) holder).viewModel.
                 loading.setValue(false);
     }

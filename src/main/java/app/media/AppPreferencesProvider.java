@@ -1,8 +1,8 @@
 package app.media;
 
 import app.support.PreferenceStore;
+import javax.inject.Provider;
 
-import n0.a.a;
 
 public final class AppPreferencesProvider implements a {
 

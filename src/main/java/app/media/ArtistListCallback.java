@@ -15,11 +15,11 @@ import callbacks.LoadError;
  * on start and cleared on both success and error.
  */
 public class ArtistListCallback implements LoadCallback {
-    public final AppComponent.ArtistStateHolder state;
-    public final AppComponent owner;
+    public final ApiService.ArtistStateHolder state;
+    public final ApiService owner;
     public final int requestId;
 
-    public ArtistListCallback(AppComponent owner, AppComponent.ArtistStateHolder state, int requestId) {
+    public ArtistListCallback(ApiService owner, ApiService.ArtistStateHolder state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -46,8 +46,8 @@ public class ArtistListCallback implements LoadCallback {
 
     @Override
     public void onError(Request request, LoadError error) {
-        AppComponent.ArtistStateHolder holder = state;
-        AppComponent.handleError(owner, error);
+        ApiService.ArtistStateHolder holder = state;
+        ApiService.handleError(owner, error);
         ((ArtistCallback) holder).viewModel.loading.setValue(false);
     }
 }

@@ -15,11 +15,11 @@ import callbacks.LoadError;
  * cleared on both success and error.
  */
 public class ArtistLoadCallback implements LoadCallback {
-    public final AppComponent.RequestListener state;
-    public final AppComponent owner;
+    public final ApiService.RequestListener state;
+    public final ApiService owner;
     public final int requestId;
 
-    public ArtistLoadCallback(AppComponent owner, AppComponent.RequestListener state, int requestId) {
+    public ArtistLoadCallback(ApiService owner, ApiService.RequestListener state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -54,8 +54,8 @@ public class ArtistLoadCallback implements LoadCallback {
 
     @Override
     public void onError(Request request, LoadError error) {
-        AppComponent.RequestListener state = this.state;
-        AppComponent.handleError(owner, error);
+        ApiService.RequestListener state = this.state;
+        ApiService.handleError(owner, error);
         ((CallbackHolder) state).viewModel.loading.setValue(false);
     }
 }

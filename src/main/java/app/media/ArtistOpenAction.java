@@ -4,7 +4,7 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import android.text.TextUtils;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import i.c_2;
 

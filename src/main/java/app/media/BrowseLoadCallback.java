@@ -13,11 +13,11 @@ import x.e;
 
 public class BrowseLoadCallback implements x.d {
 
-    public final AppComponent.BrowseHolder holder;
+    public final ApiService.BrowseHolder holder;
     public final boolean refresh;
-    public final AppComponent owner;
+    public final ApiService owner;
 
-    public BrowseLoadCallback(AppComponent owner, AppComponent.BrowseHolder holder, boolean refresh) {
+    public BrowseLoadCallback(ApiService owner, ApiService.BrowseHolder holder, boolean refresh) {
         this.owner = owner;
         this.holder = holder;
         this.refresh = refresh;
@@ -29,7 +29,7 @@ public class BrowseLoadCallback implements x.d {
 
     @Override
     public void a(b call, e error) {
-        AppComponent.parseError(owner, error);
+        ApiService.parseError(owner, error);
         ((BrowseLoadListener) holder).viewModel.browse.l(null);
     }
 

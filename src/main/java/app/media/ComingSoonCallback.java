@@ -14,10 +14,10 @@ import w0.b;
  */
 public class ComingSoonCallback implements RequestCallback {
 
-    public final AppComponent parent;
-    public final AppComponent.ComingSoonCallbacks callback;
+    public final ApiService parent;
+    public final ApiService.ComingSoonCallbacks callback;
 
-    public ComingSoonCallback(AppComponent parent, AppComponent.ComingSoonCallbacks callback) {
+    public ComingSoonCallback(ApiService parent, ApiService.ComingSoonCallbacks callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -37,8 +37,8 @@ public class ComingSoonCallback implements RequestCallback {
 
     @Override
     public void onFailure(b call, RequestError t) {
-        // The toast text comes from AppComponent.errorMessage. comingSoon is set to null after it.
-        String msg = AppComponent.errorMessage(parent, t);
+        // The toast text comes from ApiService.errorMessage. comingSoon is set to null after it.
+        String msg = ApiService.errorMessage(parent, t);
         SongScreenCallbacks scb =  (SongScreenCallbacks) callback ;
         scb.viewModel.utils.showSuccessToast(msg);
         scb.viewModel.comingSoon.l(null);

@@ -15,9 +15,9 @@ import w0.x_2;
  * parent must be a SongMediaViewModel. isEmpty is set false on every outcome.
  */
 public class CommentCallback implements d<m0_2> {
-    public final AppComponent.SongMediaCallbacks  parent;
+    public final ApiService.SongMediaCallbacks  parent;
 
-    public CommentCallback(AppComponent appComponent, AppComponent.SongMediaCallbacks songMediaCallbacks) {
+    public CommentCallback(ApiService appComponent, ApiService.SongMediaCallbacks songMediaCallbacks) {
         this. parent = songMediaCallbacks;
     }
 

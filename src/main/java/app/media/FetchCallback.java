@@ -14,10 +14,10 @@ import w0.b;
  * success.
  */
 public class FetchCallback implements ApiCallback {
-    public final RemoteRepository owner;
-    public final RemoteRepository.SavedPlaylistsListener listener;
+    public final ApiService owner;
+    public final ApiService.SavedPlaylistsListener listener;
 
-    public FetchCallback(RemoteRepository owner, RemoteRepository.SavedPlaylistsListener listener) {
+    public FetchCallback(ApiService owner, ApiService.SavedPlaylistsListener listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -32,8 +32,8 @@ public class FetchCallback implements ApiCallback {
 
     @Override
     public void onFailure(b call, ApiError error) {
-        RemoteRepository.SavedPlaylistsListener dispatcher = this.listener;
-        RemoteRepository.getErrorMessage(owner, error);
+        ApiService.SavedPlaylistsListener dispatcher = this.listener;
+        ApiService.getErrorMessage(owner, error);
         if ((ListenerBridge) dispatcher == null) {
             throw null;
         }

@@ -18,10 +18,10 @@ import w0.b;
  * it.
  */
 public class FollowArtistsCallback implements RequestCallback {
-    public final AppComponent parent;
-    public final AppComponent.FollowCallback callback;
+    public final ApiService parent;
+    public final ApiService.FollowCallback callback;
 
-    public FollowArtistsCallback(AppComponent parent,   AppComponent.FollowCallback callback) {
+    public FollowArtistsCallback(ApiService parent,   ApiService.FollowCallback callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -52,7 +52,7 @@ public class FollowArtistsCallback implements RequestCallback {
 
     @Override
     public void onFailure(b call, RequestError t) {
-        AppComponent.errorMessage(parent, t);
+        ApiService.errorMessage(parent, t);
         ((FollowingArtistsViewModel) callback).isLoading.l(false);
     }
 }

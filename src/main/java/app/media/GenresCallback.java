@@ -13,10 +13,10 @@ import x.e;
 
 public class GenresCallback implements x.d {
 
-    public final AppComponent owner;
-    public final AppComponent.GenreHolder holder;
+    public final ApiService owner;
+    public final ApiService.GenreHolder holder;
 
-    public GenresCallback(AppComponent owner, AppComponent.GenreHolder holder) {
+    public GenresCallback(ApiService owner, ApiService.GenreHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -27,7 +27,7 @@ public class GenresCallback implements x.d {
 
     @Override
     public void a(b call, e error) {
-        AppComponent.parseError(owner, error);
+        ApiService.parseError(owner, error);
         ((GenreCallbackAdapter) holder).viewModel.genres.l(null);
     }
 

@@ -35,7 +35,7 @@ public class InAppReviewAction implements  ConfirmListener {
     }
 
     @Override
-    public void launch(Object o) {
+    public void onAction(Object o) {
         Context context = App.context;
         PlayCoreDialogWrapperActivity.a(context);
         Context applicationContext = context.getApplicationContext();

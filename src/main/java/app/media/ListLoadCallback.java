@@ -8,10 +8,10 @@ import x.e;
 
 public class ListLoadCallback implements x.d {
 
-    public final AppComponent.ListHolder holder;
-    public final AppComponent owner;
+    public final ApiService.ListHolder holder;
+    public final ApiService owner;
 
-    public ListLoadCallback(AppComponent owner, AppComponent.ListHolder holder) {
+    public ListLoadCallback(ApiService owner, ApiService.ListHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -23,7 +23,7 @@ public class ListLoadCallback implements x.d {
 
     @Override
     public void a(b call, e error) {
-        holder.onError(AppComponent.parseError(owner, error));
+        holder.onError(ApiService.parseError(owner, error));
     }
 
     @Override

@@ -16,9 +16,9 @@ import w0.b;
  * outcome.
  */
 public class MessageSentCallback implements RequestCallback {
-    public final AppComponent.ReportCallback parent;
+    public final ApiService.ReportCallback parent;
 
-    public MessageSentCallback(AppComponent appComponent, AppComponent.ReportCallback parent) {
+    public MessageSentCallback(ApiService appComponent, ApiService.ReportCallback parent) {
         this.parent =parent;
 
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import app.di.MainComponent;
+import app.di.AppComponent;
 import app.screen.AlbumFragment;
 import app.screen.ArtistPagerFragment;
 import app.screen.PlaylistDetailFragment;
@@ -77,7 +77,7 @@ public class Navigator {
                 // A null id, an empty id and the literal text "null" are all treated as missing,
                 // and the user gets a toast instead of a screen.
                 if (artistId == null || TextUtils.isEmpty(artistId) || artistId.equals("null")) {
-                    ((MainComponent) App.instance.appComponent).getUtils().
+                    ((AppComponent) App.instance.appComponent).getUtils().
                             showSuccessToast(App.instance.getStringOrEmpty(R.string.toast_artist_not_found_error));
                 } else {
                     // artistId must parse as a long at this point.

@@ -10,7 +10,7 @@ public class NoOpListener2 implements ConfirmListener {
 
     }
     @Override
-    public void launch(Object o) {
+    public void onAction(Object o) {
 
     }
 

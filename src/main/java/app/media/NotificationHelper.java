@@ -23,7 +23,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import broadcasts.ActionNotifBroadcast;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import h0.e.a.c_2;
 import h0.e.a.q.j.b;

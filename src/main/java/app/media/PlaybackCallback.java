@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import music.radio.ava.App;
 

@@ -3,9 +3,9 @@ package app.media;
 import app.data.ArtistDaoHolder;
 import app.data.SongMediaRepository;
 
-import n0.a.a;
 
 import utils.Utils;
+import javax.inject.Provider;
 
 /**
  * Builds a new DownloadManager on every get() call, passing utils, repo, api and prefs in that

@@ -1,18 +1,18 @@
 package app.media;
 
-import n0.a.a;
 
 import utils.Utils;
 
 import app.widgets.BottomSheetHelper;
 
 import adapter.StringAdapter;
+import javax.inject.Provider;
 
 /**
  * get() builds a new PlayerViewModel each time and asks every provider once per call.
  */
 public final class PlayerViewModelFactory implements a {
-   public final a<RemoteRepository> controllerProvider;
+   public final a<ApiService> controllerProvider;
    public final a<BottomSheetHelper> dialogProvider;
    public final a<StringAdapter> prefsProvider;
    public final a<Utils> utilsProvider;
@@ -21,7 +21,7 @@ public final class PlayerViewModelFactory implements a {
     * The parameter order (controller, utils, dialog, prefs) must match the PlayerViewModel
     * constructor.
     */
-   public PlayerViewModelFactory(a<RemoteRepository> controllerProvider, a<Utils> utilsProvider, a<BottomSheetHelper> dialogProvider, a<StringAdapter> prefsProvider) {
+   public PlayerViewModelFactory(a<ApiService> controllerProvider, a<Utils> utilsProvider, a<BottomSheetHelper> dialogProvider, a<StringAdapter> prefsProvider) {
       this.controllerProvider = controllerProvider;
       this.utilsProvider = utilsProvider;
       this.dialogProvider = dialogProvider;
@@ -30,7 +30,7 @@ public final class PlayerViewModelFactory implements a {
 
    @Override
    public Object get() {
-      RemoteRepository controller = controllerProvider.get();
+      ApiService controller = controllerProvider.get();
       Utils utils = utilsProvider.get();
       BottomSheetHelper dialog = dialogProvider.get();
       StringAdapter prefs = prefsProvider.get();

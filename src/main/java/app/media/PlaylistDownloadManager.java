@@ -11,7 +11,7 @@ import app.media.cache.PlaylistMedia;
 import enums.DownloadStatus;
 
 import events.DownloadEvent;
-import events.DownloadProgress;
+import events.PlaylistDownloadEvent;
 
 import h0.f.o.a;
 
@@ -203,7 +203,7 @@ public class PlaylistDownloadManager {
                     playlistProgress = (downloadedCount * 100 + event.progress) * 100 / ((downloadedCount + songCount(currentDownloadPlaylist)) * 100);
                 } catch (Exception e) {
                 }
-                utils.postBusEvent(new DownloadProgress (currentDownloadPlaylist,event.song, event.progress,playlistProgress,DownloadStatus.DOWNLOADING));
+                utils.postBusEvent(new PlaylistDownloadEvent (currentDownloadPlaylist,event.song, event.progress,playlistProgress,DownloadStatus.DOWNLOADING));
                 break;
             case 0:
             case 3:
@@ -265,7 +265,7 @@ public class PlaylistDownloadManager {
                             dao.database.g();
                         }
                     }
-                    utils.postBusEvent(new DownloadProgress (currentDownloadPlaylist, event.song,100,100,DownloadStatus.DOWNLOADED));
+                    utils.postBusEvent(new PlaylistDownloadEvent (currentDownloadPlaylist, event.song,100,100,DownloadStatus.DOWNLOADED));
                     removeFromDownloads (currentDownloadPlaylist);
                     removeFromPlaylistSongs (currentDownloadPlaylist);
                     // Removing the finished playlist first keeps loadNextPlaylist from picking it

@@ -15,11 +15,11 @@ import callbacks.LoadError;
  * both success and error.
  */
 public class PlaylistLoadCallback2 implements LoadCallback {
-    public final AppComponent.HomeStateHolder state;
-    public final AppComponent owner;
+    public final ApiService.HomeStateHolder state;
+    public final ApiService owner;
     public final int requestId;
 
-    public PlaylistLoadCallback2(AppComponent owner, AppComponent.HomeStateHolder state, int requestId) {
+    public PlaylistLoadCallback2(ApiService owner, ApiService.HomeStateHolder state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -55,8 +55,8 @@ public class PlaylistLoadCallback2 implements LoadCallback {
 
     @Override
     public void onError(Request request, LoadError error) {
-        AppComponent.HomeStateHolder callback = state;
-        AppComponent.handleError(owner, error);
+        ApiService.HomeStateHolder callback = state;
+        ApiService.handleError(owner, error);
         ((HomeCallback) callback).viewModel.loading.setValue(false);
     }
 }

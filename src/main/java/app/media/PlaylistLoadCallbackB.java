@@ -15,11 +15,11 @@ import callbacks.LoadError;
  * cleared on both success and error.
  */
 public class PlaylistLoadCallbackB implements LoadCallback {
-    public final AppComponent.AdapterState state;
-    public final AppComponent owner;
+    public final ApiService.AdapterState state;
+    public final ApiService owner;
     public final int requestId;
 
-    public PlaylistLoadCallbackB(AppComponent owner, AppComponent.AdapterState state, int requestId) {
+    public PlaylistLoadCallbackB(ApiService owner, ApiService.AdapterState state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -54,8 +54,8 @@ public class PlaylistLoadCallbackB implements LoadCallback {
 
     @Override
     public void onError(Request request, LoadError error) {
-        AppComponent.AdapterState callback = state;
-        AppComponent.handleError(owner, error);
+        ApiService.AdapterState callback = state;
+        ApiService.handleError(owner, error);
         ((AdapterCallback) callback).owner.loading.setValue(false);
     }
 }

@@ -2,9 +2,9 @@ package app.media;
 
 import app.data.VideoLocalSource;
 
-import n0.a.a;
 
 import utils.Utils;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoDownloadManager from the three providers on every get() call; no instance is

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import network.Settings;
 
 /**
- * Each call to get() consults both providers and builds a new AppComponent. No instance is cached
+ * Each call to get() consults both providers and builds a new ApiService. No instance is cached
  * here.
  */
-public final class ServiceFactory implements Provider<AppComponent> {
+public final class ServiceFactory implements Provider<ApiService> {
 
     public final Provider<UserRepository> songRepositoryProvider;
     public final Provider<Settings> settingsProvider;
@@ -21,10 +21,10 @@ public final class ServiceFactory implements Provider<AppComponent> {
     }
 
     @Override
-    public AppComponent get() {
+    public ApiService get() {
         UserRepository songRepository = songRepositoryProvider.get();
         Settings settings = settingsProvider.get();
-        return new AppComponent(songRepository, settings);
+        return new ApiService(songRepository, settings);
     }
 
 }

@@ -2,9 +2,9 @@ package app.media;
 
 import app.support.PreferenceStore;
 
-import n0.a.a;
 
 import utils.Utils;
+import javax.inject.Provider;
 
 public final class SleepTimeManagerProvider implements a {
 

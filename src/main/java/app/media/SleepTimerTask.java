@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.TimerTask;
 
-import app.event.SleepTimerFinishedEvent;
+import events.SleepTimeEvent;
 
 public class SleepTimerTask extends TimerTask {
 
@@ -14,7 +14,7 @@ public class SleepTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        owner.utils.postBusEvent(new SleepTimerFinishedEvent());
+        owner.utils.postBusEvent(new SleepTimeEvent());
         owner.timer = null;
     }
 

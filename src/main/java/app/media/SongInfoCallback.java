@@ -13,10 +13,10 @@ import w0.b;
  * The binder must be a VideoMediaViewModel. Any other implementation throws ClassCastException.
  */
 public class SongInfoCallback implements ApiCallback {
-   public final RemoteRepository owner;
-   public final RemoteRepository.VideoInfoListener binder;
+   public final ApiService owner;
+   public final ApiService.VideoInfoListener binder;
 
-   public SongInfoCallback(RemoteRepository owner, RemoteRepository.VideoInfoListener binder) {
+   public SongInfoCallback(ApiService owner, ApiService.VideoInfoListener binder) {
       this.owner = owner;
       this.binder = binder;
    }
@@ -31,8 +31,8 @@ public class SongInfoCallback implements ApiCallback {
 
    @Override
    public void onFailure(b call, ApiError error) {
-      RemoteRepository.VideoInfoListener binder = this.binder;
-      String message = RemoteRepository.getErrorMessage(owner, error);
+      ApiService.VideoInfoListener binder = this.binder;
+      String message = ApiService.getErrorMessage(owner, error);
       VideoMediaViewModel viewModel = (VideoMediaViewModel) binder;
 
       viewModel.videoInfo.l(null);

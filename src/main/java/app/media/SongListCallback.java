@@ -6,7 +6,7 @@ import w0.b;
  * Both callbacks are empty, and the repository argument is not kept.
  */
 public class SongListCallback implements w0.d<s0.m0_2> {
-    public SongListCallback(RemoteRepository repository) {
+    public SongListCallback(ApiService repository) {
 
     }
 

@@ -17,10 +17,10 @@ import w0.b;
  * is above App.instance.getVersionCode().
  */
 public class VersionCheckCallback implements ApiCallback {
-    public final RemoteRepository owner;
-    public final RemoteRepository.VersionListener listener;
+    public final ApiService owner;
+    public final ApiService.VersionListener listener;
 
-    public VersionCheckCallback(RemoteRepository owner, RemoteRepository.VersionListener listener) {
+    public VersionCheckCallback(ApiService owner, ApiService.VersionListener listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -31,8 +31,8 @@ public class VersionCheckCallback implements ApiCallback {
 
     @Override
     public void onFailure(b call, ApiError error) {
-        RemoteRepository.VersionListener dispatcher = this.listener;
-        RemoteRepository.getErrorMessage(owner, error);
+        ApiService.VersionListener dispatcher = this.listener;
+        ApiService.getErrorMessage(owner, error);
         PlayerViewModel viewModel = (PlayerViewModel) dispatcher;
         // Throws NullPointerException when no listener was given.
         if (viewModel == null) {

@@ -1,8 +1,8 @@
 package app.media;
 
-import n0.a.a;
 
 import app.support.PreferenceStore;
+import javax.inject.Provider;
 
 public final class VersionNoticeHelperProvider implements a {
     public final a<PreferenceStore> helperProvider;

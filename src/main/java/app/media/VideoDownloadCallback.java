@@ -9,7 +9,7 @@ import h0.f.c_2;
 
 import java.io.File;
 
-import app.event.VideoDownloadEvent;
+import events.VideoDownloadEvent;
 
 public class VideoDownloadCallback implements c_2 {
 

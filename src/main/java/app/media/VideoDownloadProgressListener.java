@@ -6,7 +6,7 @@ import enums.DownloadStatus;
 
 import h0.f.e;
 
-import app.event.VideoDownloadEvent;
+import events.VideoDownloadEvent;
 
 public class VideoDownloadProgressListener implements e {
 

@@ -12,10 +12,10 @@ import x.e;
 
 public class VideosCallback implements x.d {
 
-    public final AppComponent.VideosHolder holder;
-    public final AppComponent owner;
+    public final ApiService.VideosHolder holder;
+    public final ApiService owner;
 
-    public VideosCallback(AppComponent owner, AppComponent.VideosHolder holder) {
+    public VideosCallback(ApiService owner, ApiService.VideosHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -27,7 +27,7 @@ public class VideosCallback implements x.d {
 
     @Override
     public void a(b call, e error) {
-        AppComponent.parseError(owner, error);
+        ApiService.parseError(owner, error);
         GenreVideosListener listener = (GenreVideosListener) holder;
         listener.viewModel.postType.l(GenrePostType.VIDEO);
         listener.viewModel.loading.l(Boolean.FALSE);

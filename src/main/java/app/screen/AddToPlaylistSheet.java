@@ -20,7 +20,7 @@ public class AddToPlaylistSheet extends BaseBottomSheetFragment {
         h0.h.a.a.a.a().c("AddToPlaylistSheet", 0, mediaTrackEntity);
         Bundle args = new Bundle();
         AddToPlaylistSheet fragment = new AddToPlaylistSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -32,7 +32,7 @@ public class AddToPlaylistSheet extends BaseBottomSheetFragment {
         h0.h.a.a.a.a().c("AddToPlaylistSheet", 0, videoMediaInfo);
         Bundle args = new Bundle();
         AddToPlaylistSheet fragment = new AddToPlaylistSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

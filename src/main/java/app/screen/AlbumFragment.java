@@ -7,9 +7,8 @@ import android.view.View;
 
 import app.fragment.AlbumFragmentTab;
 import app.fragment.BaseScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.HomeScreenFragment;
+import app.navigation.ToolbarConfig;
 
 public class AlbumFragment extends BaseFragment {
     /**
@@ -19,7 +18,7 @@ public class AlbumFragment extends BaseFragment {
         final Bundle args = new Bundle();
         final AlbumFragment fragment = new AlbumFragment();
         args.putLong("KEY_ALBUM_ID", albumId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,7 +28,7 @@ public class AlbumFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new HomeScreenFragment();
     }
 
@@ -38,8 +37,8 @@ public class AlbumFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
     }
 
@@ -52,8 +51,8 @@ public class AlbumFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

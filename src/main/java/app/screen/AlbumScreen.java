@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HistoryVideosScreen;
-import app.toolbar.ToolbarConfig;
 import app.ui.ArtistsFragment;
-import app.ui.BasePresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing an ArtistsFragment presenter with a HistoryVideosScreen adapter, created with an
@@ -18,11 +17,11 @@ public class AlbumScreen extends BaseFragment {
     public static AlbumScreen newInstance() {
         Bundle args = new Bundle();
         AlbumScreen fragment = new AlbumScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ArtistsFragment();
     }
 

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.ArtistTracksScreen;
 import app.fragment.BaseScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.LibraryFragment2;
+import app.navigation.ToolbarConfig;
 
 public class ArtistDetailFragment extends BaseFragment {
 
@@ -19,7 +18,7 @@ public class ArtistDetailFragment extends BaseFragment {
         final Bundle args = new Bundle();
         final ArtistDetailFragment fragment = new ArtistDetailFragment();
         args.putLong("KEY_ARTIST_ID", artistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -30,7 +29,7 @@ public class ArtistDetailFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new LibraryFragment2();
     }
 
@@ -43,8 +42,8 @@ public class ArtistDetailFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

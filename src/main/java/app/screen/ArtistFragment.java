@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.ArtistAlbumsFragmentTab;
 import app.fragment.BaseScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.MainScreenView;
+import app.navigation.ToolbarConfig;
 
 public class ArtistFragment extends BaseFragment {
 
@@ -19,7 +18,7 @@ public class ArtistFragment extends BaseFragment {
         final Bundle args = new Bundle();
         final ArtistFragment fragment = new ArtistFragment();
         args.putLong("KEY_ARTIST_ID", artistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,7 +28,7 @@ public class ArtistFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new MainScreenView();
     }
 
@@ -42,8 +41,8 @@ public class ArtistFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

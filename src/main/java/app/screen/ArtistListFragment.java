@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.ArtistVideosScreen;
 import app.fragment.BaseScreen;
-import toolbar.ToolbarConfig;
 import app.ui.AlbumsFragment;
-import ui.BasePresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * The artist id travels under "KEY_ARTIST_ID", shared with the other artist screens.
@@ -19,7 +18,7 @@ public class ArtistListFragment extends BaseFragment {
         final Bundle args = new Bundle();
         final ArtistListFragment fragment = new ArtistListFragment();
         args.putLong("KEY_ARTIST_ID", artistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,7 +28,7 @@ public class ArtistListFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new AlbumsFragment();
     }
 
@@ -42,8 +41,8 @@ public class ArtistListFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

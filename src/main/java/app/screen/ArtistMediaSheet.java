@@ -5,7 +5,6 @@ import Repository.Remote.ArtistReq.Artist;
 import android.os.Bundle;
 import android.view.View;
 
-import layout.ArtistMediaSheetTab;
 import app.fragment.BaseSheet;
 import app.ui.BaseSection;
 import app.ui.MainListFragment2;
@@ -21,7 +20,7 @@ public class ArtistMediaSheet extends BaseBottomSheetFragment {
         h0.h.a.a.a.a().c("ArtistMediaSheet", 0, artists);
         Bundle args = new Bundle();
         ArtistMediaSheet fragment = new ArtistMediaSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -32,7 +31,7 @@ public class ArtistMediaSheet extends BaseBottomSheetFragment {
 
     @Override
     public BaseSheet createConfig() {
-        return new ArtistMediaSheetTab();
+        return new app.fragment.ArtistMediaSheet();
     }
 
     @Override

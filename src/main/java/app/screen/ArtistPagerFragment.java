@@ -6,12 +6,11 @@ import android.view.View;
 
 import app.fragment.ArtistInfoFragmentTab;
 import app.fragment.BaseScreen;
-import sort.SortOrder;
-import toolbar.ToolbarConfig;
-import ui.ArtistPagerView;
-import ui.BasePresenter;
+import app.model.SortOrder;
+import app.ui.ArtistInfoFragment;
+import app.navigation.ToolbarConfig;
 
-public class ArtistPagerFragment extends BaseSongScreen {
+public class ArtistPagerFragment extends BaseFragment {
 
     /**
      * The artist id travels under "KEY_ARTIST_ID", the same key used by the other artist screens.
@@ -20,7 +19,7 @@ public class ArtistPagerFragment extends BaseSongScreen {
         final Bundle args = new Bundle();
         final ArtistPagerFragment fragment = new ArtistPagerFragment();
         args.putLong("KEY_ARTIST_ID", artistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -30,8 +29,8 @@ public class ArtistPagerFragment extends BaseSongScreen {
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new ArtistPagerView();
+    public app.ui.BaseFragment createPresenter() {
+        return new ArtistInfoFragment();
     }
 
     @Override
@@ -43,8 +42,8 @@ public class ArtistPagerFragment extends BaseSongScreen {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

@@ -7,9 +7,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HomeFragmentTab;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.HomeScreenFragment2;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a HomeScreenFragment2 presenter with a HomeFragmentTab adapter, created with an
@@ -20,7 +19,7 @@ public class ArtistScreen extends BaseFragment {
     public static ArtistScreen newInstance() {
         Bundle args = new Bundle();
         ArtistScreen fragment = new ArtistScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -28,22 +27,22 @@ public class ArtistScreen extends BaseFragment {
      * Q, T and O below only delegate to super and add no behaviour.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new HomeScreenFragment2();
     }
 

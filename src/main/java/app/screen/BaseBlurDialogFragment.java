@@ -19,7 +19,7 @@ import app.ui.BaseSectionLegacy;
 
 import music.radio.ava.App;
 
-public abstract class BaseBlurDialogFragment extends g0.m.d.l_2 {
+public abstract class BaseBlurDialogFragment extends androidx.fragment.app.DialogFragment {
     public BaseSectionLegacy presenter;
     public BaseDialog config;
     public View contentView;
@@ -27,13 +27,13 @@ public abstract class BaseBlurDialogFragment extends g0.m.d.l_2 {
     public v0.a.a.c.e.b blurrer;
 
     @Override
-    public Dialog N0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built on App's current activity, not on the context passed to Q. config
         // must already exist from Q.
-        g0.b.k.j_2 activity = App.instance.getCurrentActivity();
+        androidx.appcompat.app.AppCompatActivity activity = App.instance.getCurrentActivity();
         final Dialog dialog = new Dialog(activity);
 
-        binding = g0.l.f.c(LayoutInflater.from(n()), config.getLayoutId(), null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(n()), config.getLayoutId(), null, false);
         contentView = binding.f_3;
 
         // The title feature must be requested before setContentView, because Android rejects it
@@ -88,8 +88,8 @@ public abstract class BaseBlurDialogFragment extends g0.m.d.l_2 {
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onPause() {
+        super.onPause();
         presenter.onStop();
     }
 
@@ -108,15 +108,15 @@ public abstract class BaseBlurDialogFragment extends g0.m.d.l_2 {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         presenter = createPresenter();
         config = createConfig();
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public abstract void onClick(View view);

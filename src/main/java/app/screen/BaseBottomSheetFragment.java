@@ -16,8 +16,8 @@ import app.widgets.ToolbarHelper;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-public abstract class BaseBottomSheetFragment extends h0.i.b.e.r.e {
-    public g0.b.k.j_2 activity;
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    public androidx.appcompat.app.AppCompatActivity activity;
     public BaseSection presenter;
     public BaseSheet config;
     public View contentView;
@@ -28,11 +28,11 @@ public abstract class BaseBottomSheetFragment extends h0.i.b.e.r.e {
      * so Q must have run first.
      */
     @Override
-    public void P0(Dialog dialog, int style) {
+    public void setupDialog(Dialog dialog, int style) {
         if (contentView != null) {
             dialog.setContentView(contentView);
         } else {
-            binding = g0.l.f.c(LayoutInflater.from(n()), config.getLayoutId(), null, false);
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(n()), config.getLayoutId(), null, false);
             contentView = binding.f_3;
 
             dialog.setContentView(contentView);
@@ -68,18 +68,18 @@ public abstract class BaseBottomSheetFragment extends h0.i.b.e.r.e {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
-        // context must be a g0.b.k.j_2, otherwise this cast throws ClassCastException.
-        activity = (g0.b.k.j_2) context;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // context must be a androidx.appcompat.app.AppCompatActivity, otherwise this cast throws ClassCastException.
+        activity = (androidx.appcompat.app.AppCompatActivity) context;
         presenter = createPresenter();
         config = createConfig();
         presenter.activity = activity;
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.onDestroyView();
         // contentView is kept here, so the next P0 reuses the existing view instead of inflating a
         // new one.
@@ -87,19 +87,19 @@ public abstract class BaseBottomSheetFragment extends h0.i.b.e.r.e {
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onPause() {
+        super.onPause();
         presenter.onDestroy();
     }
 
     @Override
-    public int M0() {
+    public int getTheme() {
         return R.style.BaseBottomSheetDialog;
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public abstract BaseSection createPresenter();

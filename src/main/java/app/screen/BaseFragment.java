@@ -30,33 +30,33 @@ import music.radio.ava.R;
  * Q creates the presenter and the adapter. W inflates the adapter's layout once and wires the
  * toolbar, the adapter and the presenter.
  */
-public abstract class BaseFragment extends g0.m.d.m_2 {
+public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     public boolean wasPaused = false;
-    public g0.b.k.j_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public BaseScreen adapter;
     public app.ui.BaseFragment presenter;
     public View contentView;
     public ViewDataBinding binding;
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
-        // context must be a g0.b.k.j_2, otherwise this cast throws ClassCastException.
-        activity = (g0.b.k.j_2) context;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // context must be a androidx.appcompat.app.AppCompatActivity, otherwise this cast throws ClassCastException.
+        activity = (androidx.appcompat.app.AppCompatActivity) context;
         presenter = createPresenter();
         adapter = createAdapter();
         presenter.progressDialog = activity;
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is cached, so inflation happens only while contentView is null, which X
         // restores.
         if (contentView == null) {
             // The locale is applied before inflating, so the layout is built under the saved
             // language.
             App.instance.setLocale(App.instance.getSavedLanguage());
-            binding = g0.l.f.c(LayoutInflater.from(n()), adapter.getLayoutId(), container, false);
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(n()), adapter.getLayoutId(), container, false);
             contentView = binding.f_3;
             // The adapter gets its binding, root view and presenter before setupToolbar reads
             // adapter.rootView and before setup runs.
@@ -98,8 +98,8 @@ public abstract class BaseFragment extends g0.m.d.m_2 {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Returns early once presenter is null, so a repeated X does nothing.
         if (presenter == null) return;
         presenter.onDestroyView();
@@ -109,8 +109,8 @@ public abstract class BaseFragment extends g0.m.d.m_2 {
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onPause() {
+        super.onPause();
         presenter.onDestroy();
         // onPause reaches the presenter only when m0 has run since the last j0.
         if (wasPaused) {
@@ -120,8 +120,8 @@ public abstract class BaseFragment extends g0.m.d.m_2 {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onResume() {
+        super.onResume();
         presenter.onResume();
         wasPaused = true;
     }
@@ -140,7 +140,7 @@ public abstract class BaseFragment extends g0.m.d.m_2 {
         // Does nothing without an activity. An IllegalStateException from the pop is swallowed.
         if (activity != null) {
             try {
-                g0.m.d.c0_2 manager = activity.p();
+                androidx.fragment.app.FragmentManager manager = activity.p();
                 manager.A(manager.new n_2(null, -1, 0), false);
             } catch (IllegalStateException ignored) {
             }

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SettingsScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.SettingsScreenView;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a SettingsScreenView presenter with a SettingsScreen adapter, created with an
@@ -19,12 +18,12 @@ public class BasicScreen extends BaseFragment {
     public static BasicScreen newInstance() {
         Bundle args = new Bundle();
         BasicScreen fragment = new BasicScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new SettingsScreenView();
     }
 
@@ -32,8 +31,8 @@ public class BasicScreen extends BaseFragment {
      * Only delegates to super.O. No result is inspected here.
      */
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BlurredDialogFragment extends BaseBlurDialogFragment {
     public static BlurredDialogFragment newInstance() {
         Bundle args = new Bundle();
         BlurredDialogFragment fragment = new BlurredDialogFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

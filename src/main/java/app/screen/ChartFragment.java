@@ -17,7 +17,7 @@ public class ChartFragment extends BaseFragment {
     public static ChartFragment newInstance() {
         Bundle args = new Bundle();
         ChartFragment fragment = new ChartFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,8 +40,8 @@ public class ChartFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HistoryScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.ChartPresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a ChartPresenter with a HistoryScreen adapter, created with an empty argument
@@ -18,12 +17,12 @@ public class ChartScreen extends BaseFragment {
     public static ChartScreen newInstance() {
         Bundle args = new Bundle();
         ChartScreen fragment = new ChartScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ChartPresenter();
     }
 

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.fragment.BaseScreen;
-import layout.ContentFragmentTab;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
+import app.fragment.LikedSongsFragmentTab;
 import app.ui.PlaylistScreenView;
+import app.navigation.ToolbarConfig;
 
 /**
  * Playlist screen with no bottom bar. Its factory takes no input, so the arguments bundle is
@@ -18,7 +17,7 @@ public class ContentFragment extends BaseFragment {
     public static ContentFragment newInstance() {
         final Bundle args = new Bundle();
         final ContentFragment fragment = new ContentFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -32,14 +31,14 @@ public class ContentFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new PlaylistScreenView();
     }
 
 
     @Override
     public BaseScreen createAdapter() {
-        return new ContentFragmentTab();
+        return new LikedSongsFragmentTab();
     }
 
 

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.DownloadsScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.ContentPresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a ContentPresenter with a DownloadsScreen adapter. Its argument Bundle stays
@@ -19,19 +18,19 @@ public class ContentScreen extends BaseFragment {
     public static ContentScreen newInstance() {
         Bundle args = new Bundle();
         ContentScreen fragment = new ContentScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
     /**
      * Only delegates to super.Q.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ContentPresenter();
     }
 

@@ -5,10 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MainFragmentTab;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
-import ui.HomeFragment;
-import ui.HomeToolbarConfig;
+import app.ui.CallbackFactory;
+import app.navigation.ToolbarConfig;
 
 /**
  * Home screen, and the only screen here that supplies a bottom bar.
@@ -18,22 +16,22 @@ public class DetailFragment extends BaseFragment {
     public static DetailFragment newInstance() {
         Bundle args = new Bundle();
         DetailFragment fragment = new DetailFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * The cast holds because createPresenter returns a HomeFragment. The presenter must be set
+     * The cast holds because createPresenter returns a app.ui.HomeFragment. The presenter must be set
      * before this is called.
      */
     @Override
     public ToolbarConfig getBottomBarHost() {
-        return new HomeToolbarConfig((HomeFragment) presenter);
+        return new CallbackFactory((app.ui.HomeFragment) presenter);
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new HomeFragment();
+    public app.ui.BaseFragment createPresenter() {
+        return new app.ui.HomeFragment();
     }
 
     @Override

@@ -5,20 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.fragment.BaseScreen;
-import app.fragment.SearchResultScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.SearchFragment;
+import app.navigation.ToolbarConfig;
 
 /**
- * Screen pairing a SearchFragment presenter with a SearchResultScreen adapter.
+ * Screen pairing a SearchFragment presenter with a app.fragment.SearchScreen adapter.
  */
 public class DownloadScreen extends BaseFragment {
 
     public static DownloadScreen newInstance() {
         Bundle args = new Bundle();
         DownloadScreen fragment = new DownloadScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -26,12 +24,12 @@ public class DownloadScreen extends BaseFragment {
      * Only delegates to super.Q.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new SearchFragment();
     }
 
@@ -42,7 +40,7 @@ public class DownloadScreen extends BaseFragment {
 
     @Override
     public BaseScreen createAdapter() {
-        return new SearchResultScreen();
+        return new app.fragment.SearchScreen();
     }
 
     @Override

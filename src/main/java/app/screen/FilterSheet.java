@@ -24,7 +24,7 @@ public class FilterSheet extends BaseBottomSheetFragment {
         Bundle mArgs = new Bundle();
 
         FilterSheet fragment = new FilterSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
 
         return fragment;
     }
@@ -47,7 +47,7 @@ public class FilterSheet extends BaseBottomSheetFragment {
         args.putString("FilterSheetTitle", App.instance.getStringOrEmpty(music.radio.ava.R.string.sort_by));
 
         FilterSheet fragment = new FilterSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

@@ -14,7 +14,7 @@ public class ForcedBlurDialogFragment extends BaseBlurDialogFragment {
     public static ForcedBlurDialogFragment newInstance() {
         Bundle args = new Bundle();
         ForcedBlurDialogFragment fragment = new ForcedBlurDialogFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

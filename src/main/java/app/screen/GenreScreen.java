@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.GenreInfoScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.TabbedScreenFragment;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a TabbedScreenFragment presenter with a GenreInfoScreen adapter.
@@ -21,12 +20,12 @@ public class GenreScreen extends BaseFragment {
         mArgs.putString("genreKeyName", genreName);
 
         GenreScreen fragment = new GenreScreen();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
 
         return fragment;
     }
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new TabbedScreenFragment();
     }
 

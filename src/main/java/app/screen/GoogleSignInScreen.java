@@ -6,13 +6,12 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SignInScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.ProfileScreenFragment;
 import app.viewmodel.SignInViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a ProfileScreenFragment presenter with a SignInScreen adapter. It reacts only to
@@ -23,13 +22,13 @@ public class GoogleSignInScreen extends BaseFragment {
     public static GoogleSignInScreen newInstance() {
         Bundle args = new Bundle();
         GoogleSignInScreen fragment = new GoogleSignInScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // This cast runs for every result, not just code 100. It holds only while createPresenter
         // returns a ProfileScreenFragment.
         ProfileScreenFragment mFragment = (ProfileScreenFragment) presenter;
@@ -64,7 +63,7 @@ public class GoogleSignInScreen extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ProfileScreenFragment();
     }
 

@@ -7,9 +7,8 @@ import android.view.View;
 
 import app.fragment.ArtistsScreen;
 import app.fragment.BaseScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import ui.HistoryScreenView;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -18,7 +17,7 @@ public class HistoryFragment extends BaseFragment {
     public static HistoryFragment newInstance() {
         final Bundle args = new Bundle();
         final HistoryFragment fragment = new HistoryFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -28,7 +27,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new HistoryScreenView();
     }
 
@@ -42,16 +41,16 @@ public class HistoryFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

@@ -17,7 +17,7 @@ public class HomeFragment extends BaseFragment {
     public static HomeFragment newInstance() {
         Bundle args = new Bundle();
         HomeFragment fragment = new HomeFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,8 +40,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HistoryAlbumsScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.HomePresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a HomePresenter with a HistoryAlbumsScreen adapter, created with an empty
@@ -18,12 +17,12 @@ public class HomeScreen extends BaseFragment {
     public static HomeScreen newInstance() {
         Bundle args = new Bundle();
         HomeScreen fragment = new HomeScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new HomePresenter();
     }
 

@@ -11,9 +11,8 @@ import java.util.ArrayList;
 
 import app.fragment.BaseScreen;
 import app.fragment.HotSongsFragmentTab;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.SingleListFragment;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a SingleListFragment presenter with a HotSongsFragmentTab adapter.
@@ -26,7 +25,7 @@ public class HotSongsScreen extends BaseFragment {
         h0.h.a.a.a.a().c("HotSongsHomeFrg", 0, hotList);
         Bundle args = new Bundle();
         HotSongsScreen fragment = new HotSongsScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -34,17 +33,17 @@ public class HotSongsScreen extends BaseFragment {
      * O and Q below only delegate to super.
      */
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new SingleListFragment();
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SignUpScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.ViewModelInitializer;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a ViewModelInitializer presenter with a SignUpScreen adapter, created with an
@@ -18,7 +17,7 @@ public class LibraryScreen extends BaseFragment {
     public static LibraryScreen newInstance() {
         Bundle args = new Bundle();
         LibraryScreen fragment = new LibraryScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -28,7 +27,7 @@ public class LibraryScreen extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ViewModelInitializer();
     }
 

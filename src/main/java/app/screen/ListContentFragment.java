@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.ListenLaterFragmentTab;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
-import ui.ListContentView;
+import app.ui.ListenLaterPresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * List screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -18,7 +17,7 @@ public class ListContentFragment extends BaseFragment {
     public static ListContentFragment newInstance() {
         final Bundle args = new Bundle();
         final ListContentFragment fragment = new ListContentFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -28,8 +27,8 @@ public class ListContentFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new ListContentView();
+    public app.ui.BaseFragment createPresenter() {
+        return new ListenLaterPresenter();
     }
 
     @Override
@@ -41,8 +40,8 @@ public class ListContentFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

@@ -8,17 +8,17 @@ import android.view.View;
 import app.fragment.BaseScreen;
 import app.fragment.BrowserScreen;
 import app.navigation.ToolbarConfig;
-import app.ui.MainPresenter;
+import app.ui.BrowserFragment;
 
 /**
- * Takes no arguments, so args stays empty. BaseFragment.Q creates MainPresenter and BrowserScreen
+ * Takes no arguments, so args stays empty. BaseFragment.Q creates BrowserFragment and BrowserScreen
  * through the factories below.
  */
 public class MainFragment extends BaseFragment {
     public static MainFragment newInstance() {
         Bundle args = new Bundle();
         MainFragment fragment = new MainFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -33,12 +33,12 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public app.ui.BaseFragment createPresenter() {
-        return new MainPresenter();
+        return new BrowserFragment();
     }
 
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class MainFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

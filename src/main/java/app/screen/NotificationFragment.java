@@ -7,9 +7,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyMusicScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.PlaylistDetailView;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -19,7 +18,7 @@ public class NotificationFragment extends BaseFragment {
     public static NotificationFragment newInstance() {
         Bundle args = new Bundle();
         NotificationFragment fragment = new NotificationFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,7 +28,7 @@ public class NotificationFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new PlaylistDetailView();
     }
 
@@ -37,8 +36,8 @@ public class NotificationFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -50,8 +49,8 @@ public class NotificationFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

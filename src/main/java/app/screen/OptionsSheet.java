@@ -12,11 +12,11 @@ import app.ui.NameBinder;
 /**
  * Blurred, cancelable sheet with no dismiss listener. Its factory takes no input.
  */
-public class OptionsSheet extends BottomSheetBase {
+public class OptionsSheet extends BaseBlurDialogFragment {
     public static OptionsSheet newInstance() {
         Bundle args = new Bundle();
         OptionsSheet fragment = new OptionsSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

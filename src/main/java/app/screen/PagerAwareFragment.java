@@ -18,7 +18,7 @@ public class PagerAwareFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putBoolean("KEY_IS_SHOW_IN_PAGER", false);
         PagerAwareFragment fragment = new PagerAwareFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -26,7 +26,7 @@ public class PagerAwareFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putBoolean("KEY_IS_SHOW_IN_PAGER", isShowInPager);
         PagerAwareFragment fragment = new PagerAwareFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,8 +50,8 @@ public class PagerAwareFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyMp3sScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.MainScreenFragment;
+import app.navigation.ToolbarConfig;
 
 public class PagerListFragment extends BaseFragment {
 
@@ -19,7 +18,7 @@ public class PagerListFragment extends BaseFragment {
         final Bundle args = new Bundle();
         args.putBoolean("KEY_IS_SHOW_IN_PAGER", false);
         final PagerListFragment fragment = new PagerListFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -31,7 +30,7 @@ public class PagerListFragment extends BaseFragment {
         final Bundle args = new Bundle();
         args.putBoolean("KEY_IS_SHOW_IN_PAGER", isPager);
         final PagerListFragment fragment = new PagerListFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,7 +40,7 @@ public class PagerListFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new MainScreenFragment();
     }
 
@@ -49,8 +48,8 @@ public class PagerListFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

@@ -10,8 +10,6 @@ import app.data.UserRepository;
 import app.media.cache.UserInfo;
 import app.fragment.BaseScreen;
 import app.fragment.UserProfileFragmentTab;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.SongInfoFragment;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.ServerErrorCallback;
@@ -22,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import music.radio.ava.App;
+import app.navigation.ToolbarConfig;
 
 /**
  * Profile screen that also receives picked images and uploads the first one as the avatar.
@@ -31,7 +30,7 @@ public class PhotoPickerFragment extends BaseFragment implements c.a.a.a.b {
     public static PhotoPickerFragment newInstance() {
         Bundle args = new Bundle();
         PhotoPickerFragment fragment = new PhotoPickerFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,7 +40,7 @@ public class PhotoPickerFragment extends BaseFragment implements c.a.a.a.b {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new SongInfoFragment();
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.UserSignScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.MainScreenFragment2;
+import app.navigation.ToolbarConfig;
 
 /**
  * Sign-in screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -17,7 +16,7 @@ public class PlainFragment extends BaseFragment {
     public static PlainFragment newInstance() {
         final Bundle args = new Bundle();
         final PlainFragment fragment = new PlainFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -30,7 +29,7 @@ public class PlainFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new MainScreenFragment2();
     }
 

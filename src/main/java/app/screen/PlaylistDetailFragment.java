@@ -18,7 +18,7 @@ public class PlaylistDetailFragment extends BaseFragment {
         Bundle args = new Bundle();
         PlaylistDetailFragment fragment = new PlaylistDetailFragment();
         args.putLong("KEY_PLAY_LIST_ID", playlistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,8 +42,8 @@ public class PlaylistDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PlaylistsFragment extends BaseFragment {
         h0.h.a.a.a.a().c("NewPlaylistsHomeFrg", 0, playlists);
         Bundle args = new Bundle();
         PlaylistsFragment fragment = new PlaylistsFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,8 +42,8 @@ public class PlaylistsFragment extends BaseFragment {
     }
 
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class PlaylistsFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PodcastsFragment extends BaseFragment {
         h0.h.a.a.a.a().c("NewPodcastsHomeFrg", 0, songs);
         Bundle args = new Bundle();
         PodcastsFragment fragment = new PodcastsFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -43,8 +43,8 @@ public class PodcastsFragment extends BaseFragment {
     }
 
     @Override
-    public void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class PodcastsFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

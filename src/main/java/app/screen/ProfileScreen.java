@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.GenresScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.GridScreenView;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a GridScreenView presenter with a GenresScreen adapter, created with an empty
@@ -19,7 +18,7 @@ public class ProfileScreen extends BaseFragment {
     public static ProfileScreen newInstance() {
         Bundle args = new Bundle();
         ProfileScreen fragment = new ProfileScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -27,12 +26,12 @@ public class ProfileScreen extends BaseFragment {
      * Only delegates to super.Q.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new GridScreenView();
     }
 

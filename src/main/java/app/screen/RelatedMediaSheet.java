@@ -25,7 +25,7 @@ public class RelatedMediaSheet extends BaseBottomSheetFragment {
         Bundle arguments = new Bundle();
 
         RelatedMediaSheet fragment = new RelatedMediaSheet();
-        fragment.B0(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -37,7 +37,7 @@ public class RelatedMediaSheet extends BaseBottomSheetFragment {
         Bundle arguments = new Bundle();
 
         RelatedMediaSheet fragment = new RelatedMediaSheet();
-        fragment.B0(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -45,7 +45,7 @@ public class RelatedMediaSheet extends BaseBottomSheetFragment {
      * Uses the transparent bottom-sheet style from R.
      */
     @Override
-    public int M0() {
+    public int getTheme() {
 
         return music.radio.ava.R.style.BaseBottomSheetDialogTransparent;
     }

@@ -19,7 +19,7 @@ public class ReportSongSheet extends BaseBottomSheetFragment {
         args.putLong("reportSongKey", songID);
 
         ReportSongSheet fragment = new ReportSongSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

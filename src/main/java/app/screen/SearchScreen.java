@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HistorySongsScreen;
-import app.toolbar.ToolbarConfig;
 import app.ui.ArtistDetailFragment;
-import app.ui.BasePresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing an ArtistDetailFragment presenter with a HistorySongsScreen adapter, created with
@@ -18,12 +17,12 @@ public class SearchScreen extends BaseFragment {
     public static SearchScreen newInstance() {
         Bundle args = new Bundle();
         SearchScreen fragment = new SearchScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ArtistDetailFragment();
     }
 

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyArtistsScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.ListFragment;
+import app.navigation.ToolbarConfig;
 
 /**
  * Artist list screen with no bottom bar. Its factory takes no input, so the arguments bundle is
@@ -19,7 +18,7 @@ public class SettingsFragment extends BaseFragment {
     public static SettingsFragment newInstance() {
         final Bundle args = new Bundle();
         final SettingsFragment fragment = new SettingsFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,7 +28,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new ListFragment();
     }
 
@@ -42,8 +41,8 @@ public class SettingsFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

@@ -17,7 +17,7 @@ public class ShareSheet extends BaseBottomSheetFragment {
         Bundle args = new Bundle();
 
         ShareSheet fragment = new ShareSheet();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

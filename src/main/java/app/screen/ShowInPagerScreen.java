@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.DownloadedPlaylistsScreen;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
 import app.ui.LibraryFragment3;
+import app.navigation.ToolbarConfig;
 
 /**
  * Screen pairing a LibraryFragment3 presenter with a DownloadedPlaylistsScreen adapter. Its only
@@ -25,7 +24,7 @@ public class ShowInPagerScreen extends BaseFragment {
         args.putBoolean("KEY_IS_SHOW_IN_PAGER", false);
 
         ShowInPagerScreen fragment = new ShowInPagerScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -35,7 +34,7 @@ public class ShowInPagerScreen extends BaseFragment {
         args.putBoolean("KEY_IS_SHOW_IN_PAGER", isShowInPager);
 
         ShowInPagerScreen fragment = new ShowInPagerScreen();
-        fragment.B0(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -44,12 +43,12 @@ public class ShowInPagerScreen extends BaseFragment {
      * Only delegates to super.Q.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new LibraryFragment3();
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SplashFragmentTab;
-import toolbar.ToolbarConfig;
 import app.ui.AboutFragment;
-import ui.BasePresenter;
+import app.navigation.ToolbarConfig;
 
 /**
  * About screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -17,7 +16,7 @@ public class SimpleContentFragment extends BaseFragment {
     public static SimpleContentFragment newInstance() {
         final Bundle args = new Bundle();
         final SimpleContentFragment fragment = new SimpleContentFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -30,7 +29,7 @@ public class SimpleContentFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new AboutFragment();
     }
 

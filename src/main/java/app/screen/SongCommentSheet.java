@@ -24,7 +24,7 @@ public class SongCommentSheet extends BaseBottomSheetFragment {
         h0.h.a.a.a.a().c("commentsSongKey", 0, comments);
 
         SongCommentSheet fragment = new SongCommentSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
 
         return fragment;
     }

@@ -11,16 +11,15 @@ import java.util.ArrayList;
 
 import app.fragment.BaseScreen;
 import app.fragment.SongFragmentTab;
-import app.sort.SortOrder;
-import app.toolbar.ToolbarConfig;
-import app.ui.BasePresenter;
+import app.model.SortOrder;
 import app.ui.PlayerFragment;
+import app.navigation.ToolbarConfig;
 
 /**
  * Song screen pairing a PlayerFragment presenter with a SongFragmentTab adapter. Every factory
  * stores "songID" and a "KeyAction" name in the Bundle.
  */
-public class SongDetailSheet extends BaseSongScreen {
+public class SongDetailSheet extends BaseFragment {
     /**
      * Static, so all instances share it. It holds the action of the latest factory call that sets
      * it, not necessarily this instance's action. "KeyAction" in the arguments is the per-instance
@@ -33,7 +32,7 @@ public class SongDetailSheet extends BaseSongScreen {
         mArgs.putString("KeyAction", SongScreenAction.COMING_SOON.getName());
         actionKey = SongScreenAction.COMING_SOON.getName();
         SongDetailSheet fragment = new SongDetailSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
         return fragment;
     }
 
@@ -43,7 +42,7 @@ public class SongDetailSheet extends BaseSongScreen {
         mArgs.putString("KeyAction", SongScreenAction.NORMAL.getName());
         actionKey = SongScreenAction.NORMAL.getName();
         SongDetailSheet fragment = new SongDetailSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
 
         return fragment;
     }
@@ -53,7 +52,7 @@ public class SongDetailSheet extends BaseSongScreen {
         mArgs.putString("KeyAction", SongScreenAction.NORMAL_FROM_DOWNLOADED.getName());
         actionKey = SongScreenAction.NORMAL_FROM_DOWNLOADED.getName();
         SongDetailSheet fragment = new SongDetailSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
         return fragment;
     }
 
@@ -66,7 +65,7 @@ public class SongDetailSheet extends BaseSongScreen {
         mArgs.putLong("songID", songID);
         mArgs.putString("KeyAction", SongScreenAction.QUICK_ACTION.getName());
         SongDetailSheet fragment = new SongDetailSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
         return fragment;
     }
     public static SongDetailSheet newListInstance(long songID, ArrayList<SongMediaInfo> items) {
@@ -77,18 +76,18 @@ public class SongDetailSheet extends BaseSongScreen {
         mArgs.putString("KeyAction", SongScreenAction.LIST.getName());
         actionKey = SongScreenAction.LIST.getName();
         SongDetailSheet fragment = new SongDetailSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
 
         return fragment;
     }
 
     @Override
-    public void f0() {
+    public void onStop() {
         I = true;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new PlayerFragment();
     }
 

@@ -23,7 +23,7 @@ public class SongOptionSheet extends BaseBottomSheetFragment {
         mArgs.putBoolean("SongOptionSheet", isDownloaded);
 
         SongOptionSheet fragment = new SongOptionSheet();
-        fragment.B0(mArgs);
+        fragment.setArguments(mArgs);
 
         return fragment;
     }

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.UserSongsPlaylistScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import ui.UserPlaylistDetailView;
+import app.navigation.ToolbarConfig;
 
 public class UserPlaylistDetailFragment extends BaseFragment {
 
@@ -20,7 +19,7 @@ public class UserPlaylistDetailFragment extends BaseFragment {
         final UserPlaylistDetailFragment fragment = new UserPlaylistDetailFragment();
         final Bundle args = new Bundle();
         args.putLong("KEY_USER_PLAYLIST_ID", userPlaylistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -30,7 +29,7 @@ public class UserPlaylistDetailFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new UserPlaylistDetailView();
     }
 
@@ -43,8 +42,8 @@ public class UserPlaylistDetailFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

@@ -6,9 +6,7 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.UserVideosPlaylistScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
-import ui.UserVideosPlaylistView;
+import app.navigation.ToolbarConfig;
 
 public class UserPlaylistEditFragment extends BaseFragment {
 
@@ -21,7 +19,7 @@ public class UserPlaylistEditFragment extends BaseFragment {
         final Bundle args = new Bundle();
         final UserPlaylistEditFragment fragment = new UserPlaylistEditFragment();
         args.putLong("KEY_USER_PLAYLIST_ID", userPlaylistId);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -31,8 +29,8 @@ public class UserPlaylistEditFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new UserVideosPlaylistView();
+    public app.ui.BaseFragment createPresenter() {
+        return new app.ui.VideoFragment();
     }
 
     @Override
@@ -44,8 +42,8 @@ public class UserPlaylistEditFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

@@ -6,9 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MediaUserPlaylistScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.PlaylistFragment2;
+import app.navigation.ToolbarConfig;
 
 public class UserPlaylistFragment extends BaseFragment {
 
@@ -21,7 +20,7 @@ public class UserPlaylistFragment extends BaseFragment {
         final UserPlaylistFragment fragment = new UserPlaylistFragment();
         args.putLong("KEY_USER_PLAYLIST_ID", userPlaylistId);
         args.putString("KEY_USER_PLAYLIST_NAME", playlistName);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -31,7 +30,7 @@ public class UserPlaylistFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new PlaylistFragment2();
     }
 
@@ -44,8 +43,8 @@ public class UserPlaylistFragment extends BaseFragment {
      * Only forwards to the base class.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**

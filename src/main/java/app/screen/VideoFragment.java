@@ -5,10 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.VideoScreen;
-import toolbar.ToolbarConfig;
-import ui.BasePresenter;
 import app.ui.PlayerScreenFragment;
 import app.viewmodel.VideoMediaViewModel;
+import app.navigation.ToolbarConfig;
 
 public class VideoFragment extends BaseFragment {
     /**
@@ -18,7 +17,7 @@ public class VideoFragment extends BaseFragment {
         final Bundle args = new Bundle();
         args.putLong("KEY_VIDEO_ID", videoId);
         final VideoFragment fragment = new VideoFragment();
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -28,7 +27,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public app.ui.BaseFragment createPresenter() {
         return new PlayerScreenFragment();
     }
 
@@ -56,7 +55,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public void f0() {
+    public void onStop() {
         I = true;
         final PlayerScreenFragment player = (PlayerScreenFragment) presenter;
 

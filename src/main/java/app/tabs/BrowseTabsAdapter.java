@@ -3,7 +3,7 @@ package app.tabs;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import g0.m.d.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.screen.ShowInPagerScreen;
  * Four browse tabs, each created with true. List order is the tab order, and getItem hands out
  * these same instances.
  */
-public class BrowseTabsAdapter extends j0_2 {
+public class BrowseTabsAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
 

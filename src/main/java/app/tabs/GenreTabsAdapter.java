@@ -3,7 +3,7 @@ package app.tabs;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import g0.m.d.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import music.radio.ava.R;
 import app.screen.UserPlaylistDetailFragment;
 import app.screen.UserPlaylistEditFragment;
 
-public class GenreTabsAdapter extends j0_2 {
+public class GenreTabsAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
 

@@ -3,7 +3,7 @@ package app.tabs;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import g0.m.d.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import app.screen.AlbumScreen;
 import app.screen.HomeScreen;
 import app.screen.SearchScreen;
 
-public class LibraryTabsAdapter extends j0_2 {
+public class LibraryTabsAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
 

@@ -11,9 +11,8 @@ import app.fragment.SplashFragmentTab;
 import app.media.AccountSyncer;
 import app.media.AdBannerListener;
 import app.media.BannerAds;
-import app.media.DataRepository;
+import app.media.ApiService;
 import app.media.InterstitialAdManager;
-import app.page.HostFragment;
 import app.support.ImageLoader;
 import app.ui.binding.TitleImageBinding;
 
@@ -30,11 +29,11 @@ public class AboutFragment extends BaseFragment {
     public boolean loaded = false;
 
     public BannerAds adHelper;
-    public DataRepository dataLoader;
+    public ApiService dataLoader;
     public AccountSyncer sessionTracker;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 import music.radio.ava.App;
 
@@ -12,7 +12,7 @@ public class ActivityFinishListener implements ConfirmListener {
     }
 
     @Override
-    public void onConfirm(Object data) {
+    public void onAction(Object data) {
         // A null App.instance throws before any activity is finished.
         if (App.instance == null) {
             throw new NullPointerException();

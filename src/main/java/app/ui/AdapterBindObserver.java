@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class AdapterBindObserver implements g0.p.r_2 {
+public class AdapterBindObserver implements androidx.lifecycle.Observer {
     public final ChartsFragment owner;
 
     public AdapterBindObserver(ChartsFragment owner) {
@@ -10,7 +10,7 @@ public class AdapterBindObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A non-null chart sets songsAdapter on every call and passes the list without copying it.
         ArrayList chart = (ArrayList) o;
         if (chart != null) {

@@ -7,7 +7,7 @@ import adapter.SongAdapter2;
 /**
  * Shows artist results in TabbedScreenFragment's recycler using artistAdapter.
  */
-public class AdapterListObserver implements g0.p.r_2 {
+public class AdapterListObserver implements androidx.lifecycle.Observer {
     public final TabbedScreenFragment owner;
 
     public AdapterListObserver(TabbedScreenFragment owner) {
@@ -15,7 +15,7 @@ public class AdapterListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList list = (ArrayList) o;
         if (list != null) {
             // The adapter is swapped only when the current one is not a SongAdapter2. Null lists

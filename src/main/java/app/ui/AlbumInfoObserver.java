@@ -11,7 +11,7 @@ import music.radio.ava.R;
 /**
  * Shows an album's title, track count and cover on the HomeScreenFragment.
  */
-public class AlbumInfoObserver implements g0.p.r_2 {
+public class AlbumInfoObserver implements androidx.lifecycle.Observer {
     public final HomeScreenFragment owner;
 
     public AlbumInfoObserver(HomeScreenFragment owner) {
@@ -19,7 +19,7 @@ public class AlbumInfoObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         AlbumMediaInfo info = (AlbumMediaInfo) o;
         // A null album leaves the current title, count and cover as they are.
         if (info != null) {

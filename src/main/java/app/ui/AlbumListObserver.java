@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import adapter.SongAdapter2;
 
-public class AlbumListObserver implements g0.p.r_2 {
+public class AlbumListObserver implements androidx.lifecycle.Observer {
     public final SearchFragment owner;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList albums = (ArrayList) value;
         if (albums != null) {
             // The podcasts adapter is installed only when the recycler does not already hold a

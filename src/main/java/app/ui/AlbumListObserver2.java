@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class AlbumListObserver2 implements r_2 {
+public class AlbumListObserver2 implements Observer {
     public final PlaylistFragment owner;
 
     public AlbumListObserver2(PlaylistFragment owner) {
@@ -12,7 +12,7 @@ public class AlbumListObserver2 implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList albumItems = (ArrayList) o;
         if (albumItems != null) {
             // Null is ignored; the adapter receives a copy, not the observed list itself.

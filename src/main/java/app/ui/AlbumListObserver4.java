@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Sends chip lists to ArtistDetailFragment's chip adapter. Null emissions are skipped, so the
  * current chips stay.
  */
-public class AlbumListObserver4 implements g0.p.r_2 {
+public class AlbumListObserver4 implements androidx.lifecycle.Observer {
     public final ArtistDetailFragment fragment;
 
     public AlbumListObserver4(ArtistDetailFragment fragment) {
@@ -14,7 +14,7 @@ public class AlbumListObserver4 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList chips = (ArrayList) o;
         if (null != chips) {
             fragment.adapter.submitChips(chips);

@@ -2,18 +2,18 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class AlbumListObserver5 implements g0.p.r_2 {
-	public final PlaylistListFragment owner;
+public class AlbumListObserver5 implements androidx.lifecycle.Observer {
+	public final PlaylistsPresenter owner;
 
-	public AlbumListObserver5(PlaylistListFragment owner) {
+	public AlbumListObserver5(PlaylistsPresenter owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public void d(Object listener) {
+	public void onChanged(Object listener) {
 		ArrayList listen = (ArrayList) listener;
 		if (listen != null) {
-			g0.s.d.v_2 adapter = owner.adapter;
+			androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
 			if (adapter == null) {
 				throw null;
 			}

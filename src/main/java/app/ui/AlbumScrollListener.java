@@ -13,7 +13,7 @@ public class AlbumScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls count. The next page loads within three items of the end, e.g.
         // totalItemCount 20 and firstVisibleItemPos 17. There is no loading check, so every such
         // callback calls loadNextPage.

@@ -9,13 +9,12 @@ import app.di3.EqualizerFactory;
 import app.viewmodel.factory.ChannelViewModelFactoryProvider;
 import app.fragment.ArtistVideosScreen;
 import app.fragment.BaseScreen;
-import app.page.HostFragment;
 import app.ui.binding.SingleListBinding2;
 import app.viewmodel.VideoArtistViewModel;
 
 import adapter.VideoAdapter;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import music.radio.ava.App;
 
@@ -32,7 +31,7 @@ public class AlbumsFragment extends BaseFragment {
     public VideoAdapter videoAdapter;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;
@@ -41,24 +40,24 @@ public class AlbumsFragment extends BaseFragment {
         // data must be an ArtistVideosScreen with a SingleListBinding2 binding, or the casts
         // throw.
         ArtistBrowseModule artistModule = new ArtistBrowseModule(parent, (SingleListBinding2) ((ArtistVideosScreen) data).binding);
-        h0.i.g.l1.r(artistModule, ArtistBrowseModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(artistModule, ArtistBrowseModule.class);
         ArtistIdValueProvider value = new ArtistIdValueProvider(artistModule);
         ChannelViewModelFactoryProvider provider = new ChannelViewModelFactoryProvider(appComponent.repositoryProvider, value);
-        a viewModelProvider = j0.a.b.a(new EqualizerFactory(artistModule, provider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new EqualizerFactory(artistModule, provider));
 
         Utils helper = appComponent.utilsProvider.get();
 
         viewModel = (VideoArtistViewModel) viewModelProvider.get();
 
         SingleListBinding2 moduleBinding = artistModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         Utils adapterHelper = appComponent.utilsProvider.get();
         // The adapter's view model comes from a separate get() call on the same provider as
         // viewModel.
         VideoArtistViewModel adapterViewModel = (VideoArtistViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.videoAdapter = new VideoAdapter(adapterHelper, adapterViewModel);
 
         binding.recyclerView.setAdapter(videoAdapter);

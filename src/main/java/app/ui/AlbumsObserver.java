@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class AlbumsObserver implements g0.p.r_2 {
+public class AlbumsObserver implements androidx.lifecycle.Observer {
     public final MyMusicPresenter owner;
 
     public AlbumsObserver(final MyMusicPresenter owner) {
@@ -10,7 +10,7 @@ public class AlbumsObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             // songAdapter is attached again on every non-null list, even if it is already there,

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Sends lists to ArtistsFragment's artistAdapter via submitArtists. Null emissions leave the list
  * as it is.
  */
-public class ArtistAlbumsObserver implements g0.p.r_2 {
+public class ArtistAlbumsObserver implements androidx.lifecycle.Observer {
     public final ArtistsFragment fragment;
 
     public ArtistAlbumsObserver(ArtistsFragment fragment) {
@@ -14,7 +14,7 @@ public class ArtistAlbumsObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList albumInfos = (ArrayList) o;
         if (null != albumInfos) {
             fragment.artistAdapter.submitArtists(albumInfos);

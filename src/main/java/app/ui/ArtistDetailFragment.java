@@ -26,7 +26,7 @@ import adapter.SongAdapter2;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
@@ -34,7 +34,7 @@ import utils.Utils;
  * Screen controller for history songs. Chips go in recyclerFirst and songs in recyclerSecond, both
  * driven by a MediaFilterViewModel.
  */
-public class ArtistDetailFragment extends ScreenController {
+public class ArtistDetailFragment extends BaseFragment {
     public PlaylistsListBinding binding;
     public MediaFilterViewModel viewModel;
     public ChipAdapter adapter;
@@ -50,27 +50,27 @@ public class ArtistDetailFragment extends ScreenController {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be a HistorySongsScreen with a PlaylistsListBinding, or the casts throw
+        // params must be a HistorySongsScreen with Provider PlaylistsListBinding, or the casts throw
         // ClassCastException.
         HistorySongsScreen fragment = (HistorySongsScreen) params;
         LibraryModule libraryModule = new LibraryModule(lifecycleOwner, (PlaylistsListBinding) fragment.binding);
-        h0.i.g.l1.r(libraryModule, LibraryModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(libraryModule, LibraryModule.class);
         SimpleRepositoryViewModelFactoryProvider factory =
                 new SimpleRepositoryViewModelFactoryProvider(appComponent.songMediaStoreProvider);
-        a lyricsProvider = j0.a.b.a(new LyricsProvider(libraryModule, factory));
+        Provider lyricsProvider = dagger.internal.DoubleCheck.provider(new LyricsProvider(libraryModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (MediaFilterViewModel) lyricsProvider.get();
         PlaylistsListBinding moduleBinding = libraryModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         // binding is assigned before the setAdapter calls below read it.
         binding = moduleBinding;
         Utils chipUtils = appComponent.utilsProvider.get();
         MediaFilterViewModel chipViewModel = (MediaFilterViewModel) lyricsProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new ChipAdapter(chipUtils, chipViewModel);
         Utils songUtils = appComponent.utilsProvider.get();
         MediaFilterViewModel songViewModel = (MediaFilterViewModel) lyricsProvider.get();
-        h0.i.g.l1.s(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
         headerAdapter = new SongAdapter2(songUtils, songViewModel);
         // Each adapter is attached before the observer that writes to it is registered.
         // AlbumListObserver4 fills adapter and SearchAlbumsObserver fills headerAdapter.

@@ -35,27 +35,27 @@ public class ArtistFragment extends BaseSection {
         // baseSheet must be a FilterSheet, or this cast throws a ClassCastException.
         FilterSheetBinding sheetBinding = (FilterSheetBinding) ((FilterSheet) baseSheet).binding;
         FilterBinding module_ = new FilterBinding(mainBottomSheetDialog_, sheetBinding);
-        h0.i.g.l1.r(module_, FilterBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module_, FilterBinding.class);
         FilterSheetProvider sheetProvider = new FilterSheetProvider(module_);
-        n0.a.a holderProvider = j0.a.b.a(new FilterHolderProvider(module_));
+        javax.inject.Provider holderProvider = dagger.internal.DoubleCheck.provider(new FilterHolderProvider(module_));
         FilterSheetItemProvider itemProvider = new FilterSheetItemProvider(module_);
-        n0.a.a<Utils> utilsProvider = appComponent.utilsProvider;
+        javax.inject.Provider<Utils> utilsProvider = appComponent.utilsProvider;
         FilterViewModelFactory factory = new FilterViewModelFactory(sheetProvider, holderProvider, itemProvider, utilsProvider);
-        n0.a.a viewModelProvider = j0.a.b.a(new FilterViewModelProvider(module_, factory));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new FilterViewModelProvider(module_, factory));
 
         FilterSheetBinding binding_ = module_.binding;
-        h0.i.g.l1.s(binding_, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding_, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding_;
 
         this.viewModel = (FilterViewModel) viewModelProvider.get();
 
         Utils utils_ = appComponent.utilsProvider.get();
         FilterViewModel adapterViewModel = (FilterViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.adapter = new CategoryAdapter(utils_, adapterViewModel);
 
         // Both observers use the sheet fragment (router) as their lifecycle owner.
-        viewModel.title.f(this.router, new TitleObserver2(this));
+        viewModel.title.f(this.router, new TitleObserver(this));
 
         binding.recyclerView.setAdapter(adapter);
 

@@ -27,7 +27,7 @@ import utils.Utils;
  * Artist screen: wires the artist view model, a non-swipeable pager of artist tabs and the header
  * observer.
  */
-public class ArtistInfoFragment extends BasePresenter {
+public class ArtistInfoFragment extends BaseFragment {
 
     public ArtistViewModel viewModel;
     public Utils utils;
@@ -45,27 +45,27 @@ public class ArtistInfoFragment extends BasePresenter {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be an ArtistInfoFragmentTab whose binding is a PlayerControlsBinding, or
+        // The screen must be an ArtistInfoFragmentTab whose binding is Provider PlayerControlsBinding, or
         // the casts throw ClassCastException.
         ArtistHolder artistHolder = new ArtistHolder(
                 fragment, (PlayerControlsBinding) ((ArtistInfoFragmentTab) screen).binding);
-        h0.i.g.l1.r(artistHolder, ArtistHolder.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(artistHolder, ArtistHolder.class);
         ArtistIdLongProvider artistIdProvider = new ArtistIdLongProvider(artistHolder);
         ArtistViewModelFactoryProvider factoryProvider = new ArtistViewModelFactoryProvider(
                 appComponent.playerManagerProvider, artistIdProvider, appComponent.utilsProvider,
                 appComponent.followingArtistSourceProvider, appComponent.userRepositoryProvider);
-        Provider viewModelProvider = j0.a.b.a(new ArtistViewModelProvider(artistHolder, factoryProvider, appComponent.utilsProvider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ArtistViewModelProvider(artistHolder, factoryProvider, appComponent.utilsProvider));
         utils = appComponent.utilsProvider.get();
         imageLoader = appComponent.imageLoaderProvider.get();
         viewModel = (ArtistViewModel) viewModelProvider.get();
 
         //binding
         PlayerControlsBinding holderBinding = artistHolder.binding;
-        h0.i.g.l1.s(holderBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(holderBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = holderBinding;
 
         Fragment hostFragment = artistHolder.fragment;
-        h0.i.g.l1.s(hostFragment, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(hostFragment, "Cannot return null from a non-@Nullable @Provides method");
         // The host fragment needs arguments. A missing KEY_ARTIST_ID reads as 0.
         long artistId = artistHolder.fragment.getArguments().getLong("KEY_ARTIST_ID");
         pagerAdapter = new MusicPagerAdapter(hostFragment, artistId);

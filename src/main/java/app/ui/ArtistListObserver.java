@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Sends category chip lists to ChartFragment's chip adapter. Null emissions are skipped.
  */
-public class ArtistListObserver implements g0.p.r_2 {
+public class ArtistListObserver implements androidx.lifecycle.Observer {
     public final ChartFragment fragment;
 
     public ArtistListObserver(ChartFragment fragment) {
@@ -13,7 +13,7 @@ public class ArtistListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList chips = (ArrayList) o;
         if (null != chips) {
             fragment.adapter.submitChips(chips);

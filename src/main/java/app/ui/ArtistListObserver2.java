@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class ArtistListObserver2 implements g0.p.r_2 {
+public class ArtistListObserver2 implements androidx.lifecycle.Observer {
     public final ArtistsFragment owner;
 
     public ArtistListObserver2(ArtistsFragment parent) {
@@ -10,7 +10,7 @@ public class ArtistListObserver2 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList items = (ArrayList) o;
         if (items != null) {
             owner.videoAdapter.setItems(items);

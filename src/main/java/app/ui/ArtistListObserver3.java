@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class ArtistListObserver3 implements g0.p.r_2 {
+public class ArtistListObserver3 implements androidx.lifecycle.Observer {
 	public final SearchFragment owner;
 
 	public ArtistListObserver3(SearchFragment owner) {
@@ -10,10 +10,10 @@ public class ArtistListObserver3 implements g0.p.r_2 {
 	}
 
 	@Override
-	public void d(Object listeners) {
+	public void onChanged(Object listeners) {
 		ArrayList albums = (ArrayList) listeners;
 		if (albums != null) {
-			g0.s.d.v_2 albumsAdapter = owner.albumsAdapter;
+			androidx.recyclerview.widget.ListAdapter albumsAdapter = owner.albumsAdapter;
 			if (albumsAdapter == null) {
 				throw null;
 			}

@@ -8,7 +8,7 @@ import adapter.SongAdapter2;
  * Same as SearchResultsObserver: results go to topAdapter unless a SongAdapter2 is already
  * attached. Null is ignored.
  */
-public class ArtistResultsObserver implements g0.p.r_2 {
+public class ArtistResultsObserver implements androidx.lifecycle.Observer {
     public final HomeScreenView owner;
 
     public ArtistResultsObserver(final HomeScreenView owner) {
@@ -16,7 +16,7 @@ public class ArtistResultsObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             if (!(this.owner.binding.recyclerView.getAdapter() instanceof SongAdapter2)) {

@@ -8,14 +8,13 @@ import app.di3.SessionProviderFactory;
 import app.factories.simple.SimpleItemViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.HistoryVideosScreen;
-import app.page.HostFragment;
 import app.ui.binding.DualListBinding2;
 import app.viewmodel.VideoListViewModel;
 
 import adapter.ChipAdapter;
 import adapter.VideoAdapter;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import music.radio.ava.App;
 
@@ -33,7 +32,7 @@ public class ArtistsFragment extends BaseFragment {
     public VideoAdapter videoAdapter;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;
@@ -41,28 +40,28 @@ public class ArtistsFragment extends BaseFragment {
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
         // data must be a HistoryVideosScreen with a DualListBinding2 binding, or the casts throw.
         DownloadModule playlistModule = new DownloadModule(parent, (DualListBinding2) ((HistoryVideosScreen) data).binding);
-        h0.i.g.l1.r(playlistModule, DownloadModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, DownloadModule.class);
         SimpleItemViewModelFactoryProvider provider = new SimpleItemViewModelFactoryProvider(appComponent.videoInfoStoreProvider);
-        a viewModelProvider = j0.a.b.a(new SessionProviderFactory(playlistModule, provider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SessionProviderFactory(playlistModule, provider));
 
         Utils helper = appComponent.utilsProvider.get();
 
         viewModel = (VideoListViewModel) viewModelProvider.get();
 
         DualListBinding2 moduleBinding = playlistModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         Utils chipHelper = appComponent.utilsProvider.get();
         // Each adapter gets its view model from its own get() call on the same provider as
         // viewModel.
         VideoListViewModel chipViewModel = (VideoListViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.chipAdapter = new ChipAdapter(chipHelper, chipViewModel);
 
         Utils videoHelper = appComponent.utilsProvider.get();
         VideoListViewModel videoViewModel = (VideoListViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.videoAdapter = new VideoAdapter(videoHelper, videoViewModel);
 
         // Each adapter is attached before its observer is registered, so the first delivered list

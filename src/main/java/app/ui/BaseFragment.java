@@ -3,15 +3,14 @@ package app.ui;
 import android.view.View;
 
 import app.fragment.BaseScreen;
-import app.screen.BaseScreenFragment;
 
 /**
- * Screen helper driven by a BaseScreenFragment. The lifecycle hooks do nothing unless overridden,
+ * Screen helper driven by a app.screen.BaseFragment. The lifecycle hooks do nothing unless overridden,
  * and setup and onDestroy are required.
  */
 public abstract class BaseFragment {
-    public g0.b.k.j_2 progressDialog;
-    public BaseScreenFragment lifecycleOwner;
+    public androidx.appcompat.app.AppCompatActivity progressDialog;
+    public app.screen.BaseFragment lifecycleOwner;
     public View rootView2;
     public BaseScreen params;
 
@@ -25,7 +24,7 @@ public abstract class BaseFragment {
 
     }
 
-    public abstract void setup(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen screen);
+    public abstract void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen screen);
 
     public abstract void onDestroy();
 

@@ -11,7 +11,7 @@ import app.screen.BaseBottomSheetFragment;
 public abstract class BaseSection {
     public View rootView;
     public BaseBottomSheetFragment router;
-    public g0.b.k.j_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
 
 
     /**

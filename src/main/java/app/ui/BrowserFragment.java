@@ -32,7 +32,7 @@ import utils.Utils;
  * Browse screen: one chip group picks which section the view model loads, and sections are shown
  * through the shared recyclerView with a per-section adapter.
  */
-public class BrowserFragment extends BasePresenter {
+public class BrowserFragment extends BaseFragment {
 
     public HomeViewModel2 presenter;
 
@@ -64,7 +64,7 @@ public class BrowserFragment extends BasePresenter {
         // The screen must be a BrowserScreen holding a BrowserFragmentBinding, or the casts throw.
         SongBinding songBinding = new SongBinding(
                 fragment, (BrowserFragmentBinding) ((BrowserScreen) screen).binding);
-        h0.i.g.l1.r(songBinding, SongBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(songBinding, SongBinding.class);
         // The account component wraps songBinding. Both the view model and the binding below are
         // read from it.
         AppComponent.AccountComponent accountComponent = appComponent.new AccountComponent(songBinding);
@@ -72,7 +72,7 @@ public class BrowserFragment extends BasePresenter {
         imageLoader = appComponent.bannerAdsProvider.get();
         presenter = accountComponent.viewModelProvider.get();
         BrowserFragmentBinding moduleBinding = accountComponent.module.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         //          adapters

@@ -1,6 +1,6 @@
 package app.ui;
+import app.navigation.ToolbarConfig;
 
-import app.listener.ToolbarConfig;
 
 /**
  * ToolbarConfig that only holds the HomeFragment. It adds no members of its own.

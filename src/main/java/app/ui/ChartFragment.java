@@ -28,7 +28,7 @@ import adapter.VideoAdapter;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
@@ -36,7 +36,7 @@ import utils.Utils;
  * Screen controller for my videos. Category chips go in recyclerFirst and videos in
  * recyclerSecond, with an extra observer on refreshing.
  */
-public class ChartFragment extends ScreenController {
+public class ChartFragment extends BaseFragment {
     public VideoAdapter headerAdapter;
     public VideoListViewModel2 viewModel;
     public ChipAdapter adapter;
@@ -52,28 +52,28 @@ public class ChartFragment extends ScreenController {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be a MyVideosScreen with a TwoRecyclerBinding, or the casts throw
+        // params must be a MyVideosScreen with Provider TwoRecyclerBinding, or the casts throw
         // ClassCastException.
         MyVideosScreen fragmentImpl = (MyVideosScreen) params;
         PlayerModule playersModule = new PlayerModule(lifecycleOwner, (TwoRecyclerBinding)fragmentImpl.binding);
-        h0.i.g.l1.r(playersModule, PlayerModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(playersModule, PlayerModule.class);
         PagerVisibilityFlagProvider flagProvider = new PagerVisibilityFlagProvider(playersModule);
         ViewModelFactoryWithCacheProvider factory = new ViewModelFactoryWithCacheProvider(
                 appComponent.videoLocalSourceProvider, appComponent.utilsProvider, flagProvider);
-        a preferenceProvider = j0.a.b.a(new PreferenceProvider(playersModule, factory));
+        Provider preferenceProvider = dagger.internal.DoubleCheck.provider(new PreferenceProvider(playersModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (VideoListViewModel2) preferenceProvider.get();
         TwoRecyclerBinding moduleBinding = playersModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         // binding is assigned before the recyclers below are read from it.
         binding = moduleBinding;
         Utils chipUtils = appComponent.utilsProvider.get();
         VideoListViewModel2 chipViewModel = (VideoListViewModel2) preferenceProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new ChipAdapter(chipUtils, chipViewModel);
         Utils videoUtils = appComponent.utilsProvider.get();
         VideoListViewModel2 videoViewModel = (VideoListViewModel2) preferenceProvider.get();
-        h0.i.g.l1.s(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
         headerAdapter = new VideoAdapter(videoUtils, videoViewModel);
         this.viewModel.refreshing.f(this.lifecycleOwner, new PlayStateObserver(this));
         // Each adapter is attached before its filling observer is registered. ArtistListObserver

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class ChartListObserver implements g0.p.r_2 {
+public class ChartListObserver implements androidx.lifecycle.Observer {
     public final SearchFragment owner;
 
     public ChartListObserver(SearchFragment parent) {
@@ -10,7 +10,7 @@ public class ChartListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList list = (ArrayList) o;
         // Null lists are ignored. The list is passed on as is, without a copy.
         if (list != null) {

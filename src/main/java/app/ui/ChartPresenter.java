@@ -18,7 +18,7 @@ import utils.Utils;
 /**
  * Library tabs screen: a view pager with its tab layout and no view model.
  */
-public class ChartPresenter extends BasePresenter {
+public class ChartPresenter extends BaseFragment {
 
     public ViewPagerTabsBinding binding;
     public LibraryTabsAdapter pagerAdapter;
@@ -34,13 +34,13 @@ public class ChartPresenter extends BasePresenter {
         // The screen must be a HistoryScreen whose binding is a ViewPagerTabsBinding, or the cast
         // throws.
         ViewPagerTabsBinding screenBinding = (ViewPagerTabsBinding) ((HistoryScreen) screen).binding;
-        h0.i.g.l1.s(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
 
         binding = screenBinding; // get binding obj
 
         //        pager setup
         FragmentManager fragmentManager = fragment.activity.p();
-        h0.i.g.l1.s(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         pagerAdapter = new LibraryTabsAdapter(fragmentManager); // pager adapter
         utils = appComponent.utilsProvider.get();
         binding.viewPager.setAdapter(pagerAdapter);

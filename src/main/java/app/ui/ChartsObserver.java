@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class ChartsObserver implements r_2 {
+public class ChartsObserver implements Observer {
     public final MainScreenFragment owner;
 
     public ChartsObserver(MainScreenFragment owner) {
@@ -12,7 +12,7 @@ public class ChartsObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList items = (ArrayList) o;
         if (items != null) {
             // Null values are skipped; the list is passed on as received, with no copy made here.

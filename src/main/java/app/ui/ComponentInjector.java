@@ -23,12 +23,12 @@ import app.viewmodel.SongMediaViewModel2;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the song option sheet's view model from the sheet's binding and app-wide providers.
  */
-public class ComponentInjector extends BaseSheetView {
+public class ComponentInjector extends BaseSection {
     @Override
     public void bind(final BaseBottomSheetFragment host, final View rootView, final BaseSheet baseSheet) {
         this.host = host;
@@ -38,11 +38,11 @@ public class ComponentInjector extends BaseSheetView {
         if (appComponent == null) {
             throw null;
         }
-        // The cast requires baseSheet to be a SongOptionSheetTab, or it throws ClassCastException.
+        // The cast requires baseSheet to be Provider SongOptionSheetTab, or it throws ClassCastException.
         final SongModule songModule = new SongModule(host, (SongOptionSheetBinding)((SongOptionSheetTab)baseSheet).binding);
-        h0.i.g.l1.r(songModule, SongModule.class);
-        final a wrap = j0.a.b.a(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(j0.a.b.a(new SongOptionSheetFlagProvider(songModule)), j0.a.b.a(new SongOptionSheetMediaInfoProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));
-        h0.i.g.l1.s(songModule.binding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkBuilderRequirement(songModule, SongModule.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(dagger.internal.DoubleCheck.provider(new SongOptionSheetFlagProvider(songModule)), dagger.internal.DoubleCheck.provider(new SongOptionSheetMediaInfoProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));
+        dagger.internal.Preconditions.checkNotNull(songModule.binding, "Cannot return null from a non-@Nullable @Provides method");
         final SongMediaViewModel2 viewModel = (SongMediaViewModel2)wrap.get();
     }
 

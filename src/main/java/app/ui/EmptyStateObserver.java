@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class EmptyStateObserver implements g0.p.r_2 {
+public class EmptyStateObserver implements androidx.lifecycle.Observer {
     public final MainScreenFragment owner;
 
     public EmptyStateObserver(MainScreenFragment owner) {
@@ -10,7 +10,7 @@ public class EmptyStateObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null list calls j0(0) on secondList instead of submitting. A non-null list goes to
         // secondAdapter.
         ArrayList songs = (ArrayList) o;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class FavoriteListObserver implements g0.p.r_2 {
+public class FavoriteListObserver implements androidx.lifecycle.Observer {
     public final LibraryFragment3 owner;
 
     public FavoriteListObserver(LibraryFragment3 parent) {
@@ -10,7 +10,7 @@ public class FavoriteListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList items = (ArrayList) o;
         if (items != null) {
             owner.chipAdapter.submitChips(items);

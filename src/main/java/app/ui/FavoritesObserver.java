@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Switches between the empty view and the favourites list.
  */
-public class FavoritesObserver implements g0.p.r_2 {
+public class FavoritesObserver implements androidx.lifecycle.Observer {
     public final PlaylistScreenView owner;
 
     public FavoritesObserver(final PlaylistScreenView owner) {
@@ -13,7 +13,7 @@ public class FavoritesObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             // An empty list shows the empty view and hides the list. 0 is View.VISIBLE and 8 is

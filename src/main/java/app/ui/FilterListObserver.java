@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class FilterListObserver implements g0.p.r_2 {
+public class FilterListObserver implements androidx.lifecycle.Observer {
     public final MediaListFragment owner;
 
     public FilterListObserver(MediaListFragment owner) {
@@ -10,11 +10,11 @@ public class FilterListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null list is ignored. Otherwise the adapter gets a new ArrayList copy of it.
         ArrayList list = (ArrayList) o;
         if (list != null) {
-            g0.s.d.v_2 adapter = owner.adapter;
+            androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
             adapter.o(new ArrayList<>(list));
         }
     }

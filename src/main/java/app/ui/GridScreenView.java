@@ -17,19 +17,18 @@ import app.viewmodel.GenreViewModel;
 
 import adapter.CategoryExpandableAdapter;
 
-import app.fragment.BaseFragment;
 
 import app.fragment.BaseScreen;
 import app.fragment.GenresScreen;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Genres grid screen.
  */
-public class GridScreenView extends BaseView {
+public class GridScreenView extends app.screen.BaseFragment {
     public CategoryExpandableAdapter adapter;
     public SingleListBinding binding;
     public GenreViewModel viewModel;
@@ -51,7 +50,7 @@ public class GridScreenView extends BaseView {
     }
 
     @Override
-    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+    public void setup(final app.screen.BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView2;
         this.params = params;
@@ -59,14 +58,14 @@ public class GridScreenView extends BaseView {
         if (appComponent == null) {
             throw null;
         }
-        // params must be a GenresScreen whose binding is a SingleListBinding, or the casts throw.
+        // params must be a GenresScreen whose binding is Provider SingleListBinding, or the casts throw.
         final GenresModule genresModule = new GenresModule(lifecycleOwner, (SingleListBinding)((GenresScreen)params).binding);
-        h0.i.g.l1.r(genresModule, GenresModule.class);
-        final a wrap = j0.a.b.a(new GenreViewModelProvider(genresModule, new GenreViewModelFactoryProvider(appComponent.repositoryProvider, appComponent.utilsProvider)));
+        dagger.internal.Preconditions.checkBuilderRequirement(genresModule, GenresModule.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new GenreViewModelProvider(genresModule, new GenreViewModelFactoryProvider(appComponent.repositoryProvider, appComponent.utilsProvider)));
         final SingleListBinding binding = genresModule.binding;
-        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding;
-        // The next line needs itemList to already use a GridLayoutManager, or the cast throws
+        // The next line needs itemList to already use Provider GridLayoutManager, or the cast throws
         // ClassCastException.
         this.viewModel = (GenreViewModel)wrap.get();
         ((GridLayoutManager)this.binding.itemList.getLayoutManager()).R = new GridSpanSizeLookup2(this);
@@ -74,6 +73,6 @@ public class GridScreenView extends BaseView {
         // skip relayout of the list itself.
         this.binding.itemList.setHasFixedSize(true);
         // The observer is added last, after the span lookup is in place.
-        this.viewModel.genres.f(this.lifecycleOwner, new GenreListObserver(this));
+        this.viewModel.genres.f(this.lifecycleOwner, new GenreListObserver2(this));
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 import adapter.ComingSoonListAdapter;
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class HeaderObserver implements r_2 {
+public class HeaderObserver implements Observer {
     public final ComingSoonFragment owner;
 
     public HeaderObserver(ComingSoonFragment owner) {
@@ -13,7 +13,7 @@ public class HeaderObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList albumItems = (ArrayList) o;
         if (albumItems != null) {
             // Puts albumAdapter back unless a ComingSoonListAdapter is already attached. It then

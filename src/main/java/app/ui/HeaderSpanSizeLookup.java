@@ -10,7 +10,7 @@ public class HeaderSpanSizeLookup extends GridLayoutManager.c_2 {
      * Position 0 takes two spans and every later position one.
      */
     @Override
-    public int f(int position) {
+    public int getSpanSize(int position) {
         return (position == 0 ? 2 : 1); // return 1 if it isn't the header item
     }
 }

@@ -40,7 +40,7 @@ import music.radio.ava.R;
  * Rebuilds the home screen container from scratch on every emitted value. The hot songs box is
  * always added; every other section appears only when its list is non-null and non-empty.
  */
-public class HomeDataObserver implements g0.p.r_2 {
+public class HomeDataObserver implements androidx.lifecycle.Observer {
 
     public final HomeScreenFragment2 fragment;
 
@@ -49,7 +49,7 @@ public class HomeDataObserver implements g0.p.r_2 {
      * the cast.
      */
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         HomeData homeData = (HomeData) value;
         // Stopped before the null check, so a null emission still ends the pull-to-refresh
         // spinner.

@@ -19,7 +19,7 @@ import app.di3.PlaylistViewModelFactory;
 import app.factory.FavoriteViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.MainFragmentTab;
-import app.media.DataRepository;
+import app.media.ApiService;
 import app.media.InAppReviewAction;
 import app.media.MusicPlayer;
 import app.media.NoOpListener2;
@@ -27,7 +27,6 @@ import app.media.PlayerViewModel;
 import app.media.RateTimer;
 import app.media.VersionCheckCallback;
 import app.net.api.VersionApi;
-import app.page.HostFragment;
 import app.support.ImageLoader;
 import app.tabs.HomePagerAdapter;
 import app.ui.binding.MainActivityBinding2;
@@ -36,7 +35,7 @@ import app.widgets.DialogAcceptListener;
 import app.widgets.DialogDenyListener;
 import app.widgets.WarningDialog;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import org.calteto.ava.blurryview.BlurView;
 
@@ -65,7 +64,7 @@ public class HomeFragment extends BaseFragment {
     public Utils helper;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         // These are assigned first because the observers and the blur setup below read
         // lifecycleOwner.
         lifecycleOwner = parent;
@@ -73,18 +72,18 @@ public class HomeFragment extends BaseFragment {
         params = data;
 
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // data must be a MainFragmentTab whose binding is a MainActivityBinding2, otherwise the
+        // data must be a MainFragmentTab whose binding is Provider MainActivityBinding2, otherwise the
         // cast throws.
         PlaylistHolder playlistModule = new PlaylistHolder(parent, (MainActivityBinding2) ((MainFragmentTab) data).binding);
-        h0.i.g.l1.r(playlistModule, PlaylistHolder.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, PlaylistHolder.class);
         FavoriteViewModelFactoryProvider provider = new FavoriteViewModelFactoryProvider(appComponent.musicPlayerProvider, appComponent.utilsProvider);
-        a viewModelProvider = j0.a.b.a(new PlaylistViewModelFactory(playlistModule, provider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistViewModelFactory(playlistModule, provider));
 
         MainActivityBinding2 moduleBinding = playlistModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
-        g0.m.d.m_2 pagerHost = playlistModule.fragment;
-        h0.i.g.l1.s(pagerHost, "Cannot return null from a non-@Nullable @Provides method");
+        androidx.fragment.app.Fragment pagerHost = playlistModule.fragment;
+        dagger.internal.Preconditions.checkNotNull(pagerHost, "Cannot return null from a non-@Nullable @Provides method");
         pagerAdapter = new HomePagerAdapter(pagerHost);
         viewModel = (MainViewModel) viewModelProvider.get();
         dataSource = appComponent.imageLoaderProvider.get();
@@ -93,7 +92,7 @@ public class HomeFragment extends BaseFragment {
         playerStore = appComponent.musicPlayerProvider.get();
         helper = appComponent.utilsProvider.get();
 
-        // The progress drawable must be a LayerDrawable and its progress layer a ScaleDrawable, or
+        // The progress drawable must be a LayerDrawable and its progress layer Provider ScaleDrawable, or
         // the casts throw.
         LayerDrawable drawable = (LayerDrawable) binding.bottomPlaying.progressBar.getProgressDrawable();
         // ScaleDrawable.setDrawable exists only from API 23 (M). Older devices keep the default
@@ -111,7 +110,7 @@ public class HomeFragment extends BaseFragment {
             // Resolve the color resources into color values for the gradient
             ArrayList<Integer> colorList = new ArrayList<>();
             for (int i = 0; i < colors.length; i++) {
-                colorList.add(g0.i.f.a.c(App.appContext, colors[i]));
+                colorList.add(androidx.core.content.ContextCompat.getColor(App.appContext, colors[i]));
             }
             // The five colors run left to right in the order listed above.
             GradientDrawable randomColorDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
@@ -152,7 +151,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void onDestroy () {
-        g0.b.k.j_2 activity = lifecycleOwner.activity;
+        androidx.appcompat.app.AppCompatActivity activity = lifecycleOwner.activity;
         // The flag is cleared first and set again only when the prompt is offered. In the check
         // below, a missing timeShowRate reads as 0, so the time test passes on first run. Math.abs
         // also lets a stored time in the future count once two days apart.
@@ -196,7 +195,7 @@ public class HomeFragment extends BaseFragment {
         // The host is assigned before the request is queued, so it is already set by the time
         // VersionCheckCallback is invoked.
         userStore.host = lifecycleOwner;
-        DataRepository repository = userStore.repository;
+        ApiService repository = userStore.repository;
         repository.apiClient.create(VersionApi.class).checkVersion(1).enqueue(new VersionCheckCallback(repository, userStore), true);
     }
 

@@ -24,7 +24,7 @@ import utils.Utils;
  * Album history screen: a chip adapter on the first list and an album adapter on the second, both
  * tied to one album list view model.
  */
-public class HomePresenter extends BasePresenter {
+public class HomePresenter extends BaseFragment {
 
     public AlbumListViewModel viewModelFactory;
 
@@ -40,16 +40,16 @@ public class HomePresenter extends BasePresenter {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be a HistoryAlbumsScreen holding a TwoListBinding, or the casts throw.
+        // The screen must be a HistoryAlbumsScreen holding Provider TwoListBinding, or the casts throw.
         VideoModule videoModule = new VideoModule(
                 fragment, (TwoListBinding) ((HistoryAlbumsScreen) screen).binding);
-        h0.i.g.l1.r(videoModule, VideoModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(videoModule, VideoModule.class);
         AlbumListViewModelFactoryProvider factoryProvider = new AlbumListViewModelFactoryProvider(appComponent.albumRepositoryProvider);
-        Provider viewModelProvider = j0.a.b.a(new AlbumListViewModelProvider(videoModule, factoryProvider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AlbumListViewModelProvider(videoModule, factoryProvider));
         Utils utils = appComponent.utilsProvider.get();
         viewModelFactory = (AlbumListViewModel) viewModelProvider.get();
         TwoListBinding moduleBinding = videoModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         //song adapter
@@ -57,13 +57,13 @@ public class HomePresenter extends BasePresenter {
         // Each adapter takes its own get() from the view model provider and its own Utils from the
         // app component.
         AlbumListViewModel chipViewModel = (AlbumListViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         songAdapter = new ChipAdapter(chipUtils, chipViewModel);
 
         //album adapter
         Utils albumUtils = appComponent.utilsProvider.get();
         AlbumListViewModel albumViewModel = (AlbumListViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(albumViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(albumViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new AlbumAdapter(albumUtils, albumViewModel);
 
         // Each adapter is attached before its observer is registered, so the first delivery lands

@@ -17,7 +17,6 @@ import app.fragment.HomeFragmentTab;
 import app.media.BannerAds;
 import app.media.VersionNoticeHelper;
 import app.screen.BlurredDialogFragment;
-import app.screen.HostFragment;
 import app.support.FragmentNavigator;
 import app.support.ImageLoader;
 import app.ui.binding.ArtistListBinding;
@@ -49,7 +48,7 @@ public class HomeScreenFragment2 extends BaseFragment {
     public VersionNoticeHelper versionInfoHelper;
 
     @Override
-    public void setup(HostFragment frg, View view, BaseScreen params) {
+    public void setup(app.screen.BaseFragment frg, View view, BaseScreen params) {
         this.lifecycleOwner = frg;
         this.rootView2 = view;
         this.params = params;
@@ -57,14 +56,14 @@ public class HomeScreenFragment2 extends BaseFragment {
         // params must be a HomeFragmentTab whose binding is an ArtistListBinding; otherwise the
         // casts throw.
         PlaylistBinding module = new PlaylistBinding(frg, (ArtistListBinding) ((HomeFragmentTab) params).binding);
-        h0.i.g.l1.r(module, PlaylistBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, PlaylistBinding.class);
         AppComponent.HomeComponent component = appComponent.new HomeComponent(module, null);
 
         utils = appComponent.utilsProvider.get();
         imageLoader = appComponent.bannerAdsProvider.get();
         this.homeViewModel = component.provider.get();
         ArtistListBinding target = component.module.target;
-        h0.i.g.l1.s(target, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(target, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = target;
 
         Utils headerUtils = appComponent.utilsProvider.get();
@@ -72,7 +71,7 @@ public class HomeScreenFragment2 extends BaseFragment {
         // headerBinding.
         HomeSliderBinding header = HomeSliderBinding.inflate(LayoutInflater.from(App.context), null, false);
         header.setVariable(5, headerUtils.getHeaderInfo());
-        h0.i.g.l1.s(header, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(header, "Cannot return null from a non-@Nullable @Provides method");
         this.headerBinding = header;
 
         // Each adapter takes utils from the provider and the component's downloads list.

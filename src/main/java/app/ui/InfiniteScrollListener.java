@@ -31,7 +31,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
                 // Example: with 20 items, a load starts once the last visible position reaches 17
                 // (20 <= 17 + 3), and never while isLoading is true. The page is increased first,
                 // so loadSongs gets the new page number.
-                g0.p.q_2<Integer> page = viewModel.page;
+                androidx.lifecycle.MutableLiveData<Integer> page = viewModel.page;
                 a.E(page.d(), 1, page);
                 viewModel.repository.loadSongs(viewModel.artistId, viewModel.page.d(), viewModel);
             }

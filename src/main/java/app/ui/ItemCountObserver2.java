@@ -6,7 +6,7 @@ import music.radio.ava.R;
 /**
  * Observes artistCount in PlaylistDetailView and formats it through the count_items string.
  */
-public class ItemCountObserver2 implements g0.p.r_2 {
+public class ItemCountObserver2 implements androidx.lifecycle.Observer {
     public final PlaylistDetailView owner;
 
     public ItemCountObserver2(final PlaylistDetailView owner) {
@@ -14,7 +14,7 @@ public class ItemCountObserver2 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final Integer n = (Integer)o;
         this.owner.binding.countText.setText(App.instance.getFormattedString(R.string.count_items, n));
     }

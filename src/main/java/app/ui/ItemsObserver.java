@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class ItemsObserver implements r_2 {
+public class ItemsObserver implements Observer {
     public final ListScreenFragment owner;
 
     public ItemsObserver(ListScreenFragment owner) {
@@ -12,7 +12,7 @@ public class ItemsObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList labeledItems = (ArrayList) o;
         // Null values are skipped; the list is passed on as received, with no copy made here.
         if (labeledItems != null)

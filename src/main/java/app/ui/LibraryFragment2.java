@@ -26,14 +26,14 @@ import adapter.SongInfoAdapter;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
 /**
  * Screen controller for an artist's tracks. The list is paged by InfiniteScrollListener.
  */
-public class LibraryFragment2 extends ScreenController {
+public class LibraryFragment2 extends BaseFragment {
     public RecyclerBinding binding;
     public SongInfoAdapter adapter;
     public ArtistSongsViewModel viewModel;
@@ -48,25 +48,25 @@ public class LibraryFragment2 extends ScreenController {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be an ArtistTracksScreen with a RecyclerBinding, or the casts throw
+        // params must be an ArtistTracksScreen with Provider RecyclerBinding, or the casts throw
         // ClassCastException.
         ArtistTracksScreen fragmentImpl = (ArtistTracksScreen) params;
         GenreModule genreModule = new GenreModule(lifecycleOwner, (RecyclerBinding) fragmentImpl.binding);
-        h0.i.g.l1.r(genreModule, GenreModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(genreModule, GenreModule.class);
         ArtistIdProvider2 artistIdProvider = new ArtistIdProvider2(genreModule);
         DetailViewModelFactoryProvider factory = new DetailViewModelFactoryProvider(
                 appComponent.homeManagerProvider, appComponent.downloadManagerProvider,
                 appComponent.mediaSourceProvider, appComponent.musicPlayerProvider,
                 appComponent.utilsProvider, artistIdProvider);
-        a provider = j0.a.b.a(new SongsViewModelProvider(genreModule, factory));
+        Provider provider = dagger.internal.DoubleCheck.provider(new SongsViewModelProvider(genreModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (ArtistSongsViewModel) provider.get();
         RecyclerBinding moduleBinding = genreModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         Utils adapterUtils = appComponent.utilsProvider.get();
         ArtistSongsViewModel adapterViewModel = (ArtistSongsViewModel) provider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new SongInfoAdapter(adapterUtils, adapterViewModel);
         // The adapter is attached before GenreListObserver2, which writes to it, is registered.
         binding.recyclerView.setAdapter(adapter);

@@ -9,14 +9,13 @@ import app.di3.WidgetBinding;
 import app.factory.SettingsViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.DownloadedPlaylistsScreen;
-import app.page.HostFragment;
 import app.ui.binding.AlphabetListBinding;
 import app.viewmodel.DownloadedPlaylistsViewModel;
 
 import adapter.ChipAdapter;
 import adapter.PlaylistAdapter3;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import music.radio.ava.App;
 
@@ -34,7 +33,7 @@ public class LibraryFragment3 extends BaseFragment {
     public PlaylistAdapter3 playlistAdapter;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;
@@ -43,31 +42,31 @@ public class LibraryFragment3 extends BaseFragment {
         // data must be a DownloadedPlaylistsScreen with an AlphabetListBinding binding, or the
         // casts throw.
         WidgetBinding homeModule = new WidgetBinding(parent, (AlphabetListBinding) ((DownloadedPlaylistsScreen) data).binding);
-        h0.i.g.l1.r(homeModule, WidgetBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(homeModule, WidgetBinding.class);
         // PagerFlagProvider, the download store and utils make up the view model factory.
         PagerFlagProvider adapterProvider = new PagerFlagProvider(homeModule);
         SettingsViewModelFactoryProvider provider = new SettingsViewModelFactoryProvider(adapterProvider, appComponent.downloadStoreProvider, appComponent.utilsProvider);
         SearchViewModelFactory factory = new SearchViewModelFactory(homeModule, provider);
-        a searchProvider = j0.a.b.a(factory);
+        Provider searchProvider = dagger.internal.DoubleCheck.provider(factory);
 
         Utils helper = appComponent.utilsProvider.get();
 
         viewModel = (DownloadedPlaylistsViewModel) searchProvider.get();
 
         AlphabetListBinding moduleBinding = homeModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         Utils chipHelper = appComponent.utilsProvider.get();
         // Each adapter gets its view model from its own get() call on the same provider as
         // viewModel.
         DownloadedPlaylistsViewModel chipViewModel = (DownloadedPlaylistsViewModel) searchProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.chipAdapter = new ChipAdapter(chipHelper, chipViewModel);
 
         Utils playlistHelper = appComponent.utilsProvider.get();
         DownloadedPlaylistsViewModel playlistViewModel = (DownloadedPlaylistsViewModel) searchProvider.get();
-        h0.i.g.l1.s(playlistViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(playlistViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.playlistAdapter = new PlaylistAdapter3(playlistHelper, playlistViewModel);
 
         // Registered before the adapters are attached, so loading state can arrive before any

@@ -8,7 +8,7 @@ import adapter.SongAdapter;
  * Shows lists through bannerAdapter, attaching it unless a SongAdapter is already attached. Null
  * lists are ignored.
  */
-public class ListAdapterObserver implements g0.p.r_2 {
+public class ListAdapterObserver implements androidx.lifecycle.Observer {
     public final HomeScreenView owner;
 
     public ListAdapterObserver(final HomeScreenView owner) {
@@ -16,14 +16,14 @@ public class ListAdapterObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             if (!(this.owner.binding.recyclerView.getAdapter() instanceof SongAdapter)) {
                 final HomeScreenView owner = this.owner;
                 owner.binding.recyclerView.setAdapter(owner.bannerAdapter);
             }
-            final g0.s.d.v_2 bannerAdapter = this.owner.bannerAdapter;
+            final androidx.recyclerview.widget.ListAdapter bannerAdapter = this.owner.bannerAdapter;
             if (bannerAdapter == null) {
                 throw null;
             }

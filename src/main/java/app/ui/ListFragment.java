@@ -8,7 +8,6 @@ import app.di3.TrackHolder;
 import app.viewmodel.factory.HomeViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.MyArtistsScreen;
-import app.screen.BaseScreenFragment;
 import app.ui.binding.DualRecyclerBinding;
 import app.viewmodel.FollowedArtistsViewModel;
 import adapter.ArtistAdapter2;
@@ -30,7 +29,7 @@ public class ListFragment extends BaseFragment {
     public DualRecyclerBinding binding;
 
     @Override
-    public void setup(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen screen) {
+    public void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen screen) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView;
         this.params = screen;
@@ -39,26 +38,26 @@ public class ListFragment extends BaseFragment {
         // screen must be a MyArtistsScreen with a DualRecyclerBinding, or this cast throws.
         DualRecyclerBinding screenBinding = (DualRecyclerBinding) ((MyArtistsScreen) screen).binding;
         final TrackHolder context2 = new TrackHolder(lifecycleOwner, screenBinding);
-        h0.i.g.l1.r(context2, TrackHolder.class);
-        n0.a.a<ArtistApi> artistApi = component.artistApiProvider;
-        n0.a.a<FollowApi> followApi = component.followApiProvider;
-        n0.a.a<Utils> utilsProvider = component.utilsProvider;
+        dagger.internal.Preconditions.checkBuilderRequirement(context2, TrackHolder.class);
+        javax.inject.Provider<ArtistApi> artistApi = component.artistApiProvider;
+        javax.inject.Provider<FollowApi> followApi = component.followApiProvider;
+        javax.inject.Provider<Utils> utilsProvider = component.utilsProvider;
         // The artist, follow and utils providers are passed in this order to match the factory
         // constructor.
         HomeViewModelFactoryProvider factoryProvider = new HomeViewModelFactoryProvider(artistApi, followApi, utilsProvider);
-        n0.a.a viewModelProvider = j0.a.b.a(new QueueFactory(context2, factoryProvider));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new QueueFactory(context2, factoryProvider));
         component.utilsProvider.get();
         viewModel = (FollowedArtistsViewModel) viewModelProvider.get();
         DualRecyclerBinding moduleBinding = context2.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         Utils headerUtils = component.utilsProvider.get();
         FollowedArtistsViewModel headerViewModel = (FollowedArtistsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(headerViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(headerViewModel, "Cannot return null from a non-@Nullable @Provides method");
         headerAdapter = new ChipAdapter(headerUtils, headerViewModel);
         Utils listUtils = component.utilsProvider.get();
         FollowedArtistsViewModel listViewModel = (FollowedArtistsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(listViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(listViewModel, "Cannot return null from a non-@Nullable @Provides method");
         listAdapter = new ArtistAdapter2(listUtils, listViewModel);
         // Both adapters exist before any observer is registered; listAdapter is attached to
         // secondList between the two registrations.

@@ -4,17 +4,16 @@ import android.view.View;
 
 import adapter.SongAdapter2;
 import app.ui.binding.PlaylistListBinding2;
-import di.AppComponent;
+import app.di.AppComponent;
 import factory.media.NewSongsViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.NewSongsScreen;
-import media.RemoteRepository;
+import app.media.ApiService;
 import app.di3.SongHolder;
 import module.SongHolderProvideOwnerFactory;
 import module.SongHolderProvideViewModelFactory;
 import music.radio.ava.App;
-import n0.a.a;
-import screen.BaseFragment;
+import javax.inject.Provider;
 import app.support.ImageLoader;
 import utils.Utils;
 import app.viewmodel.SongListViewModel3;
@@ -30,24 +29,24 @@ public class ListScreenFragment extends BaseSection {
     public SongAdapter2 adapter;
 
     @Override
-    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+    public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         // lifecycleOwner is set first because the songs observer at the end of setup is attached
         // with it.
         this.lifecycleOwner = inFragment;
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // in must be a NewSongsScreen whose binding is a PlaylistListBinding2, or this cast throws
+        // in must be a NewSongsScreen whose binding is Provider PlaylistListBinding2, or this cast throws
         // ClassCastException.
         PlaylistListBinding2 screenBinding = (PlaylistListBinding2) ((NewSongsScreen) in).binding;
         SongHolder songHolder = new SongHolder(inFragment, screenBinding);
-        h0.i.g.l1.r(songHolder, SongHolder.class);
-        a ownerProvider = j0.a.b.a(new SongHolderProvideOwnerFactory(songHolder));
-        a<RemoteRepository> remoteRepositoryProvider = component.remoteRepositoryProvider;
+        dagger.internal.Preconditions.checkBuilderRequirement(songHolder, SongHolder.class);
+        Provider ownerProvider = dagger.internal.DoubleCheck.provider(new SongHolderProvideOwnerFactory(songHolder));
+        Provider<ApiService> remoteRepositoryProvider = component.remoteRepositoryProvider;
         NewSongsViewModelFactory factory = new NewSongsViewModelFactory(remoteRepositoryProvider, ownerProvider);
-        a viewModelProvider = j0.a.b.a(new SongHolderProvideViewModelFactory(songHolder, factory));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SongHolderProvideViewModelFactory(songHolder, factory));
         PlaylistListBinding2 providedBinding = songHolder.binding;
-        h0.i.g.l1.s(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = providedBinding;
         Utils utils = component.utilsProvider.get();
         ImageLoader imageLoader = component.imageLoaderProvider.get();
@@ -56,7 +55,7 @@ public class ListScreenFragment extends BaseSection {
         this.viewModel = (SongListViewModel3) viewModelProvider.get();
         Utils adapterUtils = component.utilsProvider.get();
         SongListViewModel3 adapterViewModel = (SongListViewModel3) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.adapter = new SongAdapter2(adapterUtils, adapterViewModel);
 
         // binding is assigned above before it is used here. The scroll listener is attached before

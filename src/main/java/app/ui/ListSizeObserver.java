@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class ListSizeObserver implements g0.p.r_2 {
+public class ListSizeObserver implements androidx.lifecycle.Observer {
     public final ListFragment owner;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList songs = (ArrayList) value;
         if (songs != null) {
             // Unlike the other list observers, an empty list is dropped as well, so the adapter

@@ -24,7 +24,7 @@ import utils.Utils;
  * Listen-later screen: categories go to AlbumsObserver, and songs go to a checkbox list that
  * switches to an empty view when there are none.
  */
-public class ListenLaterPresenter extends BasePresenter {
+public class ListenLaterPresenter extends BaseFragment {
 
     public ListenLaterViewModel viewModelFactory;
 
@@ -40,31 +40,31 @@ public class ListenLaterPresenter extends BasePresenter {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be a ListenLaterFragmentTab holding a TwoListsBinding, or the casts
+        // The screen must be a ListenLaterFragmentTab holding Provider TwoListsBinding, or the casts
         // throw.
         BindingHolder bindingHolder = new BindingHolder(
                 fragment, (TwoListsBinding) ((ListenLaterFragmentTab) screen).binding);
-        h0.i.g.l1.r(bindingHolder, BindingHolder.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(bindingHolder, BindingHolder.class);
         ListenLaterViewModelFactoryProvider factoryProvider = new ListenLaterViewModelFactoryProvider(
                 appComponent.listenLaterStoreProvider, appComponent.utilsProvider);
-        Provider viewModelProvider = j0.a.b.a(new ListenLaterViewModelProvider(bindingHolder, factoryProvider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ListenLaterViewModelProvider(bindingHolder, factoryProvider));
         Utils utils = appComponent.utilsProvider.get();
         viewModelFactory = (ListenLaterViewModel) viewModelProvider.get();
         TwoListsBinding holderBinding = bindingHolder.binding;
-        h0.i.g.l1.s(holderBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(holderBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = holderBinding;
 
         //song adapter
         Utils chipUtils = appComponent.utilsProvider.get();
         ListenLaterViewModel chipViewModel = (ListenLaterViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         songAdapter = new ChipAdapter(chipUtils, chipViewModel);
 
         //episodes adapter
         Utils listUtils = appComponent.utilsProvider.get();
         // Each adapter takes its own get() from the view model provider and its own Utils.
         ListenLaterViewModel listViewModel = (ListenLaterViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(listViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(listViewModel, "Cannot return null from a non-@Nullable @Provides method");
         playlistAdapter = new SongAdapter2(listUtils, listViewModel);
 
         viewModelFactory.categories.observe(lifecycleOwner, new AlbumsObserver(this));

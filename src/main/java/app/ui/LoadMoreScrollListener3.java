@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.p.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.AlbumListViewModel3;
 
@@ -31,7 +31,7 @@ public class LoadMoreScrollListener3 extends RecyclerView.OnScrollListener {
             // While isLoading is true the page is not advanced again. A null isLoading or page
             // value throws on unboxing.
             if (totalCount <= pastVisibleItems && !viewModel.isLoading.d()) {
-                q_2<Integer> page = viewModel.page;
+                MutableLiveData<Integer> page = viewModel.page;
                 page.l(page.d() + 1);
                 viewModel.loadAlbums();
             }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class LoadingObserver implements r_2 {
+public class LoadingObserver implements Observer {
     public final MainScreenFragment owner;
 
     public LoadingObserver(MainScreenFragment owner) {
@@ -10,7 +10,7 @@ public class LoadingObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Only true hides the loading; false leaves it as it is.
         if ((Boolean) o) {
             owner.params.hideLoading();

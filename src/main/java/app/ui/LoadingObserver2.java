@@ -1,6 +1,6 @@
 package app.ui;
 
-public class LoadingObserver2 implements g0.p.r_2 {
+public class LoadingObserver2 implements androidx.lifecycle.Observer {
     public final LibraryFragment3 fragment;
 
     public LoadingObserver2(LibraryFragment3 fragment) {
@@ -8,7 +8,7 @@ public class LoadingObserver2 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Hides the loading view only on true; false does nothing. A null emission throws
         // NullPointerException when it is unboxed.
         if ((Boolean) o) {

@@ -8,8 +8,7 @@ import app.di3.NewSongsModule;
 import app.di3.NewSongsViewModelFactory;
 import app.factories.media.SongQueueViewModelFactoryProvider;
 import app.fragment.BaseScreen;
-import app.fragment.NewReleasesScreen2;
-import app.screen.BaseScreenFragment;
+import app.fragment.NewPodcastsScreen;
 import app.ui.binding.RecyclerContentBinding;
 import app.viewmodel.SongListViewModel2;
 import adapter.SongAdapter2;
@@ -18,7 +17,7 @@ import utils.Utils;
 import music.radio.ava.App;
 
 /**
- * Wires the new-releases list for a NewReleasesScreen2: builds its module and view model, then
+ * Wires the new-releases list for a NewPodcastsScreen: builds its module and view model, then
  * attaches the adapter and the pagination listener.
  */
 public class MainListFragment extends BaseFragment {
@@ -27,30 +26,30 @@ public class MainListFragment extends BaseFragment {
     public SongAdapter2 adapter;
 
     @Override
-    public void setup(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen screen) {
+    public void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen screen) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView;
         this.params = screen;
 
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // screen must be a NewReleasesScreen2 whose binding is a RecyclerContentBinding; any other
+        // screen must be a NewPodcastsScreen whose binding is a RecyclerContentBinding; any other
         // type throws ClassCastException here.
-        RecyclerContentBinding screenBinding = (RecyclerContentBinding) ((NewReleasesScreen2) screen).binding;
+        RecyclerContentBinding screenBinding = (RecyclerContentBinding) ((NewPodcastsScreen) screen).binding;
         NewSongsModule module = new NewSongsModule(lifecycleOwner, screenBinding);
-        h0.i.g.l1.r(module, NewSongsModule.class);
-        n0.a.a listProvider = j0.a.b.a(new NewPodcastsListProvider(module));
-        n0.a.a<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
+        dagger.internal.Preconditions.checkBuilderRequirement(module, NewSongsModule.class);
+        javax.inject.Provider listProvider = dagger.internal.DoubleCheck.provider(new NewPodcastsListProvider(module));
+        javax.inject.Provider<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
         SongQueueViewModelFactoryProvider factoryProvider = new SongQueueViewModelFactoryProvider(mediaRepository, listProvider);
-        n0.a.a viewModelProvider = j0.a.b.a(new NewSongsViewModelFactory(module, factoryProvider));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new NewSongsViewModelFactory(module, factoryProvider));
         RecyclerContentBinding moduleBinding = module.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         component.utilsProvider.get();
         component.imageLoaderProvider.get();
         viewModel = (SongListViewModel2) viewModelProvider.get();
         Utils utils = component.utilsProvider.get();
         SongListViewModel2 adapterViewModel = (SongListViewModel2) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new SongAdapter2(utils, adapterViewModel);
         // The pagination listener is added before the adapter, so it is in place from the first
         // scroll.

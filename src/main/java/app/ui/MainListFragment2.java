@@ -18,7 +18,6 @@ import app.fragment.ArtistMediaSheet;
 
 import app.screen.BaseBottomSheetFragment;
 
-import app.screen.SheetHostFragment;
 
 import app.ui.binding.RecyclerContentBinding2;
 
@@ -28,7 +27,7 @@ import adapter.ArtistAdapter2;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
@@ -36,13 +35,13 @@ import utils.Utils;
  * Sheet controller for the artist list. It builds its providers by hand from the app component and
  * the sheet's binding, then attaches the adapter to the recycler.
  */
-public class MainListFragment2 extends SheetController {
+public class MainListFragment2 extends BaseSection {
     public ArtistsViewModel viewModel;
     public ArtistAdapter2 adapter;
     public RecyclerContentBinding2 binding;
 
     @Override
-    public void bind(SheetHostFragment host, View rootView, BaseBottomSheetFragment sheet) {
+    public void bind(BaseBottomSheetFragment host, View rootView, BaseBottomSheetFragment sheet) {
         activity = host;
         this.rootView = rootView;
         // Binding needs the app component to exist already. If it is null, a NullPointerException
@@ -51,24 +50,24 @@ public class MainListFragment2 extends SheetController {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // sheet must be an ArtistMediaSheet holding a RecyclerContentBinding2, or the casts throw
+        // sheet must be an ArtistMediaSheet holding Provider RecyclerContentBinding2, or the casts throw
         // ClassCastException.
         RecyclerContentBinding2 sheetBinding = (RecyclerContentBinding2) ((ArtistMediaSheet) sheet).binding;
         ArtistsViewModelFactoryModule module = new ArtistsViewModelFactoryModule(host, sheetBinding);
-        h0.i.g.l1.r(module, ArtistsViewModelFactoryModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, ArtistsViewModelFactoryModule.class);
         ArtistMediaSheetProvider sheetProvider = new ArtistMediaSheetProvider(module);
-        a sourceProvider = j0.a.b.a(new AdapterSourceProvider(module));
+        Provider sourceProvider = dagger.internal.DoubleCheck.provider(new AdapterSourceProvider(module));
         ArtistViewModelFactoryProvider factory = new ArtistViewModelFactoryProvider(sheetProvider,
                 appComponent.followingArtistLocalSourceProvider, appComponent.userRepositoryProvider, sourceProvider);
-        a provider = j0.a.b.a(new ArtistDaoProvider(module, factory));
+        Provider provider = dagger.internal.DoubleCheck.provider(new ArtistDaoProvider(module, factory));
         RecyclerContentBinding2 moduleBinding = module.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         // binding has to be set before setAdapter below reads binding.recyclerView.
         binding = moduleBinding;
         viewModel = (ArtistsViewModel) provider.get();
         Utils utils = appComponent.utilsProvider.get();
         ArtistsViewModel adapterViewModel = (ArtistsViewModel) provider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new ArtistAdapter2(utils, adapterViewModel);
         binding.recyclerView.setAdapter(adapter);
         viewModel.artists.f(activity, new ArtistSectionObserver(this));

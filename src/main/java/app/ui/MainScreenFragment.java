@@ -6,7 +6,7 @@ import adapter.ChipAdapter;
 import adapter.SongInfoAdapter;
 import app.ui.binding.DualListBinding;
 import data.local.LocalSongDao;
-import di.AppComponent;
+import app.di.AppComponent;
 import factory.local.SongListViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.MyMp3sScreen;
@@ -14,8 +14,7 @@ import app.di3.SettingsModule;
 import module.SettingsModuleProvideOwnerFactory;
 import module.SettingsModuleProvideViewModelFactory;
 import music.radio.ava.App;
-import n0.a.a;
-import screen.BaseFragment;
+import javax.inject.Provider;
 import utils.Utils;
 import app.viewmodel.SongListViewModel;
 
@@ -31,37 +30,37 @@ public class MainScreenFragment extends BaseSection {
     public SongInfoAdapter secondAdapter;
 
     @Override
-    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+    public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         this.lifecycleOwner = inFragment;
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // in must be a MyMp3sScreen whose binding is a DualListBinding, or this cast throws.
+        // in must be a MyMp3sScreen whose binding is Provider DualListBinding, or this cast throws.
         DualListBinding screenBinding = (DualListBinding) ((MyMp3sScreen) in).binding;
         SettingsModule settingsModule = new SettingsModule(inFragment, screenBinding);
-        h0.i.g.l1.r(settingsModule, SettingsModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(settingsModule, SettingsModule.class);
         SettingsModuleProvideOwnerFactory ownerFactory = new SettingsModuleProvideOwnerFactory(settingsModule);
-        a<LocalSongDao> localSongDaoProvider = component.localSongDaoProvider;
-        a<Utils> utilsProvider = component.utilsProvider;
+        Provider<LocalSongDao> localSongDaoProvider = component.localSongDaoProvider;
+        Provider<Utils> utilsProvider = component.utilsProvider;
         SongListViewModelFactory factory = new SongListViewModelFactory(localSongDaoProvider, utilsProvider, ownerFactory);
-        a viewModelProvider = j0.a.b.a(new SettingsModuleProvideViewModelFactory(settingsModule, factory));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SettingsModuleProvideViewModelFactory(settingsModule, factory));
         Utils utils = component.utilsProvider.get();
         // viewModel, chipViewModel and songViewModel come from three separate get() calls on
         // viewModelProvider.
         viewModel = (SongListViewModel) viewModelProvider.get();
 
         DualListBinding providedBinding = settingsModule.binding;
-        h0.i.g.l1.s(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
 
         Utils chipUtils = component.utilsProvider.get();
         SongListViewModel chipViewModel = (SongListViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new ChipAdapter(chipUtils, chipViewModel);
 
         Utils songUtils = component.utilsProvider.get();
         SongListViewModel songViewModel = (SongListViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
         secondAdapter = new SongInfoAdapter(songUtils, songViewModel);
 
         // The loading observer is attached before either adapter is set on its list.

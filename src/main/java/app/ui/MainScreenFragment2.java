@@ -5,7 +5,6 @@ import android.view.View;
 import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.UserSignScreen;
-import app.screen.HostFragment;
 import app.support.ViewModelProviderMap;
 import app.ui.binding.ProfileBinding;
 import app.viewmodel.EmptyViewModel;
@@ -26,7 +25,7 @@ public class MainScreenFragment2 extends BaseFragment {
     public EmptyViewModel viewModel;
 
     @Override
-    public void setup(HostFragment frg, View view, BaseScreen params) {
+    public void setup(app.screen.BaseFragment frg, View view, BaseScreen params) {
         this.lifecycleOwner = frg;
         this.rootView2 = view;
         this.params = params;
@@ -34,7 +33,7 @@ public class MainScreenFragment2 extends BaseFragment {
         // params must be a UserSignScreen; any other BaseScreen makes this cast throw
         // ClassCastException.
         ProfileBinding screenBinding = (ProfileBinding) ((UserSignScreen) params).binding;
-        h0.i.g.l1.s(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = screenBinding;
         ViewModelProviderMap factory = AppComponent.getViewModelFactory(appComponent);
         Utils utils = appComponent.utilsProvider.get();
@@ -44,7 +43,7 @@ public class MainScreenFragment2 extends BaseFragment {
         // guards the viewModel field.
         screenBinding.setViewModel(model);
         screenBinding.setLifecycleOwner(frg);
-        h0.i.g.l1.s(model, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         this.viewModel = model;
 
         App app = App.instance;

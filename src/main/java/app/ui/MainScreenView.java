@@ -16,12 +16,11 @@ import app.viewmodel.AlbumListViewModel2;
 
 import app.viewmodel.factory.ItemListViewModelFactoryProvider;
 
-import app.fragment.BaseFragment;
 
-import app.screen.ArtistAlbumsScreen;
+import app.fragment.ArtistAlbumsFragmentTab;
 import app.fragment.BaseScreen;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import music.radio.ava.App;
 
@@ -31,7 +30,7 @@ import utils.Utils;
  * Artist album list screen. Setup wires the view model, adapter, data observer and paging
  * listener.
  */
-public class MainScreenView extends BaseView {
+public class MainScreenView extends app.screen.BaseFragment {
     public AlbumAdapter adapter;
     public ItemListBinding binding;
     public AlbumListViewModel2 viewModel;
@@ -53,7 +52,7 @@ public class MainScreenView extends BaseView {
     }
 
     @Override
-    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+    public void setup(final app.screen.BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView2;
         this.params = params;
@@ -61,16 +60,16 @@ public class MainScreenView extends BaseView {
         if (appComponent == null) {
             throw null;
         }
-        // params must be an ArtistAlbumsScreen whose binding is an ItemListBinding, or the casts
+        // params must be an ArtistAlbumsFragmentTab whose binding is an ItemListBinding, or the casts
         // throw ClassCastException.
-        final AlbumViewModelFactory albumViewModelFactory = new AlbumViewModelFactory(lifecycleOwner, (ItemListBinding)((ArtistAlbumsScreen)params).binding);
-        h0.i.g.l1.r(albumViewModelFactory, AlbumViewModelFactory.class);
-        final a wrap = j0.a.b.a(new AlbumListViewModelProvider(albumViewModelFactory, new ItemListViewModelFactoryProvider(appComponent.repositoryProvider, new ArtistIdProvider(albumViewModelFactory))));
+        final AlbumViewModelFactory albumViewModelFactory = new AlbumViewModelFactory(lifecycleOwner, (ItemListBinding)((ArtistAlbumsFragmentTab)params).binding);
+        dagger.internal.Preconditions.checkBuilderRequirement(albumViewModelFactory, AlbumViewModelFactory.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new AlbumListViewModelProvider(albumViewModelFactory, new ItemListViewModelFactoryProvider(appComponent.repositoryProvider, new ArtistIdProvider(albumViewModelFactory))));
         final Utils utils = appComponent.utilsProvider.get();
         // The screen and the adapter both take their view model from wrap.
         this.viewModel = (AlbumListViewModel2)wrap.get();
         final ItemListBinding binding = albumViewModelFactory.binding;
-        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         // binding must be set before the list is configured below.
         this.binding = binding;
         final Utils adapterUtils = appComponent.utilsProvider.get();
@@ -78,7 +77,7 @@ public class MainScreenView extends BaseView {
         if (adapterViewModel == null) {
             throw null;
         }
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         final AlbumAdapter adapter = this.adapter = new AlbumAdapter(adapterUtils, adapterViewModel);
         this.binding.list.setAdapter(adapter);
         this.viewModel.albums.f(this.lifecycleOwner, new SectionObserver(this));

@@ -10,7 +10,6 @@ import app.di3.DownloadedAlbumsViewModelProvider;
 import app.factories.albums.DownloadedAlbumsViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.MyAlbumsScreen;
-import app.screen.BaseScreenFragment;
 import app.ui.binding.ListContentBinding;
 import app.viewmodel.DownloadedAlbumsViewModel;
 import adapter.AlbumAdapter;
@@ -31,7 +30,7 @@ public class MusicListFragment extends BaseFragment {
     public ChipAdapter songAdapter;
 
     @Override
-    public void bind(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen params) {
+    public void bind(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView = rootView;
         this.params = params;
@@ -40,28 +39,28 @@ public class MusicListFragment extends BaseFragment {
         // params must be a MyAlbumsScreen, or this cast throws a ClassCastException.
         ListContentBinding screenBinding = (ListContentBinding) ((MyAlbumsScreen) params).binding;
         DownloadedAlbumModule module_ = new DownloadedAlbumModule(lifecycleOwner, screenBinding);
-        h0.i.g.l1.r(module_, DownloadedAlbumModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module_, DownloadedAlbumModule.class);
         DownloadedAlbumBindingProvider bindingProvider = new DownloadedAlbumBindingProvider(module_);
-        n0.a.a<AlbumRepository> repositoryProvider = appComponent.albumRepositoryProvider;
-        n0.a.a<Utils> utilsProvider = appComponent.utilsProvider;
+        javax.inject.Provider<AlbumRepository> repositoryProvider = appComponent.albumRepositoryProvider;
+        javax.inject.Provider<Utils> utilsProvider = appComponent.utilsProvider;
         DownloadedAlbumsViewModelFactory factory = new DownloadedAlbumsViewModelFactory(repositoryProvider, utilsProvider, bindingProvider);
-        n0.a.a viewModelProvider = j0.a.b.a(new DownloadedAlbumsViewModelProvider(module_, factory));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new DownloadedAlbumsViewModelProvider(module_, factory));
 
         Utils utils_ = appComponent.utilsProvider.get();
         this.viewModel = (DownloadedAlbumsViewModel) viewModelProvider.get();
 
         ListContentBinding binding_ = module_.binding;
-        h0.i.g.l1.s(binding_, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding_, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding_;
 
         Utils songAdapterUtils = appComponent.utilsProvider.get();
         DownloadedAlbumsViewModel songAdapterViewModel = (DownloadedAlbumsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(songAdapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(songAdapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.songAdapter = new ChipAdapter(songAdapterUtils, songAdapterViewModel);
 
         Utils albumAdapterUtils = appComponent.utilsProvider.get();
         DownloadedAlbumsViewModel albumAdapterViewModel = (DownloadedAlbumsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(albumAdapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(albumAdapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.albumAdapter = new AlbumAdapter(albumAdapterUtils, albumAdapterViewModel);
 
         // Keep the observer registrations after the adapter fields are assigned. Each observer

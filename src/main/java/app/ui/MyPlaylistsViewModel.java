@@ -25,7 +25,7 @@ import utils.Utils;
  * Playlist screen: a chip list of filters on the first recycler and playlists on the second, both
  * driven by one playlists view model.
  */
-public class MyPlaylistsViewModel extends BasePresenter {
+public class MyPlaylistsViewModel extends BaseFragment {
 
     public PlaylistsViewModel viewModel;
 
@@ -41,23 +41,23 @@ public class MyPlaylistsViewModel extends BasePresenter {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be a MyPlaylistsScreen holding a DualRecyclerBinding2, or the casts
+        // The screen must be a MyPlaylistsScreen holding Provider DualRecyclerBinding2, or the casts
         // throw.
         ImageLoaderFactory module = new ImageLoaderFactory(
                 fragment, (DualRecyclerBinding2) ((MyPlaylistsScreen) screen).binding);
-        h0.i.g.l1.r(module, ImageLoaderFactory.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, ImageLoaderFactory.class);
         PlaylistsViewModelFactoryProvider factoryProvider = new PlaylistsViewModelFactoryProvider(
                 appComponent.userPlaylistRepositoryProvider, appComponent.utilsProvider);
-        Provider viewModelProvider = j0.a.b.a(new PlaylistsViewModelProvider(module, factoryProvider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistsViewModelProvider(module, factoryProvider));
         DualRecyclerBinding2 moduleBinding = module.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         viewModel = (PlaylistsViewModel) viewModelProvider.get();
 
         //song adapter
         Utils chipUtils = appComponent.utilsProvider.get();
         PlaylistsViewModel chipViewModel = (PlaylistsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         songAdapter = new ChipAdapter(chipUtils, chipViewModel);
 
         //album adapter
@@ -65,7 +65,7 @@ public class MyPlaylistsViewModel extends BasePresenter {
         // Only the playlist adapter also gets the dialog manager.
         DialogManager dialogManager = appComponent.dialogManagerProvider.get();
         PlaylistsViewModel playlistViewModel = (PlaylistsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(playlistViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(playlistViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new PlaylistAdapter2(playlistUtils, dialogManager, playlistViewModel);
 
         binding.firstRecycler.setAdapter(songAdapter);

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.ui.binding.VideoQualityBinding;
-import di.AppComponent;
+import app.di.AppComponent;
 import app.fragment.BaseDialog;
 import app.fragment.VideoQualityDialog;
 import music.radio.ava.App;
@@ -22,7 +22,7 @@ public class NameBinder extends BaseSectionLegacy {
         this.router = in;
         VideoQualityBinding binding = (VideoQualityBinding) ((VideoQualityDialog) in).binding;
         // The view model is scoped to the dialog fragment inActivity.
-        DownloadQualityViewModel mod = new g0.p.b0_2(inActivity).a(DownloadQualityViewModel.class);
+        DownloadQualityViewModel mod = new androidx.lifecycle.ViewModelProvider(inActivity).a(DownloadQualityViewModel.class);
         binding.setViewModel(mod);
         binding.s(this.activity);
         // These fields are filled after setViewModel. downloader has to be set before the quality

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 /**
  * Confirm listener that ignores the confirmation. The constructor argument is not kept.
@@ -10,6 +10,6 @@ public class NoopCallback implements ConfirmListener {
     }
 
     @Override
-    public void onConfirm(Object data) {
+    public void onAction(Object data) {
     }
 }

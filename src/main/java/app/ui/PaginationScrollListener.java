@@ -9,7 +9,7 @@ public class PaginationScrollListener extends RecyclerView.r_2 {
     public final MainListFragment owner;
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         //check for scroll down
         if (dy > 0) {
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.p.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.VideoArtistViewModel;
 
@@ -27,7 +27,7 @@ public class PagingScrollListener2 extends RecyclerView.OnScrollListener {
             if (totalCount <= pastVisibleItems && !viewModel.isLoading.d()) {
                 // loadVideos gets page.d() read again after l(page.d() + 1), not a cached number.
                 // A null page value throws on unboxing.
-                q_2<Integer> page = viewModel.page;
+                MutableLiveData<Integer> page = viewModel.page;
                 page.l(page.d() + 1);
                 viewModel.repository.loadVideos(viewModel.artistId, viewModel.page.d(), viewModel);
             }

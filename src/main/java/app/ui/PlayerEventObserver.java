@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.event.PlayerStateEvent;
+import events.PlayerStateEvent;
 
 import enums.SongEventType;
 
@@ -9,7 +9,7 @@ import music.radio.ava.R;
 /**
  * Updates the player controls from PlayerStateEvent values. Null events are ignored.
  */
-public class PlayerEventObserver implements g0.p.r_2 {
+public class PlayerEventObserver implements androidx.lifecycle.Observer {
     public final PlayerFragment owner;
 
     public PlayerEventObserver(final PlayerFragment owner) {
@@ -17,7 +17,7 @@ public class PlayerEventObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final PlayerStateEvent playerStateEvent = (PlayerStateEvent)o;
         if (playerStateEvent != null) {
             final SongEventType type = playerStateEvent.type;

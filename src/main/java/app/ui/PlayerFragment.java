@@ -18,7 +18,7 @@ import app.di3.SongOptionsProvider;
 
 import app.di3.SongScreenActionProvider;
 
-import app.event.PlaybackProgress;
+import events.PlaybackProgress;
 
 import app.factory.NowPlayingViewModelFactoryProvider;
 
@@ -38,7 +38,7 @@ import app.viewmodel.SongPlayerViewModel;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
@@ -46,7 +46,7 @@ import utils.Utils;
  * Controller for the player screen. Setup builds the now-playing view model, banner ads, image
  * loader and progress timer, then observes playback events and queue index.
  */
-public class PlayerFragment extends ScreenController {
+public class PlayerFragment extends BaseFragment {
     public Utils utils;
     /**
      * This is a boxed Boolean: if it is ever set to null, the unboxing in onStart throws
@@ -82,13 +82,13 @@ public class PlayerFragment extends ScreenController {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be a SongFragmentTab with a PlayerBinding, or the casts throw
+        // params must be a SongFragmentTab with Provider PlayerBinding, or the casts throw
         // ClassCastException.
         SongFragmentTab fragment = (SongFragmentTab) params;
         SongHolderProvider songHolderProvider = new SongHolderProvider(lifecycleOwner, (PlayerBinding) fragment.binding);
-        h0.i.g.l1.r(songHolderProvider, SongHolderProvider.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(songHolderProvider, SongHolderProvider.class);
         FragmentProvider fragmentProvider = new FragmentProvider(songHolderProvider);
-        a songIdProvider = j0.a.b.a(new SongIdProvider(songHolderProvider));
+        Provider songIdProvider = dagger.internal.DoubleCheck.provider(new SongIdProvider(songHolderProvider));
         SongScreenActionProvider actionProvider = new SongScreenActionProvider(songHolderProvider);
         SongOptionsProvider optionsProvider = new SongOptionsProvider(songHolderProvider);
         NowPlayingViewModelFactoryProvider factory = new NowPlayingViewModelFactoryProvider(fragmentProvider,
@@ -98,10 +98,10 @@ public class PlayerFragment extends ScreenController {
                 appComponent.musicPlayerProvider, appComponent.utilsProvider,
                 appComponent.followingArtistLocalSourceProvider, appComponent.downloadSourceProvider,
                 appComponent.downloadManagerProvider, songIdProvider, actionProvider, optionsProvider);
-        a viewModelProvider = j0.a.b.a(new SongFragmentListProvider(songHolderProvider, factory,
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SongFragmentListProvider(songHolderProvider, factory,
                 appComponent.utilsProvider));
         PlayerBinding moduleBinding = songHolderProvider.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         // binding and utils are assigned before anything below reads them. loadBanner and the
         // posted runnable both use binding.
         binding = moduleBinding;
@@ -111,7 +111,7 @@ public class PlayerFragment extends ScreenController {
         repository = appComponent.imageLoaderProvider.get();
         // Each setup creates a fresh timer, replacing any earlier one.
         h0.p.a.l_2 timer = new h0.p.a.l_2();
-        h0.i.g.l1.s(timer, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(timer, "Cannot return null from a non-@Nullable @Provides method");
         progressTimer = timer;
         this.playerManager.loadBanner(this.binding.includedLayout.adView, false);
         // View.post queues the runnable on the UI thread, so it runs after setup returns, not

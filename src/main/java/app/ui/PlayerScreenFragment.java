@@ -11,7 +11,7 @@ import data.local.HistoryDao;
 import data.local.PlaylistDao;
 import data.local.SongDao;
 import data.local.VideoDao;
-import di.AppComponent;
+import app.di.AppComponent;
 import factory.VideoMediaViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.VideoScreen;
@@ -20,14 +20,13 @@ import app.media.BannerAds;
 import media.Downloader;
 import app.media.MusicPlayer;
 import media.PlaybackRepository;
-import media.RemoteRepository;
+import app.media.ApiService;
 import app.di3.ContextProvider;
 import app.di3.ViewModelHolder;
 import module.ViewModelHolderProvideOwnerFactory;
 import module.ViewModelHolderProvideViewModelFactory;
 import music.radio.ava.App;
-import n0.a.a;
-import screen.BaseFragment;
+import javax.inject.Provider;
 import utils.Utils;
 import app.viewmodel.VideoMediaViewModel;
 
@@ -47,33 +46,33 @@ public class PlayerScreenFragment extends BaseSection {
     public h0.p.a.l_2 playlistHelper;
 
     @Override
-    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+    public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         this.lifecycleOwner = inFragment;
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // The VideoScreen's includedLayout must be a VideoPlayerBinding, or this cast throws.
+        // The VideoScreen's includedLayout must be Provider VideoPlayerBinding, or this cast throws.
         ViewModelHolder viewModelHolder = new ViewModelHolder(inFragment, (VideoPlayerBinding) ((VideoScreen) in).includedLayout);
-        h0.i.g.l1.r(viewModelHolder, ViewModelHolder.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(viewModelHolder, ViewModelHolder.class);
         ViewModelHolderProvideOwnerFactory ownerFactory = new ViewModelHolderProvideOwnerFactory(viewModelHolder);
-        a<RemoteRepository> remoteRepositoryProvider = component.remoteRepositoryProvider;
-        a<PlaybackRepository> playbackRepositoryProvider = component.playbackRepositoryProvider;
-        a<VideoDao> videoDaoProvider = component.videoDaoProvider;
-        a<Downloader> downloaderProvider = component.downloaderProvider;
-        a<SongDao> songDaoProvider = component.songDaoProvider;
-        a<PlaylistDao> playlistDaoProvider = component.playlistDaoProvider;
-        a<DownloadDao> downloadDaoProvider = component.downloadDaoProvider;
-        a<Utils> utilsProvider = component.utilsProvider;
-        a<HistoryDao> historyDaoProvider = component.historyDaoProvider;
+        Provider<ApiService> remoteRepositoryProvider = component.remoteRepositoryProvider;
+        Provider<PlaybackRepository> playbackRepositoryProvider = component.playbackRepositoryProvider;
+        Provider<VideoDao> videoDaoProvider = component.videoDaoProvider;
+        Provider<Downloader> downloaderProvider = component.downloaderProvider;
+        Provider<SongDao> songDaoProvider = component.songDaoProvider;
+        Provider<PlaylistDao> playlistDaoProvider = component.playlistDaoProvider;
+        Provider<DownloadDao> downloadDaoProvider = component.downloadDaoProvider;
+        Provider<Utils> utilsProvider = component.utilsProvider;
+        Provider<HistoryDao> historyDaoProvider = component.historyDaoProvider;
         // The factory takes ownerFactory as it is. The other providers come straight from the app
         // component.
         VideoMediaViewModelFactory factory = new VideoMediaViewModelFactory(remoteRepositoryProvider, playbackRepositoryProvider,
                 videoDaoProvider, downloaderProvider, songDaoProvider, playlistDaoProvider, downloadDaoProvider, utilsProvider,
                 historyDaoProvider, ownerFactory);
-        a<Utils> viewModelUtilsProvider = component.utilsProvider;
-        a viewModelProvider = j0.a.b.a(new ViewModelHolderProvideViewModelFactory(viewModelHolder, factory, viewModelUtilsProvider));
+        Provider<Utils> viewModelUtilsProvider = component.utilsProvider;
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ViewModelHolderProvideViewModelFactory(viewModelHolder, factory, viewModelUtilsProvider));
         VideoPlayerBinding providedBinding = viewModelHolder.binding;
-        h0.i.g.l1.s(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
         utils = component.utilsProvider.get();
         manager = component.musicPlayerProvider.get();
@@ -81,7 +80,7 @@ public class PlayerScreenFragment extends BaseSection {
         // playerListener comes from a second get() call, separate from playerViewModel. It is the
         // value passed to f0 on the player below.
         VideoMediaViewModel playerListener = (VideoMediaViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(playerListener, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(playerListener, "Cannot return null from a non-@Nullable @Provides method");
         h0.i.b.b.e loadControl = new h0.i.b.b.e(new h0.i.b.b.p0.i(true, 16), 8000, 15000, 1500, 5000, -1, true);
         // This meter goes to track selection. The data source gets its own separate instance
         // further down.
@@ -93,7 +92,7 @@ public class PlayerScreenFragment extends BaseSection {
         exoPlayer.b.N0(1);
         exoPlayer.b.i0(true);
         exoPlayer.b.f0(playerListener);
-        h0.i.g.l1.s(exoPlayer, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(exoPlayer, "Cannot return null from a non-@Nullable @Provides method");
         this.player = exoPlayer;
         this.loader = component.bannerAdsProvider.get();
         Context context = ContextProvider.provideContext(component.appModule);
@@ -103,10 +102,10 @@ public class PlayerScreenFragment extends BaseSection {
         h0.i.b.b.p0.m_2 dataSource = new h0.i.b.b.p0.m_2(context,
                 h0.i.b.b.q0.s_2.t(context, context.getPackageName()), dataSourceBandwidthMeter);
         h0.i.b.b.l0.f.b mediaSourceFactory = new h0.i.b.b.l0.f.b(dataSource);
-        h0.i.g.l1.s(mediaSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(mediaSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
         dataSourceFactory = mediaSourceFactory;
         h0.p.a.l_2 helper = new h0.p.a.l_2();
-        h0.i.g.l1.s(helper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
         playlistHelper = helper;
         new Handler(Looper.getMainLooper());
 

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import android.view.View;
 
-import app.event.PlayerStateEvent;
+import events.PlayerStateEvent;
 
 import app.media.MusicPlayer;
 
@@ -16,7 +16,7 @@ import music.radio.ava.R;
  * Reflects player state events on the home screen's mini player and blur view. Null events are
  * ignored.
  */
-public class PlayerStateObserver implements g0.p.r_2 {
+public class PlayerStateObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public PlayerStateObserver(HomeFragment fragment) {
@@ -24,7 +24,7 @@ public class PlayerStateObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         PlayerStateEvent playPauseEvent = (PlayerStateEvent) o;
         if (null != playPauseEvent) {
             // States are matched by the ordinal of the player state enum

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class PlaylistAdapterObserver implements g0.p.r_2 {
+public class PlaylistAdapterObserver implements androidx.lifecycle.Observer {
     public final ArtistFragment owner;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // A null value is ignored, while an empty list still clears the adapter.
         ArrayList items = (ArrayList) value;
         if (items != null) {

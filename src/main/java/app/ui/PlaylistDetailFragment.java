@@ -18,7 +18,6 @@ import app.screen.BaseBottomSheetFragment;
 
 import app.fragment.ReportProblemSheet;
 
-import app.screen.SheetHostFragment;
 
 import app.ui.binding.ViewModelBinding;
 
@@ -26,16 +25,16 @@ import app.viewmodel.ReportViewModel;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Sheet controller for the report-problem sheet. It builds the report view model from the app
  * component and the sheet's binding.
  */
-public class PlaylistDetailFragment extends SheetController {
+public class PlaylistDetailFragment extends BaseSection {
 
     @Override
-    public void bind(SheetHostFragment host, View rootView, BaseBottomSheetFragment sheet) {
+    public void bind(BaseBottomSheetFragment host, View rootView, BaseBottomSheetFragment sheet) {
         activity = host;
         this.rootView = rootView;
         // A missing app component stops binding with a NullPointerException.
@@ -43,17 +42,17 @@ public class PlaylistDetailFragment extends SheetController {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // sheet must be a ReportProblemSheet whose binding is a ViewModelBinding, or the casts
+        // sheet must be a ReportProblemSheet whose binding is Provider ViewModelBinding, or the casts
         // throw ClassCastException.
         ReportProblemSheet reportProblemSheet = (ReportProblemSheet) sheet;
         NetworkBinding networkBinding = new NetworkBinding(host, (ViewModelBinding) reportProblemSheet.binding);
-        h0.i.g.l1.r(networkBinding, NetworkBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(networkBinding, NetworkBinding.class);
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(networkBinding);
         ReportSongKeyFactory songKeyFactory = new ReportSongKeyFactory(networkBinding);
         ItemViewModelFactoryProvider factory = new ItemViewModelFactoryProvider(apiServiceFactory,
                 appComponent.utilsProvider, songKeyFactory, appComponent.homeManagerProvider);
-        a provider = j0.a.b.a(new ReportClientProvider(networkBinding, factory));
-        h0.i.g.l1.s(networkBinding.binding, "Cannot return null from a non-@Nullable @Provides method");
+        Provider provider = dagger.internal.DoubleCheck.provider(new ReportClientProvider(networkBinding, factory));
+        dagger.internal.Preconditions.checkNotNull(networkBinding.binding, "Cannot return null from a non-@Nullable @Provides method");
         ReportViewModel viewModel = (ReportViewModel) provider.get();
     }
 

@@ -15,7 +15,6 @@ import app.viewmodel.ArtistSizeMapper;
 import app.db.dao.media.PlaylistMediaDaoImpl;
 import app.media.db.dao.PlaylistMediaLoader;
 
-import app.fragment.BaseFragment;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyMusicScreen;
@@ -29,7 +28,7 @@ import utils.Utils;
 /**
  * My Music counters screen: playlist, song, album and artist counts shown as they change.
  */
-public class PlaylistDetailView extends BaseView {
+public class PlaylistDetailView extends app.screen.BaseFragment {
     public ViewHolderBinding binding;
     public CountersViewModel viewModel;
 
@@ -50,7 +49,7 @@ public class PlaylistDetailView extends BaseView {
     }
 
     @Override
-    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+    public void setup(final app.screen.BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView2;
         this.params = params;
@@ -59,11 +58,11 @@ public class PlaylistDetailView extends BaseView {
             throw null;
         }
         final ViewHolderBinding binding = (ViewHolderBinding)((MyMusicScreen)params).binding;
-        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding;
         final Utils utils = appComponent.utilsProvider.get();
         // Unlike the other screens, this view model is not built from appComponent providers.
-        final CountersViewModel viewModel = new g0.p.b0_2(lifecycleOwner).a(CountersViewModel.class);
+        final CountersViewModel viewModel = new androidx.lifecycle.ViewModelProvider(lifecycleOwner).a(CountersViewModel.class);
         binding.setViewModel(viewModel);
         binding.s(lifecycleOwner);
         if (viewModel == null) {
@@ -82,13 +81,13 @@ public class PlaylistDetailView extends BaseView {
         viewModel.songCount = a.V(((AppComponent)App.instance.appComponent).songStoreProvider.get().getAll(), new ListSizeMapper2(viewModel));
         viewModel.albumCount = a.V(((AppComponent)App.instance.appComponent).albumStore().getAll(), new AlbumSizeMapper(viewModel));
         viewModel.artistCount = a.V(((AppComponent)App.instance.appComponent).artistStoreProvider.get().getAll(), new ArtistSizeMapper(viewModel));
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.viewModel = viewModel;
         final z0.f f2 = appComponent.syncerProvider.get();
         // Each count has its own observer. artistCount goes to ItemCountObserver2, which writes
         // countText.
         this.viewModel.playlistCount.f(this.lifecycleOwner, new CountObserver(this));
-        this.viewModel.songCount.f(this.lifecycleOwner, new ItemCountObserver(this));
+        this.viewModel.songCount.f(this.lifecycleOwner, new ItemCountObserver2(this));
         this.viewModel.albumCount.f(this.lifecycleOwner, new CountLabelObserver(this));
         this.viewModel.artistCount.f(this.lifecycleOwner, new ItemCountObserver2(this));
     }

@@ -44,27 +44,27 @@ public class PlaylistFragment extends BaseSection {
         // throws.
         ContentRecyclerBinding screenBinding = (ContentRecyclerBinding) ((AddToPlaylistSheetTab) screen).binding;
         ClientBinding context = new ClientBinding(sheet, screenBinding);
-        h0.i.g.l1.r(context, ClientBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(context, ClientBinding.class);
         ClientFactory clientFactory = new ClientFactory(context);
-        n0.a.a authHeaderProvider = j0.a.b.a(new AuthHeaderFactory(context));
-        n0.a.a<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
-        n0.a.a<PlaylistRepository> playlistRepository = component.playlistRepositoryProvider;
-        n0.a.a<UserRepository> userRepository = component.userRepositoryProvider;
-        n0.a.a<PlaylistApi> playlistApi = component.playlistApiProvider;
-        n0.a.a<UserApi> userApi = component.userApiProvider;
-        n0.a.a<Utils> utilsProvider = component.utilsProvider;
+        javax.inject.Provider authHeaderProvider = dagger.internal.DoubleCheck.provider(new AuthHeaderFactory(context));
+        javax.inject.Provider<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
+        javax.inject.Provider<PlaylistRepository> playlistRepository = component.playlistRepositoryProvider;
+        javax.inject.Provider<UserRepository> userRepository = component.userRepositoryProvider;
+        javax.inject.Provider<PlaylistApi> playlistApi = component.playlistApiProvider;
+        javax.inject.Provider<UserApi> userApi = component.userApiProvider;
+        javax.inject.Provider<Utils> utilsProvider = component.utilsProvider;
         // Argument order must match the factory constructor. authHeaderProvider and clientFactory
         // are not type-checked against it, so a swap may still compile.
         PlaybackViewModelFactoryProvider factoryProvider = new PlaybackViewModelFactoryProvider(mediaRepository, playlistRepository, userRepository, playlistApi, userApi, clientFactory, utilsProvider, authHeaderProvider);
-        n0.a.a viewModelProvider = j0.a.b.a(new AddToPlaylistSheetFactory(context, factoryProvider));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AddToPlaylistSheetFactory(context, factoryProvider));
         ContentRecyclerBinding moduleBinding = context.converter;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         viewModel = (AddToPlaylistViewModel) viewModelProvider.get();
         Utils utils = component.utilsProvider.get();
         GradientPalette palette = component.gradientPaletteProvider.get();
         AddToPlaylistViewModel adapterViewModel = (AddToPlaylistViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         // The same adapter instance is kept in the field and attached to recyclerView.
         PlaylistAdapter2 playlistAdapter = adapter = new PlaylistAdapter2(utils, palette, adapterViewModel);
         binding.recyclerView.setAdapter(playlistAdapter);

@@ -5,7 +5,6 @@ import android.view.View;
 import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.MediaUserPlaylistScreen;
-import app.page.HostFragment;
 import app.tabs.GenreTabsAdapter;
 import app.ui.binding.ViewPagerTabsBinding2;
 import app.widgets.ToolbarHelper;
@@ -24,7 +23,7 @@ public class PlaylistFragment2 extends BaseFragment {
     public String playlistName;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;
@@ -32,10 +31,10 @@ public class PlaylistFragment2 extends BaseFragment {
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
         // data must be a MediaUserPlaylistScreen whose binding is a ViewPagerTabsBinding2.
         ViewPagerTabsBinding2 screenBinding = (ViewPagerTabsBinding2) ((MediaUserPlaylistScreen) data).binding;
-        h0.i.g.l1.s(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = screenBinding;
-        g0.m.d.c0_2 childManager = parent.getChildManager();
-        h0.i.g.l1.s(childManager, "Cannot return null from a non-@Nullable @Provides method");
+        androidx.fragment.app.FragmentManager childManager = parent.getChildManager();
+        dagger.internal.Preconditions.checkNotNull(childManager, "Cannot return null from a non-@Nullable @Provides method");
         // A missing KEY_USER_PLAYLIST_ID falls back to 0.
         tabsAdapter = new GenreTabsAdapter(childManager,
                 parent.arguments.getLong("KEY_USER_PLAYLIST_ID", 0L));
@@ -43,7 +42,7 @@ public class PlaylistFragment2 extends BaseFragment {
 
         // A missing name falls back to an empty string, which gives an empty title.
         String name = parent.arguments.getString("KEY_USER_PLAYLIST_NAME", "");
-        h0.i.g.l1.s(name, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
         playlistName = name;
         ToolbarHelper appToolbarHelper = data.loadingOverlay;
 

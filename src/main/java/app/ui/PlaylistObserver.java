@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class PlaylistObserver implements g0.p.r_2 {
+public class PlaylistObserver implements androidx.lifecycle.Observer {
     public final MainListFragment owner;
 
     /**
@@ -10,7 +10,7 @@ public class PlaylistObserver implements g0.p.r_2 {
      * through.
      */
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList songs = (ArrayList) value;
         if (songs != null) {
             owner.adapter.submitItems(songs);

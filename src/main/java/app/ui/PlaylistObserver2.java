@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import adapter.VideoAdapter;
 
-public class PlaylistObserver2 implements g0.p.r_2 {
+public class PlaylistObserver2 implements androidx.lifecycle.Observer {
     public final TabbedScreenFragment owner;
 
     public PlaylistObserver2(TabbedScreenFragment owner) {
@@ -12,7 +12,7 @@ public class PlaylistObserver2 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null list changes nothing.
         ArrayList list = (ArrayList) o;
         if (list != null) {

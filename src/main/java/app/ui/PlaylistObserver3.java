@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Sends item lists to SongsFragment's adapter. Null emissions are skipped.
  */
-public class PlaylistObserver3 implements g0.p.r_2 {
+public class PlaylistObserver3 implements androidx.lifecycle.Observer {
     public final SongsFragment fragment;
 
     public PlaylistObserver3(SongsFragment fragment) {
@@ -13,7 +13,7 @@ public class PlaylistObserver3 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList songs = (ArrayList) o;
         if (null != songs) {
             fragment.adapter.submitItems(songs);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class PlaylistObserver4 implements g0.p.r_2 {
+public class PlaylistObserver4 implements androidx.lifecycle.Observer {
 	public final MusicListFragment owner;
 
 	/**
@@ -11,7 +11,7 @@ public class PlaylistObserver4 implements g0.p.r_2 {
 	public PlaylistObserver4(MusicListFragment owner) {this.owner = owner;}
 
 	@Override
-	public void d(Object array) {
+	public void onChanged(Object array) {
 		ArrayList arrayList = (ArrayList) array;
 		if (arrayList != null) {
 			owner.songAdapter.setItems(arrayList);

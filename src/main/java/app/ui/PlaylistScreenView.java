@@ -16,22 +16,21 @@ import app.viewmodel.LikedSongsViewModel;
 import adapter.ChipAdapter;
 import adapter.SongInfoAdapter;
 
-import app.fragment.BaseFragment;
 
 import app.fragment.BaseScreen;
-import app.screen.LikedSongsScreen;
+import app.fragment.LikedSongsFragmentTab;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
 /**
  * Liked songs screen: a chip row in primaryRecycler and the favourite songs in secondaryRecycler.
  */
-public class PlaylistScreenView extends BaseView {
+public class PlaylistScreenView extends app.screen.BaseFragment {
     public ChipAdapter adapter;
     public NestedListBinding binding;
     public SongInfoAdapter ratingAdapter;
@@ -57,7 +56,7 @@ public class PlaylistScreenView extends BaseView {
     }
 
     @Override
-    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+    public void setup(final app.screen.BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView2;
         this.params = params;
@@ -65,22 +64,22 @@ public class PlaylistScreenView extends BaseView {
         if (appComponent == null) {
             throw null;
         }
-        // params must be a LikedSongsScreen whose binding is a NestedListBinding, or the casts
+        // params must be a LikedSongsFragmentTab whose binding is Provider NestedListBinding, or the casts
         // throw.
-        final QueueBinding queueBinding = new QueueBinding(lifecycleOwner, (NestedListBinding)((LikedSongsScreen)params).binding);
-        h0.i.g.l1.r(queueBinding, QueueBinding.class);
-        final a wrap = j0.a.b.a(new SleepTimerViewModelFactory(queueBinding, new ArtistViewModelFactoryProvider(appComponent.dispatcherProvider, appComponent.notifierProvider, appComponent.routerProvider, appComponent.parserProvider, appComponent.utilsProvider)));
+        final QueueBinding queueBinding = new QueueBinding(lifecycleOwner, (NestedListBinding)((LikedSongsFragmentTab)params).binding);
+        dagger.internal.Preconditions.checkBuilderRequirement(queueBinding, QueueBinding.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new SleepTimerViewModelFactory(queueBinding, new ArtistViewModelFactoryProvider(appComponent.dispatcherProvider, appComponent.notifierProvider, appComponent.routerProvider, appComponent.parserProvider, appComponent.utilsProvider)));
         final Utils utils = appComponent.utilsProvider.get();
         this.viewModel = (LikedSongsViewModel)wrap.get();
         final NestedListBinding binding = queueBinding.binding;
-        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding;
         final Utils chipUtils = appComponent.utilsProvider.get();
         final LikedSongsViewModel chipViewModel = (LikedSongsViewModel)wrap.get();
         if (chipViewModel == null) {
             throw null;
         }
-        h0.i.g.l1.s(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(chipViewModel, "Cannot return null from a non-@Nullable @Provides method");
         // Each adapter gets its own Utils from utilsProvider and a view model from wrap.
         this.adapter = new ChipAdapter(chipUtils, chipViewModel);
         final Utils songUtils = appComponent.utilsProvider.get();
@@ -88,10 +87,10 @@ public class PlaylistScreenView extends BaseView {
         if (songViewModel == null) {
             throw null;
         }
-        h0.i.g.l1.s(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.ratingAdapter = new SongInfoAdapter(songUtils, songViewModel);
         this.binding.primaryRecycler.setAdapter(this.adapter);
-        this.viewModel.filters.f(this.lifecycleOwner, new ListUpdateObserver2(this));
+        this.viewModel.filters.f(this.lifecycleOwner, new ListUpdateObserver(this));
         // Set before secondaryRecycler gets the adapter and before FavoritesObserver submits
         // songs.
         this.ratingAdapter.selectionIconRes = R.drawable.ic_fav_full;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.ListScreenViewModel;
-import g0.p.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class PlaylistScrollListener extends RecyclerView.r_2 {
     public final ListScreenFragment owner;
@@ -14,7 +14,7 @@ public class PlaylistScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0) {
             int firstVisibleItemPos = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).x1();
             int totalItemCount = owner.binding.recyclerView.getLayoutManager().U();
@@ -22,7 +22,7 @@ public class PlaylistScrollListener extends RecyclerView.r_2 {
             // Fires within three items of the end and only while loading is false. page goes up by
             // one before loadNext is called, e.g. 2 becomes 3.
             if (totalItemCount <= firstVisibleItemPos + 3 && !viewModel.loading.d().booleanValue()) {
-                q_2<Integer> page = viewModel.page;
+                MutableLiveData<Integer> page = viewModel.page;
                 page.l(page.d().intValue() + 1);
                 viewModel.loadNext();
             }

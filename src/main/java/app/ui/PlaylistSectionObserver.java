@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import adapter.VideoAdapter;
 
-public class PlaylistSectionObserver implements g0.p.r_2 {
+public class PlaylistSectionObserver implements androidx.lifecycle.Observer {
     public final SearchFragment owner;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList videos = (ArrayList) value;
         if (videos != null) {
             // The charts adapter is installed only when the recycler does not already hold a

@@ -15,7 +15,7 @@ import app.viewmodel.FormViewModel;
 /**
  * Dialog controller for creating a user playlist. It binds a FormViewModel to the dialog's layout.
  */
-public class ProfileFragment extends DialogController {
+public class ProfileFragment extends BaseSectionLegacy {
 
     @Override
     public void bind(BaseBlurDialogFragment host, View rootView, BaseDialog dialog) {
@@ -23,7 +23,7 @@ public class ProfileFragment extends DialogController {
         this.rootView = rootView;
         this.router = dialog;
         PlaylistNameBinding binding = (PlaylistNameBinding) ((CreateUserPlaylistDialog) dialog).binding;
-        FormViewModel viewModel = new g0.p.b0_2(activity).a(FormViewModel.class);
+        FormViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).a(FormViewModel.class);
         binding.setViewModel(viewModel);
         // With the host as lifecycle owner, data-binding updates follow the host's lifecycle.
         binding.setLifecycleOwner(this.activity);

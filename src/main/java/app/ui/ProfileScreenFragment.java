@@ -3,11 +3,10 @@ package app.ui;
 import android.view.View;
 
 import app.ui.binding.ModelBinding;
-import di.AppComponent;
+import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.SignInScreen;
 import music.radio.ava.App;
-import screen.BaseFragment;
 import util.binding.BindingAdapters;
 import app.viewmodel.SignInViewModel;
 
@@ -18,7 +17,7 @@ public class ProfileScreenFragment extends BaseSection {
     public SignInViewModel viewModel;
 
     @Override
-    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+    public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         this.lifecycleOwner = inFragment;
         this.rootView2 = view;
         this.params = in;
@@ -30,7 +29,7 @@ public class ProfileScreenFragment extends BaseSection {
         // The model is handed to the binding before the binding is given inFragment.
         binding.setViewModel(model);
         binding.s(inFragment);
-        h0.i.g.l1.s(model, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         viewModel = model;
     }
 

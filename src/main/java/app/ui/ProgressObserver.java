@@ -1,14 +1,14 @@
 package app.ui;
 
 import g0.i.f.a;
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
 
 import app.ui.binding.VideoPlayerBinding;
 
-public class ProgressObserver implements r_2 {
+public class ProgressObserver implements Observer {
     public final PlayerScreenFragment owner;
 
     public ProgressObserver(PlayerScreenFragment owner) {
@@ -16,7 +16,7 @@ public class ProgressObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer progress = (Integer) o;
         // A value equal to the progress already shown is ignored.
         if (progress.intValue() != owner.binding.circularProgress.getProgress()) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ProgressObserver2 implements g0.p.r_2 {
+public class ProgressObserver2 implements androidx.lifecycle.Observer {
     public final HomeScreenFragment owner;
 
     public ProgressObserver2(HomeScreenFragment owner) {
@@ -8,7 +8,7 @@ public class ProgressObserver2 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // The value must be an Integer. It is passed to progress unchanged.
         Integer integer = (Integer) o;
         owner.binding.progress.setProgress(integer);

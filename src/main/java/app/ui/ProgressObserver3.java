@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Passes trackCount updates from SongDetailView to the progress button.
  */
-public class ProgressObserver3 implements g0.p.r_2 {
+public class ProgressObserver3 implements androidx.lifecycle.Observer {
     public final SongDetailView owner;
 
     public ProgressObserver3(final SongDetailView owner) {
@@ -11,7 +11,7 @@ public class ProgressObserver3 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final Integer n = (Integer)o;
         this.owner.binding.progressButton.setProgress(n);
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Passes each non-null song list to the home presenter's songAdapter.
  */
-public class QueueObserver implements g0.p.r_2 {
+public class QueueObserver implements androidx.lifecycle.Observer {
     public final HomePresenter owner;
 
     public QueueObserver(final HomePresenter owner) {
@@ -13,7 +13,7 @@ public class QueueObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             this.owner.songAdapter.submitSongs(list);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Sets video lists on ChartFragment's headerAdapter. A null emission keeps the old items.
  */
-public class RadioListObserver implements g0.p.r_2 {
+public class RadioListObserver implements androidx.lifecycle.Observer {
     public final ChartFragment fragment;
 
     public RadioListObserver(ChartFragment fragment) {
@@ -13,7 +13,7 @@ public class RadioListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList songs = (ArrayList) o;
         if (null != songs) {
             fragment.headerAdapter.setItems(songs);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class RecentListObserver implements g0.p.r_2 {
+public class RecentListObserver implements androidx.lifecycle.Observer {
     public final LibraryFragment3 owner;
 
     public RecentListObserver(LibraryFragment3 parent) {
@@ -10,7 +10,7 @@ public class RecentListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList albums = (ArrayList) o;
         if (albums != null) {
             // The adapter gets a shallow copy, never the view model's own list instance. Null is

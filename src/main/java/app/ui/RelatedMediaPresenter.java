@@ -49,19 +49,19 @@ public class RelatedMediaPresenter extends BaseSection {
         // throw.
         RecommendationModule recommendationModule = new RecommendationModule(
                 fragment, (ImageRecyclerBinding) ((RelationMediaSheet) sheet).binding);
-        h0.i.g.l1.r(recommendationModule, RecommendationModule.class);
-        Provider songProvider = j0.a.b.a(new RelatedSongMediaProvider(recommendationModule));
-        Provider recommendedProvider = j0.a.b.a(new RecommendedSongMediaProvider(recommendationModule));
-        Provider videoProvider = j0.a.b.a(new RelatedVideoMediaProvider(recommendationModule));
+        dagger.internal.Preconditions.checkBuilderRequirement(recommendationModule, RecommendationModule.class);
+        Provider songProvider = dagger.internal.DoubleCheck.provider(new RelatedSongMediaProvider(recommendationModule));
+        Provider recommendedProvider = dagger.internal.DoubleCheck.provider(new RecommendedSongMediaProvider(recommendationModule));
+        Provider videoProvider = dagger.internal.DoubleCheck.provider(new RelatedVideoMediaProvider(recommendationModule));
         DialogSourceProvider dialogSourceProvider = new DialogSourceProvider(recommendationModule);
         // The factory gets the related-song, recommended-song and related-video providers, all
         // built on the same recommendation module.
         SongsViewModelFactoryProvider factoryProvider = new SongsViewModelFactoryProvider(
                 songProvider, recommendedProvider, videoProvider, appComponent.utilsProvider,
                 appComponent.downloadManagerProvider, appComponent.songMediaRepositoryProvider, dialogSourceProvider);
-        Provider viewModelProvider = j0.a.b.a(new SongsViewModelProvider(recommendationModule, factoryProvider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SongsViewModelProvider(recommendationModule, factoryProvider));
         ImageRecyclerBinding moduleBinding = recommendationModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         presenter = (SongsViewModel) viewModelProvider.get();
 
@@ -70,12 +70,12 @@ public class RelatedMediaPresenter extends BaseSection {
         // Both adapters take their own get() from the view model provider. Only the video adapter
         // also needs the local video source.
         SongsViewModel trackViewModel = (SongsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(trackViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(trackViewModel, "Cannot return null from a non-@Nullable @Provides method");
         trackAdapter = new SongInfoAdapter(trackUtils, trackViewModel);
         Utils videoUtils = appComponent.utilsProvider.get();
         VideoLocalSource videoLocalSource = appComponent.videoLocalSourceProvider.get();
         SongsViewModel videoViewModel = (SongsViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new VideoInfoAdapter(videoUtils, videoLocalSource, videoViewModel);
 
         // setup tracks

@@ -15,7 +15,7 @@ import media.MusicListCallback;
 import media.MusicPageCallback;
 import media.PlaylistCallback;
 import media.PodcastCallback;
-import media.RemoteRepository;
+import app.media.ApiService;
 import media.VideoCallback;
 import viewmodel.AlbumLoadCallback;
 import app.viewmodel.HomeViewModel2;
@@ -52,11 +52,11 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                 // Request the next page from the service that matches the current list type.
                 switch (presenter.listType.d().ordinal()) {
                     case 0: {
-                        g0.p.q_2<Integer> page = presenter.page;
+                        androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         // a.E runs before page is read, and pageNumber is read afterwards. The
                         // same order repeats in every case.
                         a.E(page.d(), 1, page);
-                        RemoteRepository repository = presenter.repository;
+                        ApiService repository = presenter.repository;
                         int pageNumber = presenter.page.d().intValue();
                         MusicListLoadCallback callback = new MusicListLoadCallback(presenter);
                         repository.retrofit.b(MusicListService.class).getPage(pageNumber)
@@ -64,9 +64,9 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                         break;
                     }
                     case 1: {
-                        g0.p.q_2<Integer> page = presenter.page;
+                        androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         a.E(page.d(), 1, page);
-                        RemoteRepository repository = presenter.repository;
+                        ApiService repository = presenter.repository;
                         int pageNumber = presenter.page.d().intValue();
                         MusicPageLoadCallback callback = new MusicPageLoadCallback(presenter);
                         repository.retrofit.b(MusicPageService.class).getPage(pageNumber)
@@ -74,9 +74,9 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                         break;
                     }
                     case 2: {
-                        g0.p.q_2<Integer> page = presenter.page;
+                        androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         a.E(page.d(), 1, page);
-                        RemoteRepository repository = presenter.repository;
+                        ApiService repository = presenter.repository;
                         int pageNumber = presenter.page.d().intValue();
                         PlaylistLoadCallback callback = new PlaylistLoadCallback(presenter);
                         repository.retrofit.b(PlaylistService.class).getPage(pageNumber)
@@ -84,9 +84,9 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                         break;
                     }
                     case 3: {
-                        g0.p.q_2<Integer> page = presenter.page;
+                        androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         a.E(page.d(), 1, page);
-                        RemoteRepository repository = presenter.repository;
+                        ApiService repository = presenter.repository;
                         int pageNumber = presenter.page.d().intValue();
                         AlbumLoadCallback callback = new AlbumLoadCallback(presenter);
                         repository.retrofit.b(AlbumService.class).getPage(pageNumber)
@@ -94,9 +94,9 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                         break;
                     }
                     case 4: {
-                        g0.p.q_2<Integer> page = presenter.page;
+                        androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         a.E(page.d(), 1, page);
-                        RemoteRepository repository = presenter.repository;
+                        ApiService repository = presenter.repository;
                         int pageNumber = presenter.page.d().intValue();
                         VideoLoadCallback callback = new VideoLoadCallback(presenter);
                         repository.retrofit.b(VideoService.class).getPage(pageNumber)
@@ -104,9 +104,9 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                         break;
                     }
                     case 5: {
-                        g0.p.q_2<Integer> page = presenter.page;
+                        androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         a.E(page.d(), 1, page);
-                        RemoteRepository repository = presenter.repository;
+                        ApiService repository = presenter.repository;
                         int pageNumber = presenter.page.d().intValue();
                         PodcastLoadCallback callback = new PodcastLoadCallback(presenter);
                         repository.retrofit.b(PodcastService.class).getPage(pageNumber)

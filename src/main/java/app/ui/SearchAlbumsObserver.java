@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Sends filtered song lists to ArtistDetailFragment's headerAdapter. Null emissions are skipped.
  */
-public class SearchAlbumsObserver implements g0.p.r_2 {
+public class SearchAlbumsObserver implements androidx.lifecycle.Observer {
     public final ArtistDetailFragment fragment;
 
     public SearchAlbumsObserver(ArtistDetailFragment fragment) {
@@ -13,7 +13,7 @@ public class SearchAlbumsObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList songs = (ArrayList) o;
         if (null != songs) {
             fragment.headerAdapter.submitSongs(songs);

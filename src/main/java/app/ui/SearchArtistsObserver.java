@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 import adapter.AlbumAdapter;
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class SearchArtistsObserver implements r_2 {
+public class SearchArtistsObserver implements Observer {
     public final SearchFragment owner;
 
     public SearchArtistsObserver(SearchFragment owner) {
@@ -13,7 +13,7 @@ public class SearchArtistsObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList artistItems = (ArrayList) o;
         if (artistItems != null) {
             // recyclerFirst is shared by several result adapters, so resultsAdapter is reattached

@@ -12,7 +12,6 @@ import app.di3.ArtistBinding;
 import app.di3.ContextProvider;
 import app.fragment.BaseScreen;
 import app.fragment.SearchScreen;
-import app.screen.BaseScreenFragment;
 import app.ui.binding.AlbumsSearchResultBinding;
 import app.ui.binding.ArtistsSearchResultBinding;
 import app.ui.binding.ScrollContentBinding;
@@ -50,7 +49,7 @@ public class SearchFragment extends BaseFragment {
     public ScrollContentBinding binding;
 
     @Override
-    public void setup(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen screen) {
+    public void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen screen) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView;
         this.params = screen;
@@ -59,11 +58,11 @@ public class SearchFragment extends BaseFragment {
         // screen must be a SearchScreen whose binding is a ScrollContentBinding, or this cast
         // throws.
         final ArtistBinding context = new ArtistBinding(lifecycleOwner, (ScrollContentBinding) ((SearchScreen) screen).binding);
-        h0.i.g.l1.r(context, ArtistBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(context, ArtistBinding.class);
         // A new subcomponent is built on every setup call.
         AppComponent.SearchSubcomponentImpl subcomponent = component.new SearchSubcomponentImpl(context, null);
         ScrollContentBinding moduleBinding = subcomponent.module.ioBridge;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         component.utilsProvider.get();
         component.imageLoaderProvider.get();
@@ -82,19 +81,19 @@ public class SearchFragment extends BaseFragment {
         // These are inflated with no parent and not attached, so the root layout params in these
         // layouts are dropped. Adding them to a parent later supplies new ones.
         ArtistsSearchResultBinding artistsResultBinding = ArtistsSearchResultBinding.inflate(LayoutInflater.from(artistsContext), null, false);
-        h0.i.g.l1.s(artistsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(artistsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
         headerBinding = artistsResultBinding;
         Context songsContext = ContextProvider.provideContext(component.host);
         SongsSearchResultBinding songsResultBinding = SongsSearchResultBinding.inflate(LayoutInflater.from(songsContext), null, false);
-        h0.i.g.l1.s(songsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(songsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
         itemBinding = songsResultBinding;
         Context videosContext = ContextProvider.provideContext(component.host);
         VideosSearchResultBinding videosResultBinding = VideosSearchResultBinding.inflate(LayoutInflater.from(videosContext), null, false);
-        h0.i.g.l1.s(videosResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(videosResultBinding, "Cannot return null from a non-@Nullable @Provides method");
         footerBinding = videosResultBinding;
         Context albumsContext = ContextProvider.provideContext(component.host);
         AlbumsSearchResultBinding albumsResultBinding = AlbumsSearchResultBinding.inflate(LayoutInflater.from(albumsContext), null, false);
-        h0.i.g.l1.s(albumsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(albumsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
         emptyBinding = albumsResultBinding;
         // Each adapter is attached before the observer for its data is registered.
         binding.recyclerThird.setAdapter(artistsAdapter);
@@ -129,7 +128,7 @@ public class SearchFragment extends BaseFragment {
      */
     public void handleBackPress() {
         SearchViewModel2 viewModel  = this.viewModel;
-        BaseScreenFragment lifecycleOwner  = this.lifecycleOwner;
+        app.screen.BaseFragment lifecycleOwner  = this.lifecycleOwner;
         if (viewModel.searchState.d().equals(SearchState.FILTER_BY))
         {
             // Filtered lists are reset before the state leaves FILTER_BY.

@@ -28,13 +28,13 @@ import adapter.StringAdapter;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Dialog controller for the changed-version dialog. It builds the changelog view model and shows
  * its items as strings.
  */
-public class SearchFragment2 extends DialogController {
+public class SearchFragment2 extends BaseSectionLegacy {
     public ChangelogViewModel viewModel;
     public StringAdapter adapter;
     public ItemsListBinding binding;
@@ -52,15 +52,15 @@ public class SearchFragment2 extends DialogController {
         // dialog must be a ChangedVersionDialog holding an ItemsListBinding, otherwise
         // ClassCastException.
         HttpModule httpModule = new HttpModule(activity, (ItemsListBinding) ((ChangedVersionDialog) dialog).binding);
-        h0.i.g.l1.r(httpModule, HttpModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(httpModule, HttpModule.class);
         ConfigFactory configFactory = new ConfigFactory(httpModule);
         // The service factory is the shared InstanceHolder singleton, not a new instance.
         ServiceFactory serviceFactory = ServiceFactory.InstanceHolder.INSTANCE;
         SearchViewModelFactoryProvider factory = new SearchViewModelFactoryProvider(configFactory, serviceFactory,
                 appComponent.utilsProvider);
-        a configProvider = j0.a.b.a(new ConfigProvider(httpModule, factory));
+        Provider configProvider = dagger.internal.DoubleCheck.provider(new ConfigProvider(httpModule, factory));
         ItemsListBinding moduleBinding = httpModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         viewModel = (ChangelogViewModel) configProvider.get();
         adapter = new StringAdapter(appComponent.utilsProvider.get());

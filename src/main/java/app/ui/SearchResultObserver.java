@@ -16,13 +16,13 @@ import music.radio.ava.App;
  * Rebuilds the result container from one SearchInfo.Data. Each non-empty section is filled and
  * added in a fixed order: artists, songs, videos, albums.
  */
-public class SearchResultObserver implements g0.p.r_2 {
+public class SearchResultObserver implements androidx.lifecycle.Observer {
 	public final SearchFragment owner;
 
 	public SearchResultObserver(SearchFragment owner) {this.owner = owner;}
 
 	@Override
-	public void d(Object searchResults) {
+	public void onChanged(Object searchResults) {
 		SearchInfo.Data resultData = (SearchInfo.Data) searchResults;
 		if (resultData != null) {
 			// Clearing first removes sections that are absent from the new result. It also

@@ -8,7 +8,7 @@ import adapter.SongAdapter2;
  * Shows search results in the home list, switching it to topAdapter unless a SongAdapter2 is
  * already attached.
  */
-public class SearchResultsObserver implements g0.p.r_2 {
+public class SearchResultsObserver implements androidx.lifecycle.Observer {
     public final HomeScreenView owner;
 
     public SearchResultsObserver(final HomeScreenView owner) {
@@ -16,7 +16,7 @@ public class SearchResultsObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         // Null results are ignored.
         if (list != null) {

@@ -4,17 +4,16 @@ import android.view.View;
 
 import adapter.VideoAdapter;
 import app.ui.binding.SingleListBinding3;
-import di.AppComponent;
+import app.di.AppComponent;
 import factory.media.NewVideosViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.LatestVideosScreen;
-import media.RemoteRepository;
+import app.media.ApiService;
 import app.di3.VideosHolder;
 import module.VideosHolderProvideOwnerFactory;
 import module.VideosHolderProvideViewModelFactory;
 import music.radio.ava.App;
-import n0.a.a;
-import screen.BaseFragment;
+import javax.inject.Provider;
 import app.support.ImageLoader;
 import utils.Utils;
 import app.viewmodel.VideoListViewModel3;
@@ -30,25 +29,25 @@ public class SearchScreenFragment extends BaseSection {
     public VideoAdapter adapter;
 
     @Override
-    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+    public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         // lifecycleOwner is set first because the videos observer at the end of setup is attached
         // with it.
         this.lifecycleOwner = inFragment;
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // in must be a LatestVideosScreen whose binding is a SingleListBinding3, or this cast
+        // in must be a LatestVideosScreen whose binding is Provider SingleListBinding3, or this cast
         // throws.
         SingleListBinding3 screenBinding = (SingleListBinding3) ((LatestVideosScreen) in).binding;
         VideosHolder videosHolder = new VideosHolder(inFragment, screenBinding);
-        h0.i.g.l1.r(videosHolder, VideosHolder.class);
-        a ownerProvider = j0.a.b.a(new VideosHolderProvideOwnerFactory(videosHolder));
-        a<RemoteRepository> remoteRepositoryProvider = component.remoteRepositoryProvider;
+        dagger.internal.Preconditions.checkBuilderRequirement(videosHolder, VideosHolder.class);
+        Provider ownerProvider = dagger.internal.DoubleCheck.provider(new VideosHolderProvideOwnerFactory(videosHolder));
+        Provider<ApiService> remoteRepositoryProvider = component.remoteRepositoryProvider;
         NewVideosViewModelFactory factory = new NewVideosViewModelFactory(remoteRepositoryProvider, ownerProvider);
-        a viewModelProvider = j0.a.b.a(new VideosHolderProvideViewModelFactory(videosHolder, factory));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new VideosHolderProvideViewModelFactory(videosHolder, factory));
 
         SingleListBinding3 providedBinding = videosHolder.binding;
-        h0.i.g.l1.s(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
 
         Utils utils = component.utilsProvider.get();
@@ -58,7 +57,7 @@ public class SearchScreenFragment extends BaseSection {
         viewModel = (VideoListViewModel3) viewModelProvider.get();
         Utils adapterUtils = component.utilsProvider.get();
         VideoListViewModel3 adapterViewModel = (VideoListViewModel3) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new VideoAdapter(adapterUtils, adapterViewModel);
 
         // PagingScrollListener reads binding and viewModel, so both are assigned above before it

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.PlaylistListViewModel;
 
 public class SearchScrollListener extends RecyclerView.r_2 {
-	public final PlaylistListFragment owner;
+	public final PlaylistsPresenter owner;
 
-	public SearchScrollListener(PlaylistListFragment owner) {this.owner = owner;}
+	public SearchScrollListener(PlaylistsPresenter owner) {this.owner = owner;}
 
 	@Override
-	public void b(RecyclerView recyclerView, int dx, int dy) {
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		// Only downward scrolls, where dy is positive, can trigger the next page.
 		if (dy > 0) {
 			int visibleItemCount = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).x1();
@@ -24,7 +24,7 @@ public class SearchScrollListener extends RecyclerView.r_2 {
 			if (totalItemCount <= visibleItemCount + 3 && !playlistListViewModel.isLoading.d()) {
 				// With 20 items, paging starts once visibleItemCount reaches 17, because 20 <= 17
 				// + 3. No page is requested while isLoading is true.
-				g0.p.q_2<Integer> page = playlistListViewModel.page;
+				androidx.lifecycle.MutableLiveData<Integer> page = playlistListViewModel.page;
 				page.l(page.d() + 1);
 				playlistListViewModel.loadPlaylists();
 			}

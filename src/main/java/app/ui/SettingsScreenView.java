@@ -8,7 +8,6 @@ import app.ui.binding.SimpleViewModelBinding;
 
 import app.viewmodel.SearchViewModel;
 
-import app.fragment.BaseFragment;
 
 import app.fragment.BaseScreen;
 import app.fragment.SettingsScreen;
@@ -21,13 +20,13 @@ import o.h.a;
 /**
  * Settings screen. It fills the view model's display fields from the router and language settings.
  */
-public class SettingsScreenView extends BaseView {
+public class SettingsScreenView extends app.screen.BaseFragment {
     @Override
     public void onDestroy() {
     }
 
     @Override
-    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+    public void setup(final app.screen.BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView2;
         this.params = params;
@@ -48,6 +47,6 @@ public class SettingsScreenView extends BaseView {
         viewModel.query.l(viewModel.router.getPrimary().getName());
         viewModel.title.l(viewModel.router.getSecondary().getName());
         viewModel.description.l(App.instance.getLocalizedString(viewModel.utils.isEnglish() ? R.string.txt_english : R.string.txt_persian));
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

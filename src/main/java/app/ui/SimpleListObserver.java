@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class SimpleListObserver implements g0.p.r_2 {
+public class SimpleListObserver implements androidx.lifecycle.Observer {
     public final SingleListFragment owner;
 
     public SimpleListObserver(SingleListFragment owner) {
@@ -10,7 +10,7 @@ public class SimpleListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList list = (ArrayList) o;
         // A null list is ignored, so the adapter keeps its previous items.
         if (list != null)

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class SongAdapterObserver implements g0.p.r_2 {
+public class SongAdapterObserver implements androidx.lifecycle.Observer {
     public final ListFragment owner;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList songs = (ArrayList) value;
         if (songs != null) {
             // Reattached on every non-null emission, before its items are set.

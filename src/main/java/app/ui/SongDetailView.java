@@ -16,14 +16,13 @@ import adapter.SongInfoAdapter;
 
 import app.factory.PlaylistDetailViewModelFactoryProvider;
 
-import app.fragment.BaseFragment;
 
 import app.fragment.BaseScreen;
-import app.screen.PlaylistDetailScreen;
+import app.fragment.PlaylistScreen;
 
 import music.radio.ava.App;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import utils.Utils;
 
@@ -31,7 +30,7 @@ import utils.Utils;
  * Playlist detail screen: header, track list and progress button, all bound to
  * PlaylistDetailViewModel.
  */
-public class SongDetailView extends BaseView {
+public class SongDetailView extends app.screen.BaseFragment {
     public SongInfoAdapter adapter;
     public AlbumDetailBinding binding;
     public PlaylistDetailViewModel playerViewModel;
@@ -58,7 +57,7 @@ public class SongDetailView extends BaseView {
     }
 
     @Override
-    public void setup(final BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
+    public void setup(final app.screen.BaseFragment lifecycleOwner, final View rootView2, final BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView2 = rootView2;
         this.params = params;
@@ -66,13 +65,13 @@ public class SongDetailView extends BaseView {
         if (appComponent == null) {
             throw null;
         }
-        // params must be a PlaylistDetailScreen whose binding is an AlbumDetailBinding, or the
+        // params must be a PlaylistScreen whose binding is an AlbumDetailBinding, or the
         // casts throw.
-        final PlaylistModule playlistModule = new PlaylistModule(lifecycleOwner, (AlbumDetailBinding)((PlaylistDetailScreen)params).binding);
-        h0.i.g.l1.r(playlistModule, PlaylistModule.class);
-        final a wrap = j0.a.b.a(new DownloadFactory(playlistModule, new PlaylistDetailViewModelFactoryProvider(new PlayListIdProvider(playlistModule), appComponent.repositoryProvider, appComponent.dispatcherProvider, appComponent.tracerProvider, appComponent.observerProvider, appComponent.routerProvider, appComponent.utilsProvider, appComponent.notifierProvider), appComponent.utilsProvider));
+        final PlaylistModule playlistModule = new PlaylistModule(lifecycleOwner, (AlbumDetailBinding)((PlaylistScreen)params).binding);
+        dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, PlaylistModule.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new DownloadFactory(playlistModule, new PlaylistDetailViewModelFactoryProvider(new PlayListIdProvider(playlistModule), appComponent.repositoryProvider, appComponent.dispatcherProvider, appComponent.tracerProvider, appComponent.observerProvider, appComponent.routerProvider, appComponent.utilsProvider, appComponent.notifierProvider), appComponent.utilsProvider));
         final AlbumDetailBinding binding = playlistModule.binding;
-        h0.i.g.l1.s(binding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding;
         this.utils = appComponent.utilsProvider.get();
         this.syncer = appComponent.syncerProvider.get();
@@ -82,7 +81,7 @@ public class SongDetailView extends BaseView {
         if (adapterViewModel == null) {
             throw null;
         }
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.adapter = new SongInfoAdapter(adapterUtils, adapterViewModel);
         // trackCount drives the progress button through ProgressObserver3.
         this.playerViewModel.trackCount.f(this.lifecycleOwner, new ProgressObserver3(this));

@@ -9,12 +9,11 @@ import app.di3.MediaModule;
 import app.factory.AlbumViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.UserProfileFragmentTab;
-import app.page.HostFragment;
 import app.support.ImageLoader;
 import app.ui.binding.CircularAvatarBinding;
 import app.viewmodel.ProfileViewModel;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -26,7 +25,7 @@ public class SongInfoFragment extends BaseFragment {
     public ImageLoader imageLoader;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;
@@ -35,7 +34,7 @@ public class SongInfoFragment extends BaseFragment {
         // data must be a UserProfileFragmentTab with a CircularAvatarBinding binding, or the casts
         // throw.
         MediaModule module = new MediaModule(parent, (CircularAvatarBinding) ((UserProfileFragmentTab) data).binding);
-        h0.i.g.l1.r(module, MediaModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, MediaModule.class);
         MediaInfoProvider provider = new MediaInfoProvider(module);
         // The factory combines the token store, the module-based MediaInfoProvider and utils.
         AlbumViewModelFactoryProvider factory = new AlbumViewModelFactoryProvider(
@@ -44,10 +43,10 @@ public class SongInfoFragment extends BaseFragment {
                 component.utilsProvider
         );
         ArtistDaoFactory daoFactory = new ArtistDaoFactory(module, factory);
-        a profileProvider = j0.a.b.a(daoFactory);
+        Provider profileProvider = dagger.internal.DoubleCheck.provider(daoFactory);
 
         CircularAvatarBinding moduleBinding = module.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         imageLoader = component.imageLoaderProvider.get();

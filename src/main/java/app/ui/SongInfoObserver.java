@@ -2,7 +2,7 @@ package app.ui;
 
 import app.media.cache.UserInfo;
 
-public class SongInfoObserver implements g0.p.r_2 {
+public class SongInfoObserver implements androidx.lifecycle.Observer {
     public final SongInfoFragment owner;
 
     public SongInfoObserver(SongInfoFragment parent) {
@@ -10,7 +10,7 @@ public class SongInfoObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null value leaves the avatar and both text views unchanged. A value of another type
         // throws ClassCastException.
         UserInfo people = (UserInfo) o;

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class SongListObserver implements g0.p.r_2 {
+public class SongListObserver implements androidx.lifecycle.Observer {
     public final VideoFragment owner;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList songs = (ArrayList) value;
         if (songs != null) {
             // A copy is passed, so later changes to the emitted list do not reach the adapter.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Forwards each emitted list to the search fragment's adapter. A null value is passed on as is.
  */
-public class SongListObserver3 implements g0.p.r_2 {
+public class SongListObserver3 implements androidx.lifecycle.Observer {
     public final SearchFragment2 fragment;
 
     public SongListObserver3(SearchFragment2 fragment) {
@@ -13,7 +13,7 @@ public class SongListObserver3 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList songs = (ArrayList) o;
         fragment.adapter.submitStrings(songs);
     }

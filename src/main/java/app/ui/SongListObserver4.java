@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class SongListObserver4 implements g0.p.r_2 {
+public class SongListObserver4 implements androidx.lifecycle.Observer {
     public final ArtistSongsFragment owner;
 
     public SongListObserver4(ArtistSongsFragment owner) {
@@ -10,7 +10,7 @@ public class SongListObserver4 implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object list) {
+    public void onChanged(Object list) {
         ArrayList lists = (ArrayList) list;
         // Null emissions are ignored, so the adapter keeps its current songs.
         if (lists != null) {

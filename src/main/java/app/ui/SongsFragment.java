@@ -9,14 +9,13 @@ import app.di3.NewAlbumsHomeFactory;
 import app.factories.media.AlbumListViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.NewAlbumsScreen;
-import app.page.HostFragment;
 import app.support.ImageLoader;
 import app.ui.binding.ListBinding;
 import app.viewmodel.AlbumListViewModel3;
 
 import adapter.AlbumAdapter;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 import music.radio.ava.App;
 
@@ -33,7 +32,7 @@ public class SongsFragment extends BaseFragment {
     public AlbumAdapter adapter;
 
     @Override
-    public void setup (HostFragment parent, View ref, BaseScreen data) {
+    public void setup (app.screen.BaseFragment parent, View ref, BaseScreen data) {
         lifecycleOwner = parent;
         rootView2 = ref;
         params = data;
@@ -41,15 +40,15 @@ public class SongsFragment extends BaseFragment {
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
         // data must be a NewAlbumsScreen with a ListBinding binding, or the casts throw.
         HomeBinding homeModule = new HomeBinding(parent, (ListBinding) ((NewAlbumsScreen) data).binding);
-        h0.i.g.l1.r(homeModule, HomeBinding.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(homeModule, HomeBinding.class);
         // The same module feeds homeFactory and the view model factory, so both are built from one
         // binding and parent.
-        a homeFactory = j0.a.b.a(new NewAlbumsHomeFactory(homeModule));
+        Provider homeFactory = dagger.internal.DoubleCheck.provider(new NewAlbumsHomeFactory(homeModule));
         AlbumListViewModelFactoryProvider provider = new AlbumListViewModelFactoryProvider(appComponent.repositoryProvider, homeFactory);
-        a viewModelProvider = j0.a.b.a(new AlbumRepoFactory(homeModule, provider));
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AlbumRepoFactory(homeModule, provider));
 
         ListBinding moduleBinding = homeModule.binding;
-        h0.i.g.l1.s(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
         Utils utils = appComponent.utilsProvider.get();
@@ -60,7 +59,7 @@ public class SongsFragment extends BaseFragment {
         // The adapter's view model comes from its own get() call on the same provider as
         // viewModel.
         AlbumListViewModel3 adapterViewModel = (AlbumListViewModel3) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.adapter = new AlbumAdapter(adapterUtils, adapterViewModel);
 
         // The listener reads binding and viewModel, and both are already assigned above.

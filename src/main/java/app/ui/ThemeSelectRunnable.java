@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.binding.DownloadsTabsBinding;
 
-import g0.c0.a.b;
+import androidx.viewpager.widget.ViewPager;
 
 public class ThemeSelectRunnable implements Runnable {
 	public final ContentPresenter fragment;

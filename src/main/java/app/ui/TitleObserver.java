@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.widgets.ToolbarHelper;
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 
-public class TitleObserver implements r_2 {
+public class TitleObserver implements Observer {
     public final TabbedScreenFragment owner;
 
     public TitleObserver(TabbedScreenFragment owner) {
@@ -11,7 +11,7 @@ public class TitleObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String title = (String) o;
         ToolbarHelper loadingOverlay = owner.params.loadingOverlay;
         // Skipped while params has no loadingOverlay; a null title is still passed on.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ToggleObserver implements g0.p.r_2 {
+public class ToggleObserver implements androidx.lifecycle.Observer {
     public final ToggleFragment owner;
 
     public ToggleObserver(ToggleFragment parent) {
@@ -8,7 +8,7 @@ public class ToggleObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null value throws on unboxing. False does nothing.
         if ((Boolean) o) {
             owner.params.update();

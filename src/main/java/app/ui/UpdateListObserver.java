@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Submits a copy of each non-null list to albumAdapter. A null albumAdapter throws
  * NullPointerException.
  */
-public class UpdateListObserver implements g0.p.r_2 {
+public class UpdateListObserver implements androidx.lifecycle.Observer {
     public final MyPlaylistsViewModel owner;
 
     public UpdateListObserver(final MyPlaylistsViewModel owner) {
@@ -14,10 +14,10 @@ public class UpdateListObserver implements g0.p.r_2 {
     }
 
     @Override
-    public void d(final Object o) {
+    public void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
-            final g0.s.d.v_2 albumAdapter = this.owner.albumAdapter;
+            final androidx.recyclerview.widget.ListAdapter albumAdapter = this.owner.albumAdapter;
             if (albumAdapter == null) {
                 throw null;
             }

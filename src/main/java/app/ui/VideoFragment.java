@@ -11,7 +11,6 @@ import app.di3.VideoPlaylistViewModelProvider;
 import app.factories.playback.VideoPlaylistViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.UserVideosPlaylistScreen;
-import app.screen.BaseScreenFragment;
 import app.ui.binding.ArtistListBinding2;
 import app.viewmodel.VideoPlaylistViewModel;
 import adapter.VideoInfoAdapter;
@@ -29,7 +28,7 @@ public class VideoFragment extends BaseFragment {
     public ArtistListBinding2 binding;
 
     @Override
-    public void bind(BaseScreenFragment lifecycleOwner, View rootView, BaseScreen params) {
+    public void bind(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
         this.rootView = rootView;
         this.params = params;
@@ -38,24 +37,24 @@ public class VideoFragment extends BaseFragment {
         // params must be a UserVideosPlaylistScreen, or this cast throws a ClassCastException.
         ArtistListBinding2 screenBinding = (ArtistListBinding2) ((UserVideosPlaylistScreen) params).binding;
         PlaylistBinding2 module_ = new PlaylistBinding2(lifecycleOwner, screenBinding);
-        h0.i.g.l1.r(module_, PlaylistBinding2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module_, PlaylistBinding2.class);
         PlaylistBindingProvider bindingProvider = new PlaylistBindingProvider(module_);
-        n0.a.a<UserPlaylistRepository> repositoryProvider = appComponent.userPlaylistRepositoryProvider;
-        n0.a.a<Utils> utilsProvider = appComponent.utilsProvider;
+        javax.inject.Provider<UserPlaylistRepository> repositoryProvider = appComponent.userPlaylistRepositoryProvider;
+        javax.inject.Provider<Utils> utilsProvider = appComponent.utilsProvider;
         VideoPlaylistViewModelFactory factory = new VideoPlaylistViewModelFactory(repositoryProvider, utilsProvider, bindingProvider);
-        n0.a.a viewModelProvider = j0.a.b.a(new VideoPlaylistViewModelProvider(module_, factory));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new VideoPlaylistViewModelProvider(module_, factory));
 
         Utils utils_ = appComponent.utilsProvider.get();
         this.viewModel = (VideoPlaylistViewModel) viewModelProvider.get();
 
         ArtistListBinding2 binding_ = module_.binding;
-        h0.i.g.l1.s(binding_, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(binding_, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding_;
 
         Utils adapterUtils = appComponent.utilsProvider.get();
         VideoLocalSource mediaLocalSource_ = appComponent.codecProvider.get();
         VideoPlaylistViewModel adapterViewModel = (VideoPlaylistViewModel) viewModelProvider.get();
-        h0.i.g.l1.s(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         // The same adapter instance is kept in the field and attached to the recycler below.
         VideoInfoAdapter artistAdapter_ = this.videoAdapter = new VideoInfoAdapter(adapterUtils, mediaLocalSource_, adapterViewModel);
 

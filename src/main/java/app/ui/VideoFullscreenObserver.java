@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
 /**
  * Switches the player screen in and out of fullscreen; a null value changes nothing.
  */
-public class VideoFullscreenObserver implements r_2 {
+public class VideoFullscreenObserver implements Observer {
     public final PlayerScreenFragment owner;
 
     public VideoFullscreenObserver(PlayerScreenFragment owner) {
@@ -20,7 +20,7 @@ public class VideoFullscreenObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean fullscreen = (Boolean) o;
         if (fullscreen != null) {
             if (fullscreen) {

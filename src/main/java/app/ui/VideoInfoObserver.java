@@ -9,7 +9,7 @@ import android.os.Looper;
 import h0.i.b.b.i0.c_2;
 
 import app.support.ToastRunnable;
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
@@ -19,7 +19,7 @@ import utils.Utils;
  * Shows the selected video's names and play count, then loads its URL, or warns when there is
  * none.
  */
-public class VideoInfoObserver implements r_2 {
+public class VideoInfoObserver implements Observer {
     public final PlayerScreenFragment owner;
 
     public VideoInfoObserver(PlayerScreenFragment owner) {
@@ -27,7 +27,7 @@ public class VideoInfoObserver implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         VideoMediaInfo videoInfo = (VideoMediaInfo) o;
         if (videoInfo != null) {
             owner.binding.txtStatus.setText(owner.utils.localizedText(videoInfo.getMediaName(), videoInfo.getMediaNameFa()));

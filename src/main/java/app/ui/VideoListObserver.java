@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public class VideoListObserver implements g0.p.r_2 {
+public class VideoListObserver implements androidx.lifecycle.Observer {
 	public final VideoListFragment owner;
 
 	public VideoListObserver(VideoListFragment owner) {this.owner = owner;}
 
 	@Override
-	public void d(Object videos) {
+	public void onChanged(Object videos) {
 		ArrayList video = (ArrayList) videos;
 		// Null emissions are ignored, so the adapter keeps its previous videos.
 		if (video != null) {

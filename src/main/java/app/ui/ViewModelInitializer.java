@@ -3,11 +3,10 @@ package app.ui;
 import android.view.View;
 
 import app.ui.binding.ItemBinding;
-import di.AppComponent;
+import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.SignUpScreen;
 import music.radio.ava.App;
-import screen.BaseFragment;
 import util.binding.BindingAdapters;
 import app.viewmodel.ServerErrorViewModel;
 
@@ -16,7 +15,7 @@ import app.viewmodel.ServerErrorViewModel;
  */
 public class ViewModelInitializer extends BaseSection {
     @Override
-    public void setup(BaseFragment inFragment, View view, BaseScreen in) {
+    public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         this.lifecycleOwner = inFragment;
         this.rootView2 = view;
         this.params = in;
@@ -29,7 +28,7 @@ public class ViewModelInitializer extends BaseSection {
                 .a(ServerErrorViewModel.class);
         binding.setViewModel(viewModel);
         binding.s(inFragment);
-        h0.i.g.l1.s(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.data.AlbumMediaLocalSource;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.media.Navigator;
 
-import model.CategoryItem;
+import app.model.CategoryItem;
 
 public class AlbumListViewModel extends ViewModel implements ItemActionListener {
 
@@ -29,7 +29,7 @@ public class AlbumListViewModel extends ViewModel implements ItemActionListener 
      */
     public AlbumListViewModel(AlbumMediaLocalSource repository) {
         this.repository = repository;
-        filterOptions.setValue(CategoryItem.getDefaults());
+        filterOptions.setValue(CategoryItem.createLetterItems());
         new Thread(new AlbumHistoryLoader(this)).start();
     }
 
@@ -50,8 +50,8 @@ public class AlbumListViewModel extends ViewModel implements ItemActionListener 
             Navigator.openAlbum(id);
         } else if (item instanceof CategoryItem) {
             CategoryItem categoryItem = ((CategoryItem) item);
-            if (!categoryItem.name.equals(filterName.getValue())) {
-                filterName.setValue(categoryItem.value);
+            if (!categoryItem.title.equals(filterName.getValue())) {
+                filterName.setValue(categoryItem.title);
                 filterAlbums();
             }
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.listener.ItemActionListener;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.InterstitialAdManager;
 import app.media.OpenNowPlayingAction;
 
@@ -19,15 +19,15 @@ import music.radio.ava.App;
 /**
  * Album list for one artist, loaded page by page from page 1, with loading and empty flags.
  */
-public class AlbumListViewModel2 extends ViewModel implements ItemActionListener, AppComponent.ArtistCallback {
+public class AlbumListViewModel2 extends ViewModel implements ItemActionListener, ApiService.ArtistCallback {
     public MutableLiveData<ArrayList<AlbumMedia>> albums = new MutableLiveData<>(null);
     public MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public long artistId;
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
-    public AppComponent repository;
+    public ApiService repository;
 
-    public AlbumListViewModel2(long artistId, AppComponent repository) {
+    public AlbumListViewModel2(long artistId, ApiService repository) {
         this.repository = repository;
         this.artistId = artistId;
         // Loading starts as soon as the model is built; results arrive through the ArtistCallback

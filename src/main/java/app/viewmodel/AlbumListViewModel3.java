@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.api.album.AlbumListApi;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import media.AlbumResponseCallback;
-import media.AppComponent;
+import app.media.ApiService;
 import app.media.Navigator;
 
 public class AlbumListViewModel3 extends ViewModel
         implements ItemActionListener {
 
-    public AppComponent repository;
+    public ApiService repository;
     public MutableLiveData<ArrayList<AlbumMedia>> albums = new MutableLiveData<>(null);
     /**
      * Starts at 2 for callers that pass in first-page albums. The constructor gives page the value
@@ -25,7 +25,7 @@ public class AlbumListViewModel3 extends ViewModel
     public MutableLiveData<Integer> page = new MutableLiveData<Integer>(2);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public AlbumListViewModel3(AppComponent repository, ArrayList<AlbumMedia> medias) {
+    public AlbumListViewModel3(ApiService repository, ArrayList<AlbumMedia> medias) {
         this.repository = repository;
         if (medias != null) {
             albums.l(medias);
@@ -38,7 +38,7 @@ public class AlbumListViewModel3 extends ViewModel
     public final void loadAlbums() {
         // The page number is read once here and handed to the response callback.
         int currentPage = page.d().intValue();
-        AppComponent.AlbumCallback callback = new AppComponent.AlbumCallback() {
+        ApiService.AlbumCallback callback = new ApiService.AlbumCallback() {
             @Override
             public void onStart() {
                 isLoading.l(true);

@@ -13,16 +13,16 @@ import app.data.AlbumMediaLocalSource;
 import app.data.AlbumRepository;
 import app.data.SongMediaRepository;
 import app.db.dao.media.AlbumMediaDaoImpl;
-import app.event.AlbumDownloadEvent;
-import app.event.PlayerStateEvent;
-import app.event.SongDownloadEvent;
+import events.AlbumDownloadEvent;
+import events.PlayerStateEvent;
+import events.DownloadEvent;
 import app.listener.ItemActionListener;
 import app.media.AlbumDownloadManager;
 import app.media.AlbumInfoCallback;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.Navigator;
-import app.media.NetworkRepository;
+import app.media.ApiService;
 import app.model.AlbumDownloadTask;
 
 import enums.DownloadStatus;
@@ -44,7 +44,7 @@ import utils.Utils;
  */
 public class AlbumViewModel extends ViewModel implements ItemActionListener, ButtonProgress.Listener {
 
-    public NetworkRepository networkRepository;
+    public ApiService networkRepository;
     public DownloadManager downloadManager;
     public AlbumDownloadManager downloadStore;
     public AlbumRepository albumRepository;
@@ -60,7 +60,7 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
     public MutableLiveData<Boolean> isPlayingAll = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isAllPaused = new MutableLiveData<>(false);
 
-    public AlbumViewModel(long albumId, NetworkRepository networkRepository, DownloadManager downloadService, AlbumDownloadManager downloadStore, AlbumRepository albumRepository, SongMediaRepository songStore, Utils utils, AlbumMediaLocalSource albumCache, MusicPlayer playerController) {
+    public AlbumViewModel(long albumId, ApiService networkRepository, DownloadManager downloadService, AlbumDownloadManager downloadStore, AlbumRepository albumRepository, SongMediaRepository songStore, Utils utils, AlbumMediaLocalSource albumCache, MusicPlayer playerController) {
         this.networkRepository = networkRepository;
         this.downloadManager = downloadService;
         this.downloadStore = downloadStore;
@@ -196,7 +196,7 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
      * the rows instead. event.song must not be null.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(SongDownloadEvent event) {
+    public void onEvent(DownloadEvent event) {
         if (event == null) return;
         boolean contains = false;
         String songId = event.song.getId();

@@ -1,12 +1,14 @@
 package app.viewmodel;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Puts the result list into the owner's songs as is, with no filtering.
  */
-public class ArrayListResultObserver implements g0.p.r_2 {
+public class ArrayListResultObserver implements Observer {
 
 	public final SongListViewModel owner;
 

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.ArtistReq.Artist;
 import Repository.Remote.Song.SongMediaInfo;
 
@@ -7,13 +10,13 @@ import app.data.SongMediaRepository;
 
 import enums.DownloadStatus;
 
-import event.DownloadEvent;
+import events.DownloadEvent;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.Navigator;
@@ -27,19 +30,19 @@ import utils.Utils;
  * Shows one artist's songs, each marked with its download and playing state. Every loaded page is
  * appended to songs.
  */
-public class ArtistSongsViewModel extends g0.p.a0_2 implements ItemActionListener, AppComponent.ArtistCallback {
-    public AppComponent repository;
+public class ArtistSongsViewModel extends ViewModel implements ItemActionListener, ApiService.ArtistCallback {
+    public ApiService repository;
     public DownloadManager playerHelper;
     public SongMediaRepository downloadManager;
     public MusicPlayer player;
     public Utils utils;
     public long artistId;
-    public g0.p.q_2<ArrayList<SongMediaInfo>> songs = new g0.p.q_2<>(null);
-    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
-    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
-    public g0.p.q_2<Boolean> isEmpty = new g0.p.q_2<>(false);
+    public MutableLiveData<ArrayList<SongMediaInfo>> songs = new MutableLiveData<>(null);
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
 
-    public ArtistSongsViewModel(AppComponent repository, DownloadManager playerHelper, SongMediaRepository downloadManager, MusicPlayer player, Utils utils, long artistId) {
+    public ArtistSongsViewModel(ApiService repository, DownloadManager playerHelper, SongMediaRepository downloadManager, MusicPlayer player, Utils utils, long artistId) {
         this.repository = repository;
         this.playerHelper = playerHelper;
         this.downloadManager = downloadManager;

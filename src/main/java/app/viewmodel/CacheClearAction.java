@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.dao.RecentSearchDao_Impl;
 import app.di.AppComponent;
 
@@ -12,11 +15,11 @@ import music.radio.ava.App;
  */
 public class CacheClearAction implements ConfirmListener {
     @Override
-    public void onConfirm(Object data) {
+    public void onAction(Object data) {
         RecentSearchDao_Impl dao = (RecentSearchDao_Impl) ((AppComponent) App.instance.appComponent).repositoryProvider.get().dao;
         // Run the DAO's shared clearing statement inside a transaction
         dao.db.b();
-        g0.x.a.f.f statement = dao.clearStatement.a();
+        SupportSQLiteStatement statement = dao.clearStatement.a();
         dao.db.c();
         // On failure the same closing call runs, the statement is passed back to clearStatement,
         // and the error is rethrown.
@@ -29,7 +32,7 @@ public class CacheClearAction implements ConfirmListener {
             throw e;
         }
         dao.db.g();
-        g0.u.m_2 clearStatement = dao.clearStatement;
+        SharedSQLiteStatement clearStatement = dao.clearStatement;
         if (statement == clearStatement.c) {
             clearStatement.a.set(false);
         }

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import media.AppComponent;
+import app.media.ApiService;
 
 /**
  * Keeps a HomeViewModel2 reference and declares no RequestListener overrides of its own.
  */
-public class CallbackHolder implements AppComponent.RequestListener {
+public class CallbackHolder implements ApiService.RequestListener {
     public final HomeViewModel2 viewModel;
 
     public CallbackHolder(HomeViewModel2 viewModel) {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 import music.radio.ava.App;
 
@@ -13,7 +13,7 @@ public class ClearCacheAction implements ConfirmListener {
     }
 
     @Override
-    public void onResult(Object param) {
+    public void onAction(Object param) {
         App.instance.loaderProvider.clear();
     }
 }

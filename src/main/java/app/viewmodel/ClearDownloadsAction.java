@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.HistorySongDao_Impl;
 import app.di.AppComponent;
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 import music.radio.ava.App;
 
@@ -17,7 +17,7 @@ public class ClearDownloadsAction implements ConfirmListener {
     }
 
     @Override
-    public void onResult(Object param) {
+    public void onAction(Object param) {
         HistorySongDao_Impl dao = (HistorySongDao_Impl)
                 ((AppComponent) App.instance.appComponent).historyRepositoryProvider.get().dao;
         dao.db.assertNotSuspendingTransaction();

@@ -8,11 +8,11 @@ import app.data.DownloadManager;
 import app.media.cache.CachedSongDetail;
 import app.db.dao.media.VideoMediaDaoImpl;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import java.util.ArrayList;
 
-import listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 import music.radio.ava.App;
 
@@ -21,7 +21,7 @@ public class ClearSongHistoryCallback implements ConfirmListener {
     }
 
     @Override
-    public void onResult(Object param) {
+    public void onAction(Object param) {
         // Clear all song medias list
         DownloadManager downloadManager = App.instance.helperProvider;
         // Each song is first removed from the download manager and its files deleted; then the

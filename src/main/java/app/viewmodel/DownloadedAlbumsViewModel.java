@@ -19,7 +19,7 @@ import app.data.DeleteAlbumTask;
 import app.data.cache.CachedAlbumMedia;
 import app.db.dao.media.AlbumMediaDaoImpl;
 import app.di.AppComponent;
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.Navigator;
 import app.model.CategoryItem;
@@ -49,9 +49,9 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
         this.repository = repository;
         this.utils = utils;
         this.downloadMode.setValue(downloadMode);
-        // The filter chips start from CategoryItem.defaults(). selectedFilter starts as "All", so
+        // The filter chips start from CategoryItem.createLetterItems(). selectedFilter starts as "All", so
         // the first list shown is unfiltered.
-        filterItems.setValue(CategoryItem.defaults());
+        filterItems.setValue(CategoryItem.createLetterItems());
         albumMediaSource.addSource(repository.getAlbums(), new AlbumMediaSourceObserver(this));
         // filteredAlbumMedia holds null until a filter chip is tapped, because only onItemClicked
         // sets it.
@@ -62,8 +62,8 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
     public void onItemClicked(Object item) {
         if (item instanceof AlbumMedia) {
             Navigator.openAlbum(((AlbumMedia) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).name.equals(selectedFilter.getValue())) {
-            selectedFilter.setValue(((CategoryItem) item).name);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(selectedFilter.getValue())) {
+            selectedFilter.setValue(((CategoryItem) item).title);
 
             // Reload all downloaded albums and apply the new filter
             AlbumMediaDaoImpl dao = (AlbumMediaDaoImpl) repository.dao;
@@ -135,7 +135,7 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
             for (CachedAlbumMedia album : albumMedia) {
                 // The English or Persian title is chosen per album from the current language
                 // setting.
-                String currentName = ((AppComponent) App.instance.appComponent).getSettings().isEnglish() ? album.title : album.titleFa;
+                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? album.title : album.titleFa;
                 if (currentName.toUpperCase().startsWith(filterName)) {
                     filteredAlbums.add(album);
                 }
@@ -166,7 +166,7 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
                                     ((AlbumMedia) item).getSongName(), ((AlbumMedia) item).getSongNameFa())}),
                     new ConfirmListener() {
                         @Override
-                        public void onResult(Object o) {
+                        public void onAction(Object o) {
                             // The album info is looked up on the dialog callback's thread, before
                             // the background delete starts.
                             AlbumMediaInfo info = repository.getAlbumInfo(String.valueOf(((AlbumMedia) item).getId()));
@@ -174,7 +174,7 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
                         }
                     }, new ConfirmListener() {
                         @Override
-                        public void onResult(Object o) {
+                        public void onAction(Object o) {
 
                         }
                     }, true);

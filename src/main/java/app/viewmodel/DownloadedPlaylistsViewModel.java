@@ -12,7 +12,7 @@ import app.data.PlaylistMediaLoader;
 import app.media.cache.PlaylistMedia;
 import app.db.dao.media.PlaylistMediaDaoImpl;
 import app.di.AppComponent;
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.Navigator;
 import app.model.CategoryItem;
@@ -41,7 +41,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
         this.utils = utils;
         // isLoading is seeded from the downloadMode flag.
         isLoading.setValue(downloadMode);
-        filterItems.setValue(CategoryItem.defaults());
+        filterItems.setValue(CategoryItem.createLetterItems());
         // Filtering runs synchronously in the constructor, so isEmpty is already set before the
         // first observer attaches.
         playlists.setValue(filterPlaylists(this.repository.getPlaylists()));
@@ -51,8 +51,8 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
     public void onItemClicked(Object item) {
         if (item instanceof Playlist.Data) {
             Navigator.openPlaylist(((Playlist.Data) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).name.equals(filterName.getValue())) {
-            filterName.setValue(((CategoryItem) item).name);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filterName.getValue())) {
+            filterName.setValue(((CategoryItem) item).title);
             playlists.setValue(filterPlaylists(repository.getPlaylists()));
         }
     }
@@ -70,7 +70,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
         } else {
             ArrayList<PlaylistMedia> filteredPlaylists = new ArrayList<>();
             for (PlaylistMedia playlist : playlistMedia) {
-                String currentName = ((AppComponent) App.instance.appComponent).getSettings().isEnglish() ? playlist.name : playlist.nameFa;
+                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? playlist.name : playlist.nameFa;
                 if (currentName.toUpperCase().startsWith(filterName)) {
                     filteredPlaylists.add(playlist);
                 }
@@ -96,7 +96,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
                                     ((Playlist.Data) item).getName(), ((Playlist.Data) item).getNameFa())}),
                     new ConfirmListener() {
                         @Override
-                        public void onResult(Object o) {
+                        public void onAction(Object o) {
                             String id = String.valueOf(((Playlist.Data) item).getId());
                             PlaylistMediaDaoImpl dao = (PlaylistMediaDaoImpl) repository.dao;
                             dao.db.assertNotSuspendingTransaction();
@@ -121,7 +121,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
                         }
                     }, new ConfirmListener() {
                         @Override
-                        public void onResult(Object o) {
+                        public void onAction(Object o) {
 
                         }
                     }, true);

@@ -1,12 +1,14 @@
 package app.viewmodel;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 
 /**
  * Runs each playlist update through owner.filterPlaylists and passes the result to
  * mediatorPlaylists.
  */
-public class FavoriteListObserver implements g0.p.r_2 {
+public class FavoriteListObserver implements Observer {
     public final PlaylistsViewModel owner;
 
     @Override

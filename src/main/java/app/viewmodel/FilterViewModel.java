@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import app.event.FilterChangedEvent;
+import events.FilterChangedEvent;
 import app.listener.ItemActionListener;
 import app.model.CategoryItem2;
 import app.screen.BaseBottomSheetFragment;

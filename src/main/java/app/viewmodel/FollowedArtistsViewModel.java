@@ -58,7 +58,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         this.repository = repository;
         this.followService = followService;
         this.utils = utils;
-        filterItems.setValue(CategoryItem.defaults());
+        filterItems.setValue(CategoryItem.createLetterItems());
         // Repository rows pass through FilteredArtistsObserver, which filters them, while
         // followedArtists is already filtered and is forwarded as is.
         artistsSource.addSource(this.repository.getArtists(), new FilteredArtistsObserver(this));
@@ -70,11 +70,11 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         if (item instanceof Artist) {
             Navigator.openArtist(((Artist) item).getId());
         } else if (item instanceof CategoryItem) {
-            if (((CategoryItem) item).name.equals(selectedFilter.getValue())) {
+            if (((CategoryItem) item).title.equals(selectedFilter.getValue())) {
                 return;
             }
 
-            selectedFilter.setValue(((CategoryItem) item).name);
+            selectedFilter.setValue(((CategoryItem) item).title);
 
             // Reload all followed artists and apply the new filter
             FollowingArtistDaoImpl dao = (FollowingArtistDaoImpl) repository.dao;
@@ -122,7 +122,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         } else {
             ArrayList<CachedArtist> filteredArtists = new ArrayList<>();
             for (CachedArtist artist : source) {
-                String currentName = ((AppComponent) App.instance.appComponent).getSettings().isEnglish() ? artist.name : artist.nameFa;
+                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? artist.name : artist.nameFa;
                 if (currentName.toUpperCase().startsWith(filterName)) {
                     filteredArtists.add(artist);
                 }

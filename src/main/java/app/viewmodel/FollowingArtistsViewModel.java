@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.ArtistReq.Artist;
 
 import app.api.artist.ArtistListApi;
@@ -8,18 +11,18 @@ import app.data.UserRepository;
 
 import enums.FollowingState;
 
-import event.UserSignedInEvent;
+import events.FollowingSyncedEvent;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 import media.ArtistListCallback;
 import app.media.Navigator;
 
-import model.CategoryItem;
-import model.FollowRequest;
+import app.model.CategoryItem;
+import app.model.FollowRequest;
 
 import music.radio.ava.App;
 
@@ -31,28 +34,28 @@ import utils.Utils;
  * Shows the artists the user follows, filtered by category and loaded page by page. Follow changes
  * are reflected right away.
  */
-public class FollowingArtistsViewModel extends g0.p.a0_2 implements ItemActionListener, UserRepository.FollowCallback, AppComponent.FollowCallback {
-    public AppComponent repository;
+public class FollowingArtistsViewModel extends ViewModel implements ItemActionListener, UserRepository.FollowCallback, ApiService.FollowCallback {
+    public ApiService repository;
     public Utils utils;
-    public g0.p.q_2<ArrayList<CategoryItem>> categories = new g0.p.q_2<>(null);
-    public g0.p.q_2<ArrayList<Artist>> artists = new g0.p.q_2<>(null);
+    public MutableLiveData<ArrayList<CategoryItem>> categories = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<Artist>> artists = new MutableLiveData<>(null);
     /**
      * "All" is the filter used for the first load.
      */
-    public g0.p.q_2<String> filter = new g0.p.q_2<>("All");
-    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
-    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
+    public MutableLiveData<String> filter = new MutableLiveData<>("All");
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public UserRepository database;
     public FollowingArtistLocalSource artistDao;
 
-    public FollowingArtistsViewModel(AppComponent repository, Utils utils, UserRepository database, FollowingArtistLocalSource artistDao) {
+    public FollowingArtistsViewModel(ApiService repository, Utils utils, UserRepository database, FollowingArtistLocalSource artistDao) {
         this.repository = repository;
         this.utils = utils;
         this.database = database;
         this.artistDao = artistDao;
-        // Bus registration delivers FollowRequest and UserSignedInEvent to the @Subscribe methods.
+        // Bus registration delivers FollowRequest and FollowingSyncedEvent to the @Subscribe methods.
         this.utils.registerBus(this);
-        categories.l(CategoryItem.getAll());
+        categories.l(CategoryItem.createLetterItems());
         loadArtists();
     }
 
@@ -92,7 +95,7 @@ public class FollowingArtistsViewModel extends g0.p.a0_2 implements ItemActionLi
             artists.l(artists.d());
             // A new category restarts from page 1 with the chosen filter before reloading.
             page.l(1);
-            filter.l(i.name);
+            filter.l(i.title);
             loadArtists();
         }
     }
@@ -118,7 +121,7 @@ public class FollowingArtistsViewModel extends g0.p.a0_2 implements ItemActionLi
     }
 
     @Subscribe
-    public void onUserSignedInOccurred(UserSignedInEvent paramUserSignedInEvent) {
+    public void onUserSignedInOccurred(FollowingSyncedEvent paramUserSignedInEvent) {
         // After sign-in the list is replaced with an empty one and reloaded with the current
         // filter and page.
         artists.l(new ArrayList<>());

@@ -1,11 +1,14 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.Genre.GenreMedia;
 
 import adapter.CategoryExpandableAdapter;
 
 import app.api.genre.GenreListApi;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.GenresResponseHandler;
 
 import java.util.ArrayList;
@@ -15,12 +18,12 @@ import utils.Utils;
 /**
  * Holds the genre list and a title. The genres holder starts null.
  */
-public class GenreViewModel extends g0.p.a0_2 implements CategoryExpandableAdapter.ExpandListener {
-	public g0.p.q_2<ArrayList<GenreMedia>> genres = new g0.p.q_2<>(null);
-	public g0.p.q_2<String> title = new g0.p.q_2<>("");
-	public AppComponent repository;
+public class GenreViewModel extends ViewModel implements CategoryExpandableAdapter.ExpandListener {
+	public MutableLiveData<ArrayList<GenreMedia>> genres = new MutableLiveData<>(null);
+	public MutableLiveData<String> title = new MutableLiveData<>("");
+	public ApiService repository;
 
-	public GenreViewModel(AppComponent repository, Utils utils) {
+	public GenreViewModel(ApiService repository, Utils utils) {
 		this.repository = repository;
 		// The genre request starts at construction, and its results go through an adapter bound to
 		// this model.

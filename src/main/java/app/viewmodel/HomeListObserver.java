@@ -1,11 +1,12 @@
 package app.viewmodel;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeListObserver  implements r_2 {
+public class HomeListObserver  implements Observer {
 
     public final SongListViewModel viewModel;
 

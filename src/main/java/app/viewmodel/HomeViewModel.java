@@ -1,5 +1,9 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomSQLiteQuery;
+
 import Repository.Remote.Album.AlbumMedia;
 import Repository.Remote.Home.HomeData;
 import Repository.Remote.Home.SliderModel;
@@ -14,9 +18,9 @@ import app.dao.UserInfoDaoImpl;
 import app.dao.UserInfoLoader;
 import app.media.cache.UserInfo;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.Navigator;
 
 import ui.lifecycle.LiveDataHelper;
@@ -26,15 +30,15 @@ import utils.Utils;
 /**
  * Home screen model. It loads the home data and exposes the stored user info as LiveData.
  */
-public class HomeViewModel extends g0.p.a0_2 implements ItemActionListener {
-    public g0.p.q_2<HomeData> homeData = new g0.p.q_2<>(null);
-    public LiveData<UserInfo> userInfo = new g0.p.q_2<>(null);
-    public AppComponent repository;
+public class HomeViewModel extends ViewModel implements ItemActionListener {
+    public MutableLiveData<HomeData> homeData = new MutableLiveData<>(null);
+    public LiveData<UserInfo> userInfo = new MutableLiveData<>(null);
+    public ApiService repository;
     public Utils utils;
 
     public UserRepository database;
 
-    public HomeViewModel(AppComponent repository, Utils utils, UserRepository database) {
+    public HomeViewModel(ApiService repository, Utils utils, UserRepository database) {
         this.repository = repository;
         this.utils = utils;
         this.database = database;
@@ -47,7 +51,7 @@ public class HomeViewModel extends g0.p.a0_2 implements ItemActionListener {
             throw new NullPointerException();
 
         // The query takes no arguments, so its argument count is 0.
-        g0.u.j_2 acquire = g0.u.j_2.f("SELECT * FROM userInfo", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM userInfo", 0);
         // The table list names the same table the query above reads. The result passes through
         // ContentBoxBindingBase before it reaches userInfo.
         userInfo = LiveDataHelper.map(temp.database.e.b(new String[]{"userInfo"}, false, new UserInfoLoader(temp, acquire)), new ContentBoxBindingBase(this));

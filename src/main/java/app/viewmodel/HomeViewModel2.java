@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.Album.AlbumMedia;
 import Repository.Remote.Browse.Browse;
 import Repository.Remote.ComingSoon.ComingSoon;
@@ -8,7 +11,7 @@ import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
 import app.api.browse.BrowseApi;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.BrowseLoadCallback;
 import app.media.InterstitialAdManager;
 import app.media.Navigator;
@@ -16,40 +19,38 @@ import app.media.OpenArtistAction;
 
 import enums.BrowserInfoType;
 
-import g0.p.a0_2;
-import g0.p.q_2;
 
 import java.util.ArrayList;
 
-import listeners.ItemActionListener;
+import app.listener.ItemActionListener;
 import music.radio.ava.App;
 
 /**
  * Backs the home screen: it keeps the browse result plus one list per section. Each show method
  * nulls every list and then fills only the one for the section it names in browserInfoType.
  */
-public class HomeViewModel2 extends a0_2 implements ItemActionListener {
+public class HomeViewModel2 extends ViewModel implements ItemActionListener {
 
     /**
      * Every show method does nothing while browse.d() is null, so no section can be opened before
      * this holds a value.
      */
-    public q_2<Browse> browse = new q_2<>(null);
-    public q_2<Boolean> loading = new q_2<>(true);
-    public q_2<BrowserInfoType> browserInfoType = new q_2<>(BrowserInfoType.NONE);
-    public q_2<ArrayList<SongMedia>> latestSongs = new q_2<>(null);
-    public q_2<ArrayList<SongMedia>> popularSongs = new q_2<>(null);
-    public q_2<ArrayList<VideoMedia>> latestVideos = new q_2<>(null);
-    public q_2<ArrayList<AlbumMedia>> latestAlbums = new q_2<>(null);
-    public q_2<ArrayList<SongMedia>> latestPodcasts = new q_2<>(null);
-    public q_2<ArrayList<ComingSoon>> comingSoon = new q_2<>(null);
+    public MutableLiveData<Browse> browse = new MutableLiveData<>(null);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    public MutableLiveData<BrowserInfoType> browserInfoType = new MutableLiveData<>(BrowserInfoType.NONE);
+    public MutableLiveData<ArrayList<SongMedia>> latestSongs = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<SongMedia>> popularSongs = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<VideoMedia>> latestVideos = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<AlbumMedia>> latestAlbums = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<SongMedia>> latestPodcasts = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<ComingSoon>> comingSoon = new MutableLiveData<>(null);
 
-    public q_2<Integer> page = new q_2<>(1);
-    public q_2<Boolean> refreshing = new q_2<>(false);
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
 
-    public AppComponent repository;
+    public ApiService repository;
 
-    public HomeViewModel2(AppComponent repository) {
+    public HomeViewModel2(ApiService repository) {
         this.repository = repository;
         // The first fetch starts as soon as the model is built, with forceRefresh false.
         observeHome(false);
@@ -63,7 +64,7 @@ public class HomeViewModel2 extends a0_2 implements ItemActionListener {
     public void observeHome(boolean forceRefresh) {
 
 
-        AppComponent.BrowseCallback callback = new AppComponent.BrowseCallback() {
+        ApiService.BrowseCallback callback = new ApiService.BrowseCallback() {
 
         };
 
@@ -173,7 +174,7 @@ public class HomeViewModel2 extends a0_2 implements ItemActionListener {
 
 
     @Override
-    public void onMediaClick(Object media) {
+    public void onItemClicked(Object media) {
 
         if (media instanceof SongMedia) {
             SongMedia songMedia = (SongMedia) media;
@@ -215,13 +216,13 @@ public class HomeViewModel2 extends a0_2 implements ItemActionListener {
     }
 
     @Override
-    public void onMediaLongClick(Object media) {
+    public void onItemRemoved(Object media) {
 
     }
 
 
     @Override
-    public void onMediaSelected(Object object) {
+    public void onItemSelected(Object object) {
 
     }
 

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +22,7 @@ public class LanguageDialogBinder implements BottomSheetCallback {
 	}
 
 	@Override
-	public void onReady(h0.i.b.e.r.d dialog, ViewDataBinding binding) {
+	public void onReady(BottomSheetDialog dialog, ViewDataBinding binding) {
 		TwoLinearLayoutBinding dialogBinding = ((TwoLinearLayoutBinding) binding);
 		dialogBinding.leftLayout.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -1,14 +1,18 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import org.greenrobot.eventbus.Subscribe;
+
 import Repository.Remote.Song.SongMediaInfo;
 
 import app.data.FavoriteSongLocalSource;
 import app.data.SongMediaRepository;
-import app.di.AppComponentImpl;
-import app.event.DownloadEvent;
-import app.event.FilterChangedEvent;
-import app.event.PlayerStateEvent;
-import app.listener.ConfirmListener;
+import app.di.AppComponent;
+import events.DownloadEvent;
+import events.FilterChangedEvent;
+import events.PlayerStateEvent;
+import listeners.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
@@ -20,8 +24,6 @@ import app.widgets.WarningDialog;
 import enums.DownloadStatus;
 import enums.FilterInfoType;
 
-import g0.p.a0_2;
-import g0.p.q_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,16 +39,16 @@ import utils.Utils;
  * Backs the liked-songs screen: favorites from the repository, letter filters, sorting, and
  * download and playback state shown on each song.
  */
-public class LikedSongsViewModel extends a0_2 implements ItemActionListener {
+public class LikedSongsViewModel extends ViewModel implements ItemActionListener {
 
     public FavoriteSongLocalSource repository;
     public Utils utils;
     public MusicPlayer player;
     public DownloadManager musicManager;
-    public q_2<ArrayList<SongMediaInfo>> songs = new q_2<>(null);
-    public q_2<ArrayList<CategoryItem>> filters = new q_2<>(null);
-    public q_2<String> filterText = new q_2<>("All");
-    public q_2<FilterInfoType> filterType = new q_2<>(FilterInfoType.DATE);
+    public MutableLiveData<ArrayList<SongMediaInfo>> songs = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<CategoryItem>> filters = new MutableLiveData<>(null);
+    public MutableLiveData<String> filterText = new MutableLiveData<>("All");
+    public MutableLiveData<FilterInfoType> filterType = new MutableLiveData<>(FilterInfoType.DATE);
 
     public LikedSongsViewModel(Utils utils, DownloadManager musicManager, MusicPlayer player, SongMediaRepository songMediaRepository, FavoriteSongLocalSource repository) {
         this.repository = repository;
@@ -66,7 +68,7 @@ public class LikedSongsViewModel extends a0_2 implements ItemActionListener {
      * Events for songs not in the current list are ignored, so other screens' downloads leave this
      * list untouched.
      */
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DownloadEvent downloadEvent) {
         if (downloadEvent == null)
             return;
@@ -117,18 +119,18 @@ public class LikedSongsViewModel extends a0_2 implements ItemActionListener {
     /**
      * NONE reloads the favorites unsorted. The other types sort whatever list songs already holds.
      */
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchFilterByEvent(FilterChangedEvent event) {
         if (event == null)
             return;
-        FilterInfoType type = event.filter.type;
+        FilterInfoType type = event.filter.filterType;
         filterType.l(type);
         if (type.equals(FilterInfoType.NONE)) {
             songs.l(CachedSongInfo.toSongMediaInfoList(repository.getFavoriteSongs()));
             return;
         }
         // cases are FilterInfoType ordinals
-        switch (event.filter.type.ordinal()) {
+        switch (event.filter.filterType.ordinal()) {
             case 4:
                 // The sort works on the list in place, so the same list is set again afterwards.
                 Collections.sort(songs.d(), new DateAddedComparator(this));
@@ -153,12 +155,12 @@ public class LikedSongsViewModel extends a0_2 implements ItemActionListener {
                     App.instance.getFormattedString(R.string.delete_liked_song_desc, utils.pickLocalizedString(((SongMediaInfo) item).getMediaName(), ((SongMediaInfo) item).getMediaNameFa())),
                     new ConfirmListener() {
                         @Override
-                        public void onResult(Object result) {
+                        public void onAction(Object result) {
                             repository.deleteFavoriteSong(((SongMediaInfo) item).getId());
                         }
                     }, new ConfirmListener() {
                         @Override
-                        public void onResult(Object result) {
+                        public void onAction(Object result) {
                         }
                     }, true);
         }
@@ -184,7 +186,7 @@ public class LikedSongsViewModel extends a0_2 implements ItemActionListener {
                     ArrayList<CachedSongInfo> matchingSongs = new ArrayList<>();
                     for (CachedSongInfo song : favoriteSongs) {
                         // match on the name in the app's current language
-                        if ((((AppComponentImpl) App.instance.appComponent).getSettings().isEnglish() ? song.musicName : song.musicNameFa)
+                        if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? song.musicName : song.musicNameFa)
                                 .toUpperCase().startsWith(filter)) {
                             matchingSongs.add(song);
                         }
@@ -207,7 +209,7 @@ public class LikedSongsViewModel extends a0_2 implements ItemActionListener {
     }
 
 
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlayerStateEvent state) {
         if (state == null)
             return;

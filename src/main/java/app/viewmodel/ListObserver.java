@@ -1,6 +1,7 @@
 package app.viewmodel;
 
-import g0.p.r_2;
+import androidx.lifecycle.Observer;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Every list that arrives passes through filterSongs before it is set on songs.
  */
-public class ListObserver implements r_2 {
+public class ListObserver implements Observer {
     public final SongListViewModel owner;
 
     public ListObserver(SongListViewModel owner) {

@@ -1,12 +1,14 @@
 package app.viewmodel;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Puts the filtered result into the owner's songs. The result must be a list.
  */
-public class ListResultObserver implements g0.p.r_2 {
+public class ListResultObserver implements Observer {
 	public final SongListViewModel owner;
 
 	public ListResultObserver(SongListViewModel owner) {

@@ -18,11 +18,11 @@ import app.data.ListenLaterStore;
 import app.dao.ListenLaterSongCallable;
 import app.dao.ListenLaterSongDao_Impl;
 import app.media.cache.CachedSong;
-import di.AppGraph;
-import listener.ConfirmListener;
-import listener.ItemActionListener;
+import app.di.AppComponent;
+import listeners.ConfirmListener;
+import app.listener.ItemActionListener;
 import app.media.Navigator;
-import model.CategoryItem;
+import app.model.CategoryItem;
 import music.radio.ava.App;
 import music.radio.ava.R;
 import utils.Utils;
@@ -44,7 +44,7 @@ public class ListenLaterViewModel extends ViewModel
     public ListenLaterViewModel(ListenLaterStore repository, Utils utils) {
         this.repository = repository;
         this.utils = utils;
-        categories.l(CategoryItem.getAll());
+        categories.l(CategoryItem.createLetterItems());
         // Observe the listen-later table, newest first
         ListenLaterSongDao_Impl dao = (ListenLaterSongDao_Impl) this.repository.dao;
         // date_added is cast so rows sort by number, not text. Descending text order puts "900"
@@ -60,8 +60,8 @@ public class ListenLaterViewModel extends ViewModel
     public void onSelect(Object item) {
         if (item instanceof SongMedia) {
             Navigator.openGenre(((SongMedia) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).name.equals(filter.d())) {
-            filter.l(((CategoryItem) item).name);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filter.d())) {
+            filter.l(((CategoryItem) item).title);
             // Reload every listen-later song, then apply the chosen category
             ListenLaterSongDao_Impl dao = (ListenLaterSongDao_Impl) repository.dao;
             // This is the same SQL as the observed query, so a category reload keeps the
@@ -139,7 +139,7 @@ public class ListenLaterViewModel extends ViewModel
             // language.
             for (CachedSong song : allSongs) {
                 // Match against the name in the language currently in use
-                if ((((AppGraph) App.instance.component).settings().isEnglish() ? song.musicName : song.musicNameFa)
+                if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? song.musicName : song.musicNameFa)
                         .toUpperCase().startsWith(filter.d())) {
                     songs.add(song);
                 }
@@ -164,14 +164,14 @@ public class ListenLaterViewModel extends ViewModel
                             utils.pickLocalizedString(((SongMedia) item).getSongName(), ((SongMedia) item).getSongNameFa())),
                     new ConfirmListener() {
                         @Override
-                        public void onConfirm(Object data) {
+                        public void onAction(Object data) {
                             repository.removeListenLater(String.valueOf(((SongMedia) item).getId()));
                         }
                     }, new ConfirmListener() {
                         // The cancel listener is empty, so dismissing the dialog keeps the song in
                         // the list.
                         @Override
-                        public void onConfirm(Object data) {
+                        public void onAction(Object data) {
                         }
                     }, true
             );

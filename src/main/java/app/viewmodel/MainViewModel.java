@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.event.PlayerStateEvent;
+import events.PlayerStateEvent;
 import app.media.MusicPlayer;
 
 import utils.Utils;

@@ -1,10 +1,13 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
 import app.api.genre.GenreMediaApi;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.Navigator;
 import app.media.PodcastsResponseHandler;
 import app.media.SongsResponseHandler;
@@ -14,28 +17,28 @@ import enums.GenrePostType;
 
 import java.util.ArrayList;
 
-import listeners.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Backs a genre's media list: one holder per media kind, plus the page, the shown post type and a
  * loading flag. Every list starts null and the page starts at 1.
  */
-public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener {
-    public g0.p.q_2<String> query = new g0.p.q_2<>("");
-    public g0.p.q_2<GenrePostType> postType = new g0.p.q_2<>(GenrePostType.SONG);
-    public g0.p.q_2<ArrayList<SongMedia>> songs = new g0.p.q_2<>(null);
-    public g0.p.q_2<ArrayList<VideoMedia>> videos = new g0.p.q_2<>(null);
-    public g0.p.q_2<ArrayList<SongMedia>> podcasts = new g0.p.q_2<>(null);
-    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
-    public g0.p.q_2<Boolean> loading = new g0.p.q_2<>(false);
+public class MediaListViewModel extends ViewModel implements ItemActionListener {
+    public MutableLiveData<String> query = new MutableLiveData<>("");
+    public MutableLiveData<GenrePostType> postType = new MutableLiveData<>(GenrePostType.SONG);
+    public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<VideoMedia>> videos = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<SongMedia>> podcasts = new MutableLiveData<>(null);
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
-    public AppComponent repository;
+    public ApiService repository;
     public long genreId;
 
     /**
      * Loads songs for page 1 right away, with paging continued after the first batch.
      */
-    public MediaListViewModel(AppComponent repository, long genreId, String query) {
+    public MediaListViewModel(ApiService repository, long genreId, String query) {
         this.repository = repository;
         this.genreId = genreId;
         this.query.l(query);
@@ -47,7 +50,7 @@ public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener 
         // The page is read once, when the request is built, so a later page change does not affect
         // this request.
         int currentPage = page.d();
-        AppComponent.ListCallback callback = new AppComponent.ListCallback() {
+        ApiService.ListCallback callback = new ApiService.ListCallback() {
             @Override
             public void onLoadStarted() {
                 loading.l(true);
@@ -98,7 +101,7 @@ public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener 
 
     public final void loadSongs(boolean continuePaging) {
         int currentPage = page.d();
-        AppComponent.ListCallback callback = new AppComponent.ListCallback() {
+        ApiService.ListCallback callback = new ApiService.ListCallback() {
             @Override
             public void onLoadStarted() {
                 loading.l(true);
@@ -143,7 +146,7 @@ public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener 
     public final void loadVideos(boolean continuePaging) {
         int currentPage = page.d();
         // Loaded videos are not handled here
-        AppComponent.VideoCallback callback = new AppComponent.VideoCallback() {};
+        ApiService.VideoCallback callback = new ApiService.VideoCallback() {};
         repository.retrofit.b(GenreMediaApi.class).getVideos(genreId, currentPage).c(new VideosResponseHandler(repository, callback));
     }
 
@@ -186,7 +189,7 @@ public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener 
     }
 
     @Override
-    public void onMediaAction(Object media) {
+    public void onItemClicked(Object media) {
         if (media instanceof SongMedia) {
             Navigator.openGenre(((SongMedia) media).getId());
         } else if (media instanceof VideoMedia) {
@@ -195,12 +198,12 @@ public class MediaListViewModel extends g0.p.a0_2 implements ItemActionListener 
     }
 
     @Override
-    public void onAttach(Object media) {
+    public void onItemSelected(Object media) {
 
     }
 
     @Override
-    public void onDetach(Object media) {
+    public void onItemRemoved(Object media) {
 
     }
 

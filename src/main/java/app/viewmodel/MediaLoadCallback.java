@@ -4,9 +4,9 @@ import Repository.Remote.Album.AlbumMedia;
 
 import java.util.ArrayList;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
-public class MediaLoadCallback implements AppComponent.AlbumCallback {
+public class MediaLoadCallback implements ApiService.AlbumCallback {
     public final HomeViewModel2 owner;
 
     @Override

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 /**
  * Confirm listener that does nothing; the view model passed in is not kept.
@@ -9,5 +9,5 @@ public class NoOpCallback implements ConfirmListener {
     public NoOpCallback(SearchViewModel viewModel) {}
 
     @Override
-    public void onConfirm(Object tag) {}
+    public void onAction(Object tag) {}
 }

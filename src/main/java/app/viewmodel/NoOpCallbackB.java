@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 /**
  * A confirm listener that ignores its result. The constructor argument is not kept.
@@ -10,6 +10,6 @@ public class NoOpCallbackB implements ConfirmListener {
     }
 
     @Override
-    public void onResult(Object param) {
+    public void onAction(Object param) {
     }
 }

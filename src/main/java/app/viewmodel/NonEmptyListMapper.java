@@ -1,9 +1,11 @@
 package app.viewmodel;
 
+import androidx.arch.core.util.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class NonEmptyListMapper implements g0.c.a.c.a {
+public class NonEmptyListMapper implements Function {
     public final SearchViewModel2 owner;
 
     public NonEmptyListMapper(SearchViewModel2 owner) {

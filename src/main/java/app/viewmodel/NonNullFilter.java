@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import androidx.arch.core.util.Function;
+
 import app.media.cache.CachedSongInfo;
 
 /**
  * Maps each cached song info to true when it is non-null.
  */
-public class NonNullFilter implements g0.c.a.c.a {
+public class NonNullFilter implements Function {
     @Override
     public Object apply(Object cachedSongInfo) {
         return ((CachedSongInfo) cachedSongInfo != null);

@@ -6,17 +6,17 @@ import Repository.Remote.Playlist.SinglePlaylist;
 import Repository.Remote.Song.SongMediaInfo;
 
 import app.api.playlist.PlaylistApi;
-import app.common.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.data.PlaylistMediaLoader;
 import app.data.SongMediaRepository;
 import app.db.dao.media.PlaylistMediaDaoImpl;
 import app.data.entity.PlaylistEntity;
 import app.db.AppDatabaseImpl;
 import app.download.PlaylistDownloadTask;
-import app.event.DownloadEvent;
-import app.event.PlayerStateEvent;
-import app.event.PlaylistDownloadEvent;
-import app.media.AppComponent;
+import events.DownloadEvent;
+import events.PlayerStateEvent;
+import events.PlaylistDownloadEvent;
+import app.media.ApiService;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.Navigator;
@@ -39,14 +39,14 @@ import androidx.lifecycle.ViewModel;
 
 import utils.Utils;
 
-public class PlaylistDetailViewModel extends ViewModel implements ItemActionListener, AppComponent.PlaylistCallback, ButtonProgress.ProgressListener {
+public class PlaylistDetailViewModel extends ViewModel implements ItemActionListener, ApiService.PlaylistCallback, ButtonProgress.ProgressListener {
     public MutableLiveData<SinglePlaylist.Data> playlist = new MutableLiveData<>(null);
     public MutableLiveData<ArrayList<SongMediaInfo>> songs = new MutableLiveData<>(null);
     public MutableLiveData<DownloadStatus> downloadStatus = new MutableLiveData<>(DownloadStatus.NONE);
     public MutableLiveData<Integer> trackCount = new MutableLiveData<>(0);
     public MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> downloading = new MutableLiveData<>(false);
-    public AppComponent repository;
+    public ApiService repository;
     public DownloadManager player;
     public PlaylistDownloadManager downloadManager;
     public PlaylistMediaLoader playlistRepository;
@@ -55,7 +55,7 @@ public class PlaylistDetailViewModel extends ViewModel implements ItemActionList
     public MusicPlayer playbackController;
     public long playlistId;
 
-    public PlaylistDetailViewModel(long playlistId, AppComponent repository, DownloadManager player, PlaylistDownloadManager downloadManager, PlaylistMediaLoader playlistRepository, SongMediaRepository localRepository, Utils utils, MusicPlayer playbackController) {
+    public PlaylistDetailViewModel(long playlistId, ApiService repository, DownloadManager player, PlaylistDownloadManager downloadManager, PlaylistMediaLoader playlistRepository, SongMediaRepository localRepository, Utils utils, MusicPlayer playbackController) {
 
         this.repository = repository;
         this.downloadManager = downloadManager;

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.api.playlist.PlaylistListApi;
-import listener.ItemActionListener;
-import media.AppComponent;
+import app.listener.ItemActionListener;
+import app.media.ApiService;
 import app.media.Navigator;
 import media.PlaylistResponseCallback;
 
@@ -19,7 +19,7 @@ import media.PlaylistResponseCallback;
 public class PlaylistListViewModel extends ViewModel
         implements ItemActionListener {
 
-    public AppComponent repository;
+    public ApiService repository;
 
     public MutableLiveData<ArrayList<Playlist.Data>> playlists = new MutableLiveData<>(null);
     /**
@@ -32,7 +32,7 @@ public class PlaylistListViewModel extends ViewModel
     /**
      * The parameter shadows the field, so this.playlists refers to the LiveData.
      */
-    public PlaylistListViewModel(AppComponent repository, ArrayList<Playlist.Data> playlists) {
+    public PlaylistListViewModel(ApiService repository, ArrayList<Playlist.Data> playlists) {
         this.repository = repository;
         if (playlists != null) {
             this.playlists.l(playlists);
@@ -44,7 +44,7 @@ public class PlaylistListViewModel extends ViewModel
 
     public final void loadPlaylists() {
         int currentPage = page.d().intValue();
-        AppComponent.PlaylistCallback callback = new AppComponent.PlaylistCallback() {};
+        ApiService.PlaylistCallback callback = new ApiService.PlaylistCallback() {};
         // Unlike the album and song lists, the page number is not passed to the response callback.
         repository.retrofit.create(PlaylistListApi.class).getPlaylists(currentPage)
                 .enqueue(new PlaylistResponseCallback(repository, callback));

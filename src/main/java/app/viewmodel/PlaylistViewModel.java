@@ -1,27 +1,30 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.Song.SongMedia;
 
 import data.api.album.AlbumApi;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import media.AlbumListCallback;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.Navigator;
 
-public class PlaylistViewModel extends g0.p.a0_2 implements ItemActionListener {
-    public g0.p.q_2<ArrayList<SongMedia>> songs = new g0.p.q_2<>(null);
+public class PlaylistViewModel extends ViewModel implements ItemActionListener {
+    public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
     /**
      * type starts at 2 and is switched to 1 when no songs are passed in.
      */
-    public g0.p.q_2<Integer> type = new g0.p.q_2<>(2);
-    public g0.p.q_2<Boolean> isEmpty = new g0.p.q_2<>(false);
-    public AppComponent repository;
+    public MutableLiveData<Integer> type = new MutableLiveData<>(2);
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
+    public ApiService repository;
 
-    public PlaylistViewModel(AppComponent repository, ArrayList<SongMedia> songs) {
+    public PlaylistViewModel(ApiService repository, ArrayList<SongMedia> songs) {
         this.repository = repository;
         if (songs != null)
             this.songs.l(songs);
@@ -35,7 +38,7 @@ public class PlaylistViewModel extends g0.p.a0_2 implements ItemActionListener {
     public final void loadItems() {
         // type is read once here. The same value goes to the request and to AlbumListCallback.
         int value = type.d();
-        AppComponent.AlbumsCallback callback = new AppComponent.AlbumsCallback() {
+        ApiService.AlbumsCallback callback = new ApiService.AlbumsCallback() {
         };
         repository.apiClient.b(AlbumApi.class).getAlbums(value).c(new AlbumListCallback(repository, callback, value));
     }

@@ -1,11 +1,18 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dao.UserPlaylistDaoImpl;
 import app.data.UserPlaylistRepository;
-import app.di.AppComponentImpl;
-import app.listener.ConfirmListener;
+import app.di.AppComponent;
+import listeners.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.cache.PlaylistEntity;
 import app.model.CategoryItem;
@@ -13,9 +20,6 @@ import app.screen.UserPlaylistFragment;
 import app.support.FragmentNavigator;
 import app.widgets.WarningDialog;
 
-import g0.p.a0_2;
-import g0.p.o_2;
-import g0.p.q_2;
 
 import java.util.ArrayList;
 
@@ -28,20 +32,20 @@ import utils.Utils;
  * Lists user playlists with a first-letter filter, the song and video counts per playlist, and an
  * empty flag.
  */
-public class PlaylistsViewModel extends a0_2 implements ItemActionListener {
+public class PlaylistsViewModel extends ViewModel implements ItemActionListener {
     public UserPlaylistRepository repository;
-    public q_2<ArrayList<CategoryItem>> filters = new q_2<>(null);
-    public q_2<String> filterText = new q_2<>("All");
-    public q_2<Boolean> isEmpty = new q_2<>(false);
-    public q_2<ArrayList<PlaylistEntity>> playlists = new q_2<>(null);
-    public o_2<ArrayList<PlaylistEntity>> mediatorPlaylists = new o_2<>();
+    public MutableLiveData<ArrayList<CategoryItem>> filters = new MutableLiveData<>(null);
+    public MutableLiveData<String> filterText = new MutableLiveData<>("All");
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
+    public MutableLiveData<ArrayList<PlaylistEntity>> playlists = new MutableLiveData<>(null);
+    public MediatorLiveData<ArrayList<PlaylistEntity>> mediatorPlaylists = new MediatorLiveData<>();
 
     public PlaylistsViewModel(UserPlaylistRepository repository, Utils utils) {
         this.repository = repository;
         filters.l(CategoryItem.createLetterItems());
         // Two sources are attached to mediatorPlaylists: the event log's stored playlists and the
         // filtered playlists list, each with its own observer.
-        mediatorPlaylists.m(((AppComponentImpl) App.instance.appComponent).getEventLog().getPlaylistsLiveData(), new StoredPlaylistsObserver(this));
+        mediatorPlaylists.m(((AppComponent) App.instance.appComponent).getEventLog().getPlaylistsLiveData(), new StoredPlaylistsObserver(this));
         mediatorPlaylists.m(playlists, new FilteredPlaylistsObserver(this));
     }
 
@@ -53,13 +57,13 @@ public class PlaylistsViewModel extends a0_2 implements ItemActionListener {
                     App.instance.getFormattedString(R.string.delete_custom_playlist_desc, ((PlaylistEntity) item).name),
                     new ConfirmListener() {
                         @Override
-                        public void onResult(Object result) {
+                        public void onAction(Object result) {
                             // Deletion is keyed by playlist name, not id.
                             repository.deletePlaylist(((PlaylistEntity) item).name);
                         }
                     }, new ConfirmListener() {
                         @Override
-                        public void onResult(Object result) {
+                        public void onAction(Object result) {
                         }
                     }, true);
         }
@@ -75,17 +79,17 @@ public class PlaylistsViewModel extends a0_2 implements ItemActionListener {
             if (!categoryItem.title.equals(filterText.d())) {
                 filterText.l(categoryItem.title);
                 // read all playlists from the user_playlists table
-                UserPlaylistDaoImpl playlistDao = (UserPlaylistDaoImpl) ((AppComponentImpl) App.instance.appComponent).getEventLog().playlistDao;
+                UserPlaylistDaoImpl playlistDao = (UserPlaylistDaoImpl) ((AppComponent) App.instance.appComponent).getEventLog().playlistDao;
                 // Reads every row directly on the calling thread. Column indexes are looked up
                 // once, before the loop.
-                g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM user_playlists", 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_playlists", 0);
                 playlistDao.database.b();
-                Cursor cursor = g0.u.p.b.b(playlistDao.database, query, false, null);
+                Cursor cursor = DBUtil.query(playlistDao.database, query, false, null);
                 ArrayList<PlaylistEntity> storedPlaylists;
                 try {
-                    int idIndex = o.h.a.B(cursor, "id");
-                    int nameIndex = o.h.a.B(cursor, "name");
-                    int timeCreationIndex = o.h.a.B(cursor, "timeCreation");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int timeCreationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
                     storedPlaylists = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);

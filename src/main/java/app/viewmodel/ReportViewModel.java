@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import app.api.user.ReportApi;
 import app.media.cache.UserInfo;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.MessageSentCallback;
 
 import music.radio.ava.App;
@@ -15,16 +18,16 @@ import app.screen.BaseBottomSheetFragment;
 
 import utils.Utils;
 
-public class ReportViewModel extends g0.p.a0_2 implements AppComponent.ReportCallback {
-    public g0.p.q_2<String> text = new g0.p.q_2<>("");
+public class ReportViewModel extends ViewModel implements ApiService.ReportCallback {
+    public MutableLiveData<String> text = new MutableLiveData<>("");
     public long postId;
     public Utils utils;
-    public AppComponent repository;
-    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
-    public g0.p.q_2<Boolean> isSent = new g0.p.q_2<>(false);
+    public ApiService repository;
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isSent = new MutableLiveData<>(false);
     public BaseBottomSheetFragment fragment;
 
-    public ReportViewModel(long postId, BaseBottomSheetFragment fragment, Utils utils, AppComponent repository) {
+    public ReportViewModel(long postId, BaseBottomSheetFragment fragment, Utils utils, ApiService repository) {
         this.utils = utils;
         this.repository = repository;
         this.fragment = fragment;

@@ -6,13 +6,13 @@ import Repository.Remote.Search.SearchInfo;
 import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import enums.SearchState;
 
 import java.util.ArrayList;
 
-public class SearchResultCallback implements AppComponent.SearchCallback {
+public class SearchResultCallback implements ApiService.SearchCallback {
     public final SearchViewModel2 owner;
 
     public SearchResultCallback(SearchViewModel2 owner) {

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -17,7 +19,7 @@ public class SearchViewModel extends ViewModel {
     public MutableLiveData<String> title = new MutableLiveData<>("");
     public MutableLiveData<String> description = new MutableLiveData<>("");
     public Utils utils;
-    public g0.m.d.m_2 navigator;
+    public Fragment navigator;
     public AppPreferences router;
     public BottomSheetHelper preferences;
 

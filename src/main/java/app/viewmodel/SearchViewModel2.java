@@ -1,5 +1,11 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomSQLiteQuery;
+import org.greenrobot.eventbus.Subscribe;
+
 import Repository.Remote.Album.AlbumMedia;
 import Repository.Remote.ArtistReq.Artist;
 import Repository.Remote.Search.SearchInfo;
@@ -19,7 +25,7 @@ import app.dao.RecentSearchCallable;
 import app.dao.RecentSearchDao;
 import app.dao.RecentSearchDao_Impl;
 import app.data.DaoHolder;
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.FetchCallback;
 import app.media.Navigator;
 import app.media.SongListCallback;
@@ -30,13 +36,10 @@ import enums.SearchInfoType;
 import enums.SearchState;
 
 import events.FilterChangedEvent;
-import g0.p.a0_2;
-import g0.p.q_2;
-import g0.u.j_2;
 
 import java.util.ArrayList;
 
-import listeners.ItemActionListener;
+import app.listener.ItemActionListener;
 import listeners.ReloadListener;
 import org.greenrobot.eventbus.ThreadMode;
 import utils.Utils;
@@ -45,37 +48,37 @@ import utils.Utils;
  * Drives the search screen. It holds the combined search results, the per-filter lists that
  * loadMore pages through, and the recent-search history read from the local database.
  */
-public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextView.OnEditorActionListener, ReloadListener {
+public class SearchViewModel2 extends ViewModel implements ItemActionListener, TextView.OnEditorActionListener, ReloadListener {
 
-    public q_2<String> query = new q_2<>("");
-    public q_2<SearchState> searchState = new q_2<>(SearchState.NONE);
-    public q_2<Boolean> loading = new q_2<>(false);
-    public q_2<Boolean> canLoadArtists = new q_2<>(true);
-    public q_2<Boolean> canLoadSongs = new q_2<>(true);
-    public q_2<FilterInfoType> filter = new q_2<>(FilterInfoType.NONE);
+    public MutableLiveData<String> query = new MutableLiveData<>("");
+    public MutableLiveData<SearchState> searchState = new MutableLiveData<>(SearchState.NONE);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> canLoadArtists = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> canLoadSongs = new MutableLiveData<>(true);
+    public MutableLiveData<FilterInfoType> filter = new MutableLiveData<>(FilterInfoType.NONE);
     /**
      * Declared as LiveData because the constructor reassigns it to the mapped query result,
      * replacing this initial value before construction ends.
      */
-    public LiveData<ArrayList<RecentSearch>> recentSearches = new q_2<>(null);
+    public LiveData<ArrayList<RecentSearch>> recentSearches = new MutableLiveData<>(null);
 
-    public q_2<ArrayList<SongMedia>> songs = new q_2<>(null);
-    public q_2<SearchInfo.Data> searchData = new q_2<>(null);
+    public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
+    public MutableLiveData<SearchInfo.Data> searchData = new MutableLiveData<>(null);
 
-    public q_2<Integer> page = new q_2<>(1);
-
-
-    public q_2<ArrayList<Artist>> artists = new q_2<>(null);
-    public q_2<ArrayList<SongMedia>> songResults = new q_2<>(null);
-    public q_2<ArrayList<VideoMedia>> videos = new q_2<>(null);
-    public q_2<ArrayList<AlbumMedia>> albums = new q_2<>(null);
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
 
 
-    public AppComponent repository;
+    public MutableLiveData<ArrayList<Artist>> artists = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<SongMedia>> songResults = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<VideoMedia>> videos = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<AlbumMedia>> albums = new MutableLiveData<>(null);
+
+
+    public ApiService repository;
     public DaoHolder historyRepository;
     public Utils utils;
 
-    public SearchViewModel2(AppComponent repository, DaoHolder historyRepository, Utils utils) {
+    public SearchViewModel2(ApiService repository, DaoHolder historyRepository, Utils utils) {
         this.repository = repository;
         this.historyRepository = historyRepository;
         this.utils = utils;
@@ -88,8 +91,8 @@ public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextVi
 
         // Reads only the seven newest entries, ordered by dateAdded.
         String str = "SELECT * FROM recent_searches ORDER BY dateAdded DESC LIMIT 7";
-        j_2 roomSQLiteQuery = j_2.f(str, 0);
-        recentSearches = o.h.a.V(recentSearchDao.database.e.b(new String[]{"recent_searches"}, false, new RecentSearchCallable(recentSearchDao, roomSQLiteQuery)), new NonEmptyListMapper(this));
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(str, 0);
+        recentSearches = Transformations.map(recentSearchDao.database.e.b(new String[]{"recent_searches"}, false, new RecentSearchCallable(recentSearchDao, roomSQLiteQuery)), new NonEmptyListMapper(this));
 
         RepositoryCallback back = new RepositoryCallback(this);
         repository.retrofit.b(SearchApi.class).fetchSearchInfo().c(new FetchCallback(repository, back));
@@ -129,7 +132,7 @@ public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextVi
 
         }
 
-        AppComponent repository = this.repository;
+        ApiService repository = this.repository;
         repository.retrofit.b(SearchApi.class).reportVisit(mediaId).a0(new SongListCallback(repository));
 
 
@@ -159,7 +162,7 @@ public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextVi
     }
 
 
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchFilterByEvent(FilterChangedEvent event){
         if (event == null)
             return;
@@ -214,7 +217,7 @@ public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextVi
 
 
     @Override
-    public void onMediaClick(Object media) {
+    public void onItemClicked(Object media) {
 
         if (media instanceof Artist) {
             Artist artist = (Artist) media;
@@ -292,12 +295,12 @@ public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextVi
 
 
     @Override
-    public void onMediaSelected(Object object) {
+    public void onItemSelected(Object object) {
 
     }
 
     @Override
-    public void onMediaLongClick(Object media) {
+    public void onItemRemoved(Object media) {
 
     }
 
@@ -331,7 +334,7 @@ public class SearchViewModel2 extends a0_2 implements ItemActionListener, TextVi
         page.l(page.d() + 1);
 
 
-        repository.search(query.d(), page.d(), new AppComponent.SearchCallback() {
+        repository.search(query.d(), page.d(), new ApiService.SearchCallback() {
 
             @Override
             public void onStarted() {

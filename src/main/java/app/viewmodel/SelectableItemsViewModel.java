@@ -56,7 +56,7 @@ public class SelectableItemsViewModel extends ViewModel implements ItemActionLis
 
                 for (Tag tag : items) {
                     Tag copied = new Tag(
-                            tag.label,
+                            tag.title,
                             tag.value,
                             tag.description,
                             tag.selected);

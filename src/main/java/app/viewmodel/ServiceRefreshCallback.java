@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 
 import music.radio.ava.App;
 
@@ -12,7 +12,7 @@ public class ServiceRefreshCallback implements ConfirmListener {
     }
 
     @Override
-    public void onConfirm(Object item) {
+    public void onAction(Object item) {
         App.instance.loaderProvider.reload();
     }
 }

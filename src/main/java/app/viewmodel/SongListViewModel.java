@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.SongMediaRepository;
 import app.media.cache.CachedSongDetail;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import enums.FilterInfoType;
 
@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import listener.ConfirmListener;
-import listener.ItemActionListener;
+import listeners.ConfirmListener;
+import app.listener.ItemActionListener;
 
 import app.media.InterstitialAdManager;
 import app.media.OpenAlbumAction;
 
-import model.CategoryItem;
-import model.FilterItem;
+import app.model.CategoryItem;
+import app.model.CategoryItem2;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -62,7 +62,7 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
         // Registering on the bus is what delivers FilterChangedEvent to onSearchFilterByEvent.
         utils.registerBus(this);
 
-        filterOptions.setValue(CategoryItem.getDefaults());
+        filterOptions.setValue(CategoryItem.createLetterItems());
 
         // The repository stream and filteredSongs both feed songs, so either one can change what
         // is shown.
@@ -73,7 +73,7 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchFilterByEvent(FilterChangedEvent event) {
         if (event == null) return;
-        FilterItem selectedItem = event.item;
+        CategoryItem2 selectedItem = event.item;
         // filterType is updated before sorting, so observers see the new mode even when no case
         // below matches.
         filterType.setValue(selectedItem.filterType);
@@ -116,13 +116,13 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
                             utils.pickLocalizedString(((SongMediaInfo) item).getArtistName(), ((SongMediaInfo) item).getArtistNameFa())),
                     new ConfirmListener() {
                         @Override
-                        public void onResult(Object param) {
+                        public void onAction(Object param) {
                             repository.deleteSong(((SongMediaInfo) item));
                         }
                     },
                     new ConfirmListener() {
                         @Override
-                        public void onResult(Object param) {
+                        public void onAction(Object param) {
 
                         }
                     },
@@ -143,8 +143,8 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
 
         } else if (item instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) item;
-            if (!categoryItem.name.equals(filterName.getValue())) {
-                filterName.setValue(categoryItem.value);
+            if (!categoryItem.title.equals(filterName.getValue())) {
+                filterName.setValue(categoryItem.title);
                 // Filters the full repository list rather than the one shown, so successive letter
                 // filters never stack.
                 filteredSongs.setValue(filterSongs(repository.getAllSongMedias()));

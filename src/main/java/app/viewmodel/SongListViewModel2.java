@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.api.podcast.PodcastApi;
-import listener.ItemActionListener;
-import media.AppComponent;
+import app.listener.ItemActionListener;
+import app.media.ApiService;
 import app.media.Navigator;
 import media.SongResponseCallback;
 
 public class SongListViewModel2 extends ViewModel
         implements ItemActionListener {
 
-    public AppComponent repository;
+    public ApiService repository;
     public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
     /**
      * Starts at 2 for callers that pass in first-page songs. The constructor gives page the value
@@ -25,7 +25,7 @@ public class SongListViewModel2 extends ViewModel
     public MutableLiveData<Integer> page = new MutableLiveData<Integer>(2);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public SongListViewModel2(AppComponent repository, ArrayList<SongMedia> medias) {
+    public SongListViewModel2(ApiService repository, ArrayList<SongMedia> medias) {
         this.repository = repository;
         if (medias != null) {
             songs.l(medias);
@@ -38,7 +38,7 @@ public class SongListViewModel2 extends ViewModel
     public final void loadSongs() {
         // The page number is read once here and handed to the response callback.
         int currentPage = page.d().intValue();
-        AppComponent.SongCallback callback = new AppComponent.SongCallback() {
+        ApiService.SongCallback callback = new ApiService.SongCallback() {
             @Override
             public void onStart() {
                 isLoading.l(true);

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.song.SongApi;
-import app.common.ItemActionListener;
-import app.media.AppComponent;
+import app.listener.ItemActionListener;
+import app.media.ApiService;
 import app.media.Navigator;
 import app.media.SongPageCallback;
 
@@ -21,10 +21,10 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>(2);
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public AppComponent repository;
+    public ApiService repository;
 
 
-    public SongListViewModel3(AppComponent repository, ArrayList<SongMedia> songs) {
+    public SongListViewModel3(ApiService repository, ArrayList<SongMedia> songs) {
         this.repository = repository;
         if (songs != null) {
             this.songs.setValue(songs);
@@ -37,7 +37,7 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
     public final void loadSongs() {
         // Unboxes the page value; the page LiveData must never hold null.
         int pageNumber = page.getValue();
-        AppComponent.SongCallback callback = new AppComponent.SongCallback() {
+        ApiService.SongCallback callback = new ApiService.SongCallback() {
 
         };
         repository.apiClient.create(SongApi.class).getSongs(pageNumber)

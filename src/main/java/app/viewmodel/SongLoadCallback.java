@@ -4,12 +4,12 @@ import Repository.Remote.Song.SongMedia;
 
 import java.util.ArrayList;
 
-import media.AppComponent;
+import app.media.ApiService;
 
 /**
  * Loads latest podcasts for HomeViewModel2 and drives its refreshing flag around the request.
  */
-public class SongLoadCallback implements AppComponent.SongCallback {
+public class SongLoadCallback implements ApiService.SongCallback {
     public final HomeViewModel2 viewModel;
 
     public SongLoadCallback(HomeViewModel2 viewModel) {

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.Song.SongMediaInfo;
 
 import app.data.ListenLaterStore;
@@ -11,12 +14,12 @@ import utils.Utils;
 /**
  * Holds one song's info, its enabled flag and helpers for a bottom sheet. loading starts false.
  */
-public class SongMediaViewModel2 extends g0.p.a0_2 {
+public class SongMediaViewModel2 extends ViewModel {
     public BaseBottomSheetFragment navigator;
     public boolean enabled;
     public SongMediaInfo info;
     public Utils utils;
-    public g0.p.q_2<Boolean> loading = new g0.p.q_2<>(false);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public ListenLaterStore mediaLookup;
     public UserRepository downloader;
 

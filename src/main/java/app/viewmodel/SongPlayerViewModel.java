@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.fragment.app.Fragment;
+
 import Custom.ProtractorView;
 
 import Repository.Remote.ComingSoon.ComingSoonSingle;
@@ -26,16 +28,16 @@ import app.dao.FavoriteSongQuery;
 import app.db.dao.media.SongMediaDaoImpl;
 import app.media.cache.CachedArtist;
 import app.media.cache.CachedSongDetail;
-import app.event.PlaybackProgress;
-import app.event.PlayerStateEvent;
-import app.event.RelatedMediaSelectedEvent;
-import app.event.RelationListUpdatedEvent;
-import app.event.SongDownloadEvent;
+import events.PlaybackProgress;
+import events.PlayerStateEvent;
+import events.RelationMediaEvent;
+import events.RelatedSongsEvent;
+import events.DownloadEvent;
 import app.media.AppPreferences;
 import app.media.ComingSoonCallback;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
-import app.media.NetworkRepository;
+import app.media.ApiService;
 import app.media.PlaybackQueue;
 import app.model.SongScreenItem;
 import app.support.ToastRunnable;
@@ -61,7 +63,7 @@ import utils.Utils;
  */
 public class SongPlayerViewModel extends ViewModel implements ProtractorView.Listener {
 
-    public NetworkRepository songRepository;
+    public ApiService songRepository;
     public SongMediaRepository mediaRepository;
     public FavoriteSongLocalSource favoriteRepository;
     public AppPreferences playerSettings;
@@ -82,14 +84,14 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
     public LiveData<Boolean> artistFollowed = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> canPlay = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isBuffering = new MutableLiveData<>(false);
-    public g0.m.d.m_2 fragmentManager;
+    public Fragment fragmentManager;
     public long songId;
 
     /**
      * The incoming list replaces the playback queue before the first load, so a cached song that
      * was not opened from downloads shows this list as its similar songs.
      */
-    public SongPlayerViewModel(NetworkRepository songRepository, UserRepository userRepository, SongMediaRepository mediaRepository, FavoriteSongLocalSource favoriteSongRepo, AppPreferences settings, PlaybackQueue queueManager, MusicPlayer playerController, Utils utils, FollowingArtistLocalSource relationRepository, ListenLaterStore listenLater, DownloadManager playbackHelper, long songId, g0.m.d.m_2 fragmentManager, SongScreenAction flag, ArrayList<SongMediaInfo> tmpPlayList) {
+    public SongPlayerViewModel(ApiService songRepository, UserRepository userRepository, SongMediaRepository mediaRepository, FavoriteSongLocalSource favoriteSongRepo, AppPreferences settings, PlaybackQueue queueManager, MusicPlayer playerController, Utils utils, FollowingArtistLocalSource relationRepository, ListenLaterStore listenLater, DownloadManager playbackHelper, long songId, Fragment fragmentManager, SongScreenAction flag, ArrayList<SongMediaInfo> tmpPlayList) {
         this.songRepository = songRepository;
         this.mediaRepository = mediaRepository;
         this.favoriteRepository = favoriteSongRepo;
@@ -108,7 +110,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
      * While downloading, the event's percent is written to queueIndex.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDownloadSongEvent(SongDownloadEvent event) {
+    public void onDownloadSongEvent(DownloadEvent event) {
         if (event == null) return;
         if (currentSong.getValue() == null) return;
         if (!event.song.getId()
@@ -123,7 +125,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
      * of the player. It then fills currentSong from the cache or requests it. Runs from the
      * constructor and again whenever another song is chosen.
      */
-    public final void loadSong(long songId, g0.m.d.m_2 fragmentManager, SongScreenAction flag) {
+    public final void loadSong(long songId, Fragment fragmentManager, SongScreenAction flag) {
         this.songId = songId;
         this.fragmentManager = fragmentManager;
         screenAction.setValue(flag);
@@ -269,7 +271,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectedRelationMedia(RelatedMediaSelectedEvent event) {
+    public void onSelectedRelationMedia(RelationMediaEvent event) {
         if (event == null) return;
         if (event.getMedia() == null) return;
         if (currentSong.getValue() == null) return;
@@ -293,7 +295,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdatedSongRelationList(RelationListUpdatedEvent event) {
+    public void onUpdatedSongRelationList(RelatedSongsEvent event) {
         if (event == null) return;
         // Needs a related list and a current song. artistSongs is published as given, even when
         // null.

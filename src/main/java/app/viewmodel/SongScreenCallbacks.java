@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import media.SongFetcher;
+import app.media.ApiService;
 
 /**
  * Only stores the view model and adds no methods of its own.
  */
-public class SongScreenCallbacks implements SongFetcher.LoadListener {
+public class SongScreenCallbacks implements ApiService.LoadListener {
 
     public final SongPlayerViewModel viewModel;
 

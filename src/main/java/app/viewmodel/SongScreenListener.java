@@ -4,11 +4,11 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.SongScreenAction;
 
-import media.SongFetcher;
+import app.media.ApiService;
 
 import model.SongScreenState;
 
-public class SongScreenListener implements SongFetcher.SongCallback {
+public class SongScreenListener implements ApiService.SongCallback {
 
     public final SongPlayerViewModel viewModel;
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.SongMediaRepository;
-import app.event.DownloadEvent;
-import app.event.RelationMediaEvent;
+import events.DownloadEvent;
+import events.RelationMediaEvent;
 import app.listener.ItemActionListener;
 import app.media.DownloadManager;
 import app.screen.BaseBottomSheetFragment;

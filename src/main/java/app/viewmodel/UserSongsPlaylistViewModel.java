@@ -12,9 +12,9 @@ import app.dao.SongPlaylistDao;
 import app.dao.SongPlaylistDaoImpl;
 import app.dao.SongPlaylistListQuery;
 import app.data.UserPlaylistRepository;
-import app.listener.ConfirmListener;
+import listeners.ConfirmListener;
 import app.listener.ItemActionListener;
-import app.event.PlayerStateEvent;
+import events.PlayerStateEvent;
 import app.media.MusicPlayer;
 import app.media.Navigator;
 import app.widgets.WarningDialog;
@@ -146,7 +146,7 @@ public class UserSongsPlaylistViewModel extends ViewModel implements ItemActionL
                                     ((SongMediaInfo) item).getMediaNameFa())}),
                     new ConfirmListener() {
                         @Override
-                        public void onConfirm(Object tag) {
+                        public void onAction(Object tag) {
                             String id = ((SongMediaInfo) item).getId();
                             long currentPlaylistId = playlistId;
                             SongPlaylistDao playlistDao = repository.database.songPlaylistDao();
@@ -173,7 +173,7 @@ public class UserSongsPlaylistViewModel extends ViewModel implements ItemActionL
                     },
                     new ConfirmListener() {
                         @Override
-                        public void onConfirm(Object tag) {}
+                        public void onAction(Object tag) {}
                     }, true
             );
         }

@@ -1,14 +1,17 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.ArtistReq.Artist;
 import Repository.Remote.Video.VideoMedia;
 import Repository.Remote.Video.VideoMediaInfo;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 import app.media.InterstitialAdManager;
 import app.media.OpenPlaylistAction;
 
@@ -18,15 +21,15 @@ import music.radio.ava.App;
  * Shows one artist's videos, appended page by page. Opening a video goes through an interstitial
  * first.
  */
-public class VideoArtistViewModel extends g0.p.a0_2 implements ItemActionListener, AppComponent.ArtistCallback {
-    public AppComponent repository;
+public class VideoArtistViewModel extends ViewModel implements ItemActionListener, ApiService.ArtistCallback {
+    public ApiService repository;
     public long artistId;
-    public g0.p.q_2<ArrayList<VideoMedia>> videos = new g0.p.q_2<>(null);
-    public g0.p.q_2<Integer> page = new g0.p.q_2<>(1);
-    public g0.p.q_2<Boolean> isLoading = new g0.p.q_2<>(false);
-    public g0.p.q_2<Boolean> isEmpty = new g0.p.q_2<>(false);
+    public MutableLiveData<ArrayList<VideoMedia>> videos = new MutableLiveData<>(null);
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
 
-    public VideoArtistViewModel(long artistId, AppComponent repository) {
+    public VideoArtistViewModel(long artistId, ApiService repository) {
         this.repository = repository;
         this.artistId = artistId;
         // The first page is requested during construction, using page.d(), which starts at 1.

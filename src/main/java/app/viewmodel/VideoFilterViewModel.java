@@ -1,43 +1,44 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import Repository.Remote.Video.VideoMedia;
 
 import app.data.WatchLaterLocalSource;
 import app.media.Navigator;
 import app.media.cache.VideoEntity;
 
-import di.MainComponent;
-import g0.p.a0_2;
-import g0.p.q_2;
+import app.di.AppComponent;
 
 import java.util.ArrayList;
 
-import listeners.ItemActionListener;
-import models.CategoryItem;
+import app.listener.ItemActionListener;
+import app.model.CategoryItem;
 import music.radio.ava.App;
 
 /**
  * Lists watch-later videos and narrows them by the first letter of the artist name; "All" shows
  * every video.
  */
-public class VideoFilterViewModel extends a0_2 implements ItemActionListener {
+public class VideoFilterViewModel extends ViewModel implements ItemActionListener {
 
-    public q_2<ArrayList<VideoMedia>> videos = new q_2<>(null);
-    public q_2<ArrayList<CategoryItem>> filters = new q_2<>(null);
-    public q_2<String> selectedFilter = new q_2<>("All");
+    public MutableLiveData<ArrayList<VideoMedia>> videos = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<CategoryItem>> filters = new MutableLiveData<>(null);
+    public MutableLiveData<String> selectedFilter = new MutableLiveData<>("All");
     public WatchLaterLocalSource repository;
 
     public VideoFilterViewModel(WatchLaterLocalSource repository) {
         this.repository = repository;
 
-        filters.l(CategoryItem.createList());
+        filters.l(CategoryItem.createLetterItems());
         // Starts unfiltered, which matches the initial selectedFilter of "All".
         videos.l(VideoEntity.toVideoMedia(this.repository.getWatchLaterVideos()));
 
     }
 
     @Override
-    public void onMediaClick(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof VideoMedia) {
             VideoMedia videoMedia = (VideoMedia) item;
             Navigator.openSongList(videoMedia.getId());
@@ -63,7 +64,7 @@ public class VideoFilterViewModel extends a0_2 implements ItemActionListener {
                 for (VideoEntity entity : watchLater) {
                     // Only the name in the active language is tested. It is upper-cased before the
                     // check, so "abc" matches "A", but the letter itself is not upper-cased.
-                    if ((((MainComponent) App.instance.appComponent).languageManager().isEnglish() ? entity.artistName : entity.artistNameFa).toUpperCase().startsWith(letter)) {
+                    if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? entity.artistName : entity.artistNameFa).toUpperCase().startsWith(letter)) {
                         matches.add(entity);
                     }
                 }
@@ -74,12 +75,12 @@ public class VideoFilterViewModel extends a0_2 implements ItemActionListener {
     }
 
     @Override
-    public void onMediaLongClick(Object media) {
+    public void onItemRemoved(Object media) {
 
     }
 
     @Override
-    public void onMediaSelected(Object object) {
+    public void onItemSelected(Object object) {
 
     }
 }

@@ -26,7 +26,7 @@ public class VideoListViewModel extends ViewModel implements ItemActionListener 
 
     public VideoListViewModel(VideoInfoStore repository) {
         this.repository = repository;
-        tags.setValue(CategoryItem.getAll());
+        tags.setValue(CategoryItem.createLetterItems());
         // History loads on its own thread, so videos stays null until the loader finishes.
         new Thread(new HistoryVideosLoader(this)).start();
     }
@@ -37,8 +37,8 @@ public class VideoListViewModel extends ViewModel implements ItemActionListener 
             Navigator.openSongList(((VideoMedia) data).getId());
         } else if (data instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) data;
-            if (categoryItem.id.equals(selectedTag.getValue())) return;
-            selectedTag.setValue(categoryItem.name);
+            if (categoryItem.title.equals(selectedTag.getValue())) return;
+            selectedTag.setValue(categoryItem.title);
             filterVideos();
         }
     }

@@ -17,11 +17,11 @@ import common.util.CursorHelper;
 import app.data.VideoLocalSource;
 import app.db.dao.media.VideoMediaDaoImpl;
 import app.media.cache.CachedVideo;
-import di.AppGraph;
-import listener.ConfirmListener;
-import listener.ItemActionListener;
+import app.di.AppComponent;
+import listeners.ConfirmListener;
+import app.listener.ItemActionListener;
 import app.media.Navigator;
-import model.CategoryItem;
+import app.model.CategoryItem;
 import music.radio.ava.App;
 import music.radio.ava.R;
 import utils.Utils;
@@ -44,13 +44,13 @@ public class VideoListViewModel2 extends ViewModel
 
     /**
      * refreshing comes from the caller. The categories are always the full set from
-     * CategoryItem.getAll().
+     * CategoryItem.createLetterItems().
      */
     public VideoListViewModel2(VideoLocalSource repository, Utils utils, boolean refreshing) {
         this.repository = repository;
         this.utils = utils;
         this.refreshing.l(refreshing);
-        categories.l(CategoryItem.getAll());
+        categories.l(CategoryItem.createLetterItems());
         // Both sources feed the same mediator, so whichever emitted last decides what videos
         // holds.
         videos.addSource(repository.getVideos(), new ListObserver(this));
@@ -61,8 +61,8 @@ public class VideoListViewModel2 extends ViewModel
     public void onSelect(Object item) {
         if (item instanceof VideoMedia) {
             Navigator.openSongList(((VideoMedia) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).name.equals(filter.d())) {
-            filter.l(((CategoryItem) item).name);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filter.d())) {
+            filter.l(((CategoryItem) item).title);
             // Reload every stored video, then apply the chosen category
             VideoMediaDaoImpl dao = (VideoMediaDaoImpl) repository.dao;
             // The 0 matches the SQL, which has no bind arguments. Every row is read, and the
@@ -148,7 +148,7 @@ public class VideoListViewModel2 extends ViewModel
             // musicNameFa otherwise.
             for (CachedVideo video : allVideos) {
                 // Match against the name in the language currently in use
-                if ((((AppGraph) App.instance.component).settings().isEnglish() ? video.musicName : video.musicNameFa)
+                if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? video.musicName : video.musicNameFa)
                         .toUpperCase().startsWith(filter.d())) {
                     videoMedia.add(video);
                 }
@@ -182,7 +182,7 @@ public class VideoListViewModel2 extends ViewModel
                     utils.pickLocalizedString(((VideoMedia) item).getArtistName(), ((VideoMedia) item).getArtistNameFa())),
                 new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object data) {
+                    public void onAction(Object data) {
                         // The stored record is looked up by id before the row is deleted on the
                         // next line, because the download manager is handed that record.
                         repository.downloadManager.delete(CachedVideo.toVideoMedia(repository.getById(String.valueOf(((VideoMedia) item).getId()))));
@@ -190,7 +190,7 @@ public class VideoListViewModel2 extends ViewModel
                     }
                 }, new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object data) {
+                    public void onAction(Object data) {
                     }
                 }, true);
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.video.VideoApi;
-import app.common.ItemActionListener;
-import app.media.AppComponent;
+import app.listener.ItemActionListener;
+import app.media.ApiService;
 import app.media.Navigator;
 import app.media.VideoPageCallback;
 
@@ -21,9 +21,9 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>(2);
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public AppComponent repository;
+    public ApiService repository;
 
-    public VideoListViewModel3(AppComponent repository, ArrayList<VideoMedia> videos) {
+    public VideoListViewModel3(ApiService repository, ArrayList<VideoMedia> videos) {
         this.repository = repository;
         if (videos != null) {
             this.videos.setValue(videos);
@@ -36,7 +36,7 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
     public final void loadVideos() {
         // Unboxes the page value; the page LiveData must never hold null.
         int pageNumber = page.getValue();
-        AppComponent.VideoCallback callback = new AppComponent.VideoCallback() {
+        ApiService.VideoCallback callback = new ApiService.VideoCallback() {
             @Override
             public void onLoadingStarted() {
                 loading.setValue(true);

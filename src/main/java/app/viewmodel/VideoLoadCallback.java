@@ -4,12 +4,12 @@ import Repository.Remote.Video.VideoMedia;
 
 import java.util.ArrayList;
 
-import media.AppComponent;
+import app.media.ApiService;
 
 /**
  * Loads latest videos for HomeViewModel2 and drives its refreshing flag around the request.
  */
-public class VideoLoadCallback implements AppComponent.VideoCallback {
+public class VideoLoadCallback implements ApiService.VideoCallback {
     public final HomeViewModel2 viewModel;
 
     public VideoLoadCallback(HomeViewModel2 viewModel) {

@@ -1,5 +1,12 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import org.greenrobot.eventbus.Subscribe;
+
 import Repository.Remote.Video.VideoMediaInfo;
 
 import android.database.Cursor;
@@ -10,10 +17,10 @@ import app.data.FollowingArtistLocalSource;
 import app.data.VideoInfoStore;
 import app.data.VideoLocalSource;
 import app.data.WatchLaterLocalSource;
-import app.event.QualityChangeEvent;
-import app.event.RelationMediaEvent;
-import app.event.VideoDownloadEvent;
-import app.media.AppComponent;
+import events.QualityChangeEvent;
+import events.RelationMediaEvent;
+import events.VideoDownloadEvent;
+import app.media.ApiService;
 import app.media.AppPreferences;
 import app.media.SongInfoCallback;
 import app.media.VideoDownloadManager;
@@ -23,8 +30,6 @@ import app.network.service.VideoService;
 
 import enums.DownloadStatus;
 
-import g0.p.a0_2;
-import g0.p.q_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -34,22 +39,22 @@ import utils.Utils;
  * State for one video screen: its info, playback URL, download progress, saved and watch-later
  * flags, and playback state.
  */
-public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallback, h0.i.b.b.y_2.b {
+public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCallback, h0.i.b.b.y_2.b {
 
     public FavoriteVideoLocalSource watchLaterRepository;
     public FollowingArtistLocalSource mediaRepository;
     public VideoLocalSource videoRepository;
     public Utils utils;
-    public AppComponent navigator;
+    public ApiService navigator;
     public VideoDownloadManager downloadStore;
-    public q_2<VideoMediaInfo> videoInfo = new q_2<>(null);
-    public q_2<DownloadStatus> downloadStatus = new q_2<>(DownloadStatus.NONE);
-    public q_2<Integer> downloadProgress = new q_2<>(0);
-    public q_2<Boolean> isLiked = new q_2<>(false);
-    public q_2<Boolean> isSaved = new q_2<>(false);
-    public q_2<Integer> playbackMode = new q_2<>(2);
-    public q_2<Boolean> isLoading = new q_2<>(false);
-    public q_2<Boolean> hasVideo = new q_2<>(false);
+    public MutableLiveData<VideoMediaInfo> videoInfo = new MutableLiveData<>(null);
+    public MutableLiveData<DownloadStatus> downloadStatus = new MutableLiveData<>(DownloadStatus.NONE);
+    public MutableLiveData<Integer> downloadProgress = new MutableLiveData<>(0);
+    public MutableLiveData<Boolean> isLiked = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isSaved = new MutableLiveData<>(false);
+    public MutableLiveData<Integer> playbackMode = new MutableLiveData<>(2);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> hasVideo = new MutableLiveData<>(false);
 
     public VideoInfoStore player;
     public AppPreferences downloader;
@@ -57,7 +62,7 @@ public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallb
 
     public WatchLaterLocalSource repository;
 
-    public VideoMediaViewModel(AppComponent navigator, VideoDownloadManager downloadStore, WatchLaterLocalSource repository, AppPreferences downloader,
+    public VideoMediaViewModel(ApiService navigator, VideoDownloadManager downloadStore, WatchLaterLocalSource repository, AppPreferences downloader,
                                VideoLocalSource videoRepository, FavoriteVideoLocalSource watchLaterRepository, FollowingArtistLocalSource mediaRepository,
                                Utils utils, VideoInfoStore player, long videoId) {
         this.navigator = navigator;
@@ -82,37 +87,37 @@ public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallb
         String postId = String.valueOf(videoId);
         // The query has one placeholder, bound at index 1. LIMIT 1 together with moveToFirst reads
         // at most one row.
-        g0.u.j_2 query = g0.u.j_2.f("SELECT * FROM watch_later_video_medias WHERE post_id = ? LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch_later_video_medias WHERE post_id = ? LIMIT 1", 1);
         if (postId == null) {
             query.i(1);
         } else {
             query.k(1, postId);
         }
         watchLaterDao.database.b();
-        Cursor cursor = g0.u.p.b.b(watchLaterDao.database, query, false, null);
+        Cursor cursor = DBUtil.query(watchLaterDao.database, query, false, null);
         VideoEntity watchLaterVideo;
         try {
-            int idIndex = o.h.a.B(cursor, "id");
-            int postIdIndex = o.h.a.B(cursor, "post_id");
-            int musicNameIndex = o.h.a.B(cursor, "music_name");
-            int musicNameFaIndex = o.h.a.B(cursor, "music_name_fa");
-            int artistNameIndex = o.h.a.B(cursor, "artist_name");
-            int artistNameFaIndex = o.h.a.B(cursor, "artist_name_fa");
-            int artistIdIndex = o.h.a.B(cursor, "artist_id");
-            int dateAddedIndex = o.h.a.B(cursor, "date_added");
-            int likesIndex = o.h.a.B(cursor, "likes");
-            int dislikesIndex = o.h.a.B(cursor, "dislikes");
-            int viewsIndex = o.h.a.B(cursor, "views");
-            int urlIndex = o.h.a.B(cursor, "url");
-            int imageIndex = o.h.a.B(cursor, "image");
-            int squaredImageLinkIndex = o.h.a.B(cursor, "squaredImageLink");
-            int link480Index = o.h.a.B(cursor, "link480");
-            int link720Index = o.h.a.B(cursor, "link720");
-            int link1080Index = o.h.a.B(cursor, "link1080");
-            int songIdIndex = o.h.a.B(cursor, "songId");
-            int songLQLinkIndex = o.h.a.B(cursor, "songLQLink");
-            int songHQLinkIndex = o.h.a.B(cursor, "songHQLink");
-            int timeCreationIndex = o.h.a.B(cursor, "timeCreation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int postIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
+            int musicNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
+            int musicNameFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
+            int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
+            int artistNameFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
+            int artistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+            int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+            int likesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+            int dislikesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
+            int viewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "views");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int squaredImageLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
+            int link480Index = CursorUtil.getColumnIndexOrThrow(cursor, "link480");
+            int link720Index = CursorUtil.getColumnIndexOrThrow(cursor, "link720");
+            int link1080Index = CursorUtil.getColumnIndexOrThrow(cursor, "link1080");
+            int songIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "songId");
+            int songLQLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "songLQLink");
+            int songHQLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "songHQLink");
+            int timeCreationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
             if (cursor.moveToFirst()) {
                 watchLaterVideo = new VideoEntity();
                 watchLaterVideo.id = cursor.getLong(idIndex);
@@ -163,7 +168,7 @@ public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallb
         }
     }
 
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownloadVideoEvent(VideoDownloadEvent downloadStatus) {
         if (downloadStatus == null)
             return;
@@ -180,7 +185,7 @@ public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallb
         }
     }
 
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoQualityEvent(QualityChangeEvent qualityEvent) {
         if (qualityEvent == null)
             return;
@@ -250,7 +255,7 @@ public class VideoMediaViewModel extends a0_2 implements AppComponent.VideoCallb
     public void c(int value) {
     }
 
-    @u0.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectedRelationMedia(RelationMediaEvent state) {
         if (state == null || state.getMedia() == null)
             return;

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.arch.core.util.Function;
+
 import Repository.Remote.Video.VideoMediaInfo;
 
 import app.media.cache.VideoPlaylist;
@@ -7,7 +9,7 @@ import app.media.cache.VideoPlaylist;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoPlaylistMapper implements g0.c.a.c.a {
+public class VideoPlaylistMapper implements Function {
     public final VideoPlaylistViewModel owner;
 
     public VideoPlaylistMapper(VideoPlaylistViewModel owner) {

@@ -1,5 +1,11 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import Repository.Remote.Video.VideoMediaInfo;
 
 import androidx.lifecycle.LiveData;
@@ -11,8 +17,8 @@ import app.dao.VideoPlaylistListQuery;
 
 import java.util.ArrayList;
 
-import listener.ConfirmListener;
-import listener.ItemActionListener;
+import listeners.ConfirmListener;
+import app.listener.ItemActionListener;
 
 import app.media.Navigator;
 
@@ -28,11 +34,11 @@ import utils.Utils;
  * Videos of one user playlist, read from user_videos_playlists. Each can be removed after the user
  * confirms.
  */
-public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListener {
-    public LiveData<ArrayList<VideoMediaInfo>> videos = new g0.p.q_2<>(null);
+public class VideoPlaylistViewModel extends ViewModel implements ItemActionListener {
+    public LiveData<ArrayList<VideoMediaInfo>> videos = new MutableLiveData<>(null);
     public UserPlaylistRepository repository;
     public long playlistId;
-    public g0.p.q_2<Boolean> isEmpty = new g0.p.q_2<>(false);
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
     public Utils utils;
 
 
@@ -49,7 +55,7 @@ public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListe
             throw new NullPointerException();
 
         // One placeholder, filled with the playlist id at index 1 (indexes start at 1).
-        g0.u.j_2 acquire = g0.u.j_2.f("SELECT * FROM user_videos_playlists WHERE playListID = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_videos_playlists WHERE playListID = ?", 1);
         acquire.h(1, id);
         // VideoPlaylistMapper also sets isEmpty when the playlist has no rows.
         videos = LiveDataHelper.map(temp.database.e.b(new String[]{"user_videos_playlists"}, false, new VideoPlaylistListQuery(temp, acquire)), new VideoPlaylistMapper(this));
@@ -75,7 +81,7 @@ public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListe
                     App.instance.getFormattedString(R.string.delete_media_from_custom_playlist_desc, new Object[]{utils.pickLocalizedString(((VideoMediaInfo) obj).getMediaName(), ((VideoMediaInfo) obj).getMediaNameFa())})
                     , new ConfirmListener() {
                         @Override
-                        public void onClick(Object objects) {
+                        public void onAction(Object objects) {
                             // Removes the video from this playlist inside a database transaction
                             String videoId = ((VideoMediaInfo) obj).getId();
                             VideoPlaylistDao dao = repository.database.videoPlaylistDao();
@@ -84,7 +90,7 @@ public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListe
                             long parsedId = Long.parseLong(videoId);
                             VideoPlaylistDaoImpl daoImpl = (VideoPlaylistDaoImpl) dao;
                             daoImpl.database.b();
-                            g0.x.a.f.f statement = daoImpl.deleteStatement.a();
+                            SupportSQLiteStatement statement = daoImpl.deleteStatement.a();
                             // Bind order must match the delete statement: video id at 1, playlist
                             // id at 2.
                             statement.e.bindLong(1, parsedId);
@@ -97,7 +103,7 @@ public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListe
                                 daoImpl.database.l();
                             } finally {
                                 daoImpl.database.g();
-                                g0.u.m_2 deleteStatement = daoImpl.deleteStatement;
+                                SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
                                 // The shared statement's flag is reset only when this statement is
                                 // the cached instance.
                                 if (statement == deleteStatement.c) {
@@ -107,7 +113,7 @@ public class VideoPlaylistViewModel extends g0.p.a0_2 implements ItemActionListe
                         }
                     }, new ConfirmListener() {
                         @Override
-                        public void onClick(Object objects) {
+                        public void onAction(Object objects) {
 
                         }
                     }

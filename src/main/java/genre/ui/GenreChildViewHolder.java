@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import music.radio.ava.App;
 import music.radio.ava.R;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import music.radio.ava.App;
 import music.radio.ava.R;

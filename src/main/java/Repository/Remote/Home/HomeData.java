@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import app.di.AppComponentImpl;
+import app.di.AppComponent;
 
 import music.radio.ava.App;
 
@@ -133,31 +133,31 @@ public class HomeData implements EqualityChecker {
 
     /**
      * All six helpers make the same utils call and differ only in element type. App.instance must
-     * be set and its appComponent must be an AppComponentImpl, or the cast throws
+     * be set and its appComponent must be an AppComponent, or the cast throws
      * ClassCastException.
      */
     private boolean isEqualHotSongs(ArrayList<SongMedia> listDatabase, ArrayList<SongMedia> listSever) {
-        return ((AppComponentImpl) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
     }
 
     private boolean isEqualNewAlbums(ArrayList<AlbumMedia> listDatabase, ArrayList<AlbumMedia> listSever) {
-        return ((AppComponentImpl) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
     }
 
     private boolean isEqualNewPodcasts(ArrayList<SongMedia> listDatabase, ArrayList<SongMedia> listSever) {
-        return ((AppComponentImpl) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
     }
 
     private boolean isEqualNewSongs(ArrayList<SongMedia> listDatabase, ArrayList<SongMedia> listSever) {
-        return ((AppComponentImpl) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
     }
 
     private boolean isEqualNewVideos(ArrayList<VideoMedia> listDatabase, ArrayList<VideoMedia> listSever) {
-        return ((AppComponentImpl) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
     }
 
     private boolean isEqualSlidersData(ArrayList<SliderModel> listDatabase, ArrayList<SliderModel> listSever) {
-        return ((AppComponentImpl) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
     }
 
 }

@@ -7,7 +7,7 @@ import viewmodel.PlaylistListViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * inside create.
  */
 public class PlaylistListViewModelFactory implements ViewModelProvider.Factory {
-    public AppComponent store;
+    public ApiService store;
     public ArrayList<Playlist.Data> playlists;
 
     @Override

@@ -7,7 +7,7 @@ import app.viewmodel.PlaylistViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * runs.
  */
 public class SongListViewModel implements ViewModelProvider.Factory {
-    public AppComponent store;
+    public ApiService store;
     public ArrayList<SongMedia> songs;
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * The only view slot is the AdView. There are no variables and no observed values.
  */
@@ -14,18 +15,18 @@ public class AdViewBinding extends AdBinding {
     public long mDirtyFlags = -1L;
 
 
-    public AdViewBinding(g0.l.e bindingComponent, View root) {
+    public AdViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,null, null));
     }
 
-    private AdViewBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private AdViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so the root view must be an AdView or the cast throws.
         super(bindingComponent, root, 0, (AdView) bindings[0]);
         
         adView.setTag(null);
 
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The one pass it requests only clears bit 1; no view property is set.
         invalidateAll();
     }

@@ -31,6 +31,8 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the album screen to an AlbumViewModel and a loading flag. Clicks on its buttons reach
  * handleClick, which picks the action by the numeric source id each listener carries.
@@ -75,12 +77,12 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
         sViewsWithIds.put(R.id.recyclerTracksAlbumFrg, 20);
     }
 
-    public AlbumFragmentBinding(g0.l.e bindingComponent, View root) {
+    public AlbumFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the bindings array size. It must stay above the largest slot used, which is 20.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private AlbumFragmentBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private AlbumFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three observed fields that n() handles, local ids 0 to 2.
         super(bindingComponent, root, 3,
                 (LinearLayout) bindings[15],
@@ -118,7 +120,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
         this.moreButton.setTag(null);
         this.actionButton.setTag(null);
         this.countText.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the sourceId that handleClick switches on. In d() the id 2
         // listener goes on previousButton, id 3 on nextButton and id 4 on shuffleButton, so trace
         // clicks by id, not by field name.
@@ -131,11 +133,11 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
 
         // Forces the first d() pass to attach listeners, size the views and read all observed
         // state.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -145,15 +147,15 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDownloadStatus(
@@ -202,7 +204,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 5:
                 setLoading((Boolean) variable);
@@ -223,7 +225,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             this.mDirtyFlags |= 8L;
         }
         b(5);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -235,11 +237,11 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             this.mDirtyFlags |= 16L;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -272,7 +274,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             // When the flag taken from loading is true, the root and the thumbnail height use
             // _130sdp and the thumbnail width uses _110sdp. When it is false, the root and the
             // thumbnail height use _110sdp and the width uses _90sdp.
-            viewModelDownloadStatusViewModelDo1 = ViewDataBinding.r(loading);
+            viewModelDownloadStatusViewModelDo1 = ViewDataBinding.safeUnbox(loading);
             if ((dirtyFlags & 0x28L) != 0) {
                 if (viewModelDownloadStatusViewModelDo1) {
                     dirtyFlags |= 0x80L;
@@ -305,7 +307,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 downloadStatus = viewModel != null ? viewModel.downloadStatus : null;
                 // The id passed here is the localFieldId that n() switches on; keep the two in
                 // step.
-                u(0, downloadStatus);
+                updateLiveDataRegistration(0, downloadStatus);
 
                 if (downloadStatus != null) {
                     viewModelDownloadStatus = downloadStatus.d();
@@ -338,7 +340,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
 
                 // DOWNLOADED only swaps the icon to the check drawable. DOWNLOADING hides
                 // downloadContainer and downloadIcon and shows actionButton and countText.
-                viewModelDownloadStatusViewGONEViewVISIBLEAndroidBDrawableF = g0.b.l.a.a.b(this.downloadIcon
+                viewModelDownloadStatusViewGONEViewVISIBLEAndroidBDrawableF = AppCompatResources.getDrawable(this.downloadIcon
                                 .getContext(),
                         viewModelDownloadStatusViewModelDo ? R.drawable.ic_done_check_purple
                                 : R.drawable.ic_download);
@@ -359,9 +361,9 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
 
                 isPlayingAll = viewModel != null ? viewModel.isPlayingAll : null;
                 // Uses local id 1, matching n().
-                u(1, isPlayingAll);
+                updateLiveDataRegistration(1, isPlayingAll);
 
-                viewModelIsPlayingAll = ViewDataBinding.r(isPlayingAll != null ? isPlayingAll.d() : null);
+                viewModelIsPlayingAll = ViewDataBinding.safeUnbox(isPlayingAll != null ? isPlayingAll.d() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModelIsPlayingAll) {
                         dirtyFlags |= 0x200000L;
@@ -372,7 +374,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
 
 
                 // Shows the pause drawable while playing all, otherwise the play drawable.
-                viewModelIsPlayingAllPlayPauseButtonAndro = g0.b.l.a.a.b(this.playPauseButton.getContext(),
+                viewModelIsPlayingAllPlayPauseButtonAndro = AppCompatResources.getDrawable(this.playPauseButton.getContext(),
                         viewModelIsPlayingAll ? R.drawable.ic_pause_back_accent
                                 : R.drawable.ic_play_back_accent);
 
@@ -381,9 +383,9 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             if ((dirtyFlags & 0x34L) != 0) {
                 isAllPaused = viewModel != null ? viewModel.isAllPaused : null;
                 // Uses local id 2, matching n().
-                u(2, isAllPaused);
+                updateLiveDataRegistration(2, isAllPaused);
 
-                viewModelIsAllPausedShuffleActive = ViewDataBinding.r(isAllPaused != null ? isAllPaused.d() : null);
+                viewModelIsAllPausedShuffleActive = ViewDataBinding.safeUnbox(isAllPaused != null ? isAllPaused.d() : null);
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModelIsAllPausedShuffleActive) {
                         dirtyFlags |= 0x20000L;

@@ -14,6 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Base for the details_album_item layout. The subclass finds the views and passes them in.
  */
@@ -32,7 +33,7 @@ public abstract class AlbumItemBinding extends ViewDataBinding{
                                    ViewGroup parent, boolean attachToParent) {
         // The cast holds only if that layout's binding extends AlbumItemBinding; otherwise it
         // throws ClassCastException.
-        return (AlbumItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.details_album_item, parent, attachToParent, g0.l.f.b);
+        return (AlbumItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.details_album_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the albums list and the see-all text of the albums_search_result layout.
  */
@@ -20,7 +21,7 @@ public abstract class AlbumsSearchResultBinding extends ViewDataBinding {
 
     public static AlbumsSearchResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent argument is not passed on, and null goes in its place.
-        return (AlbumsSearchResultBinding) inflateInternal(inflater, R.layout.albums_search_result, null, attachToParent, g0.l.f.b);
+        return (AlbumsSearchResultBinding) inflateInternal(inflater, R.layout.albums_search_result, null, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public AlbumsSearchResultBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView albums,

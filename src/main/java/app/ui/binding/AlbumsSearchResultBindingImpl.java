@@ -13,6 +13,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 public class AlbumsSearchResultBindingImpl extends AlbumsSearchResultBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final CustomTextView albumsTitle;
@@ -25,13 +26,13 @@ public class AlbumsSearchResultBindingImpl extends AlbumsSearchResultBinding {
         viewIds.put(R.id.recyclerViewAlbumSearchBox, 3);
     }
 
-    public AlbumsSearchResultBindingImpl(g0.l.e bindingComponent, View root) {
+    public AlbumsSearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the title, the see-all text and the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 4, null, viewIds));
     }
 
-    private AlbumsSearchResultBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private AlbumsSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[3],
                 (CustomTextView) bindings[2]);
@@ -42,12 +43,12 @@ public class AlbumsSearchResultBindingImpl extends AlbumsSearchResultBinding {
         this.albumsTitle.setTag(null);
         // seeAllText was assigned from slot 2 by the superclass constructor.
         this.seeAllText.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,7 +63,7 @@ public class AlbumsSearchResultBindingImpl extends AlbumsSearchResultBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any remaining bit means work is pending.
             if (this.dirtyFlags == 0)
@@ -72,11 +73,11 @@ public class AlbumsSearchResultBindingImpl extends AlbumsSearchResultBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 public abstract class AlphabetItemBinding extends ViewDataBinding {
 
     public final CircularTextView circularText;
@@ -26,6 +27,6 @@ public abstract class AlphabetItemBinding extends ViewDataBinding {
      * this class or the cast fails.
      */
     public static AlphabetItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return (AlphabetItemBinding) ViewDataBinding.i(inflater, R.layout.alphebet_item, root, attachToRoot, g0.l.f.b);
+        return (AlphabetItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alphebet_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables and no observed data. It only holds the root layout and the alphabet
  * text view.
@@ -24,30 +25,30 @@ public class AlphabetItemBinding2 extends AlphabetItemBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public AlphabetItemBinding2(g0.l.e bindingComponent, View root) {
+    public AlphabetItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The 2 is the slot count: 0 for the root layout and 1 for the id-mapped text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
-    private AlphabetItemBinding2(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private AlphabetItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches n(), which never reports a change, since nothing is observed.
         super(bindingComponent, root, 0, (CircularTextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -55,13 +56,13 @@ public class AlphabetItemBinding2 extends AlphabetItemBindingBase {
 
 
     @Override
-    public boolean t(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +71,7 @@ public class AlphabetItemBinding2 extends AlphabetItemBindingBase {
      * Nothing is bound, so a pass only clears the pending bit that j() set.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -28,6 +28,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the artist info screen. Dirty bits: 0x1 isFollowing, 0x2 followInProgress, 0x4 isLoading,
  * 0x8 favorite, 0x10 item replaced, 0x20 full rebind.
@@ -66,12 +67,12 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
     public final View.OnClickListener followClickListener;
     public final View.OnClickListener shareClickListener;
 
-    public ArtistInfoBinding(g0.l.e bindingComponent, View root) {
+    public ArtistInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The 24 is the slot count, matching the highest index 23.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, VIEWS_WITH_IDS));
     }
 
-    private ArtistInfoBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private ArtistInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 equals the LiveData slots registered in d(): 0 for isFollowing, 1 for
         // followInProgress and 2 for isLoading.
         super(bindingComponent, root, 3
@@ -108,27 +109,27 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
         this.secondButton.setTag(null);
         this.shareButton = (ImageView) bindings[7];
         this.shareButton.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         toggleClickListener = new ClickListener(this, 1);
         followClickListener = new ClickListener(this, 2);
         shareClickListener = new ClickListener(this, 3);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x20, which every mask in d() includes, so a full rebind runs all blocks.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -139,7 +140,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
      * Variable id 5 is favorite and id 8 is item. Any other id returns false.
      */
     @Override
-    public boolean t(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
           if (5 == variableId) {
             setFavorite((Boolean) variable);
@@ -160,7 +161,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
             mDirtyFlags |= 0x8L;
         }
         b(5);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
             mDirtyFlags |= 0x10L;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     /**
@@ -178,7 +179,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
      * updateLiveDataRegistration calls in d().
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemIsFollowing((LiveData) object, fieldId);
@@ -218,7 +219,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,6 +11,7 @@ import app.viewmodel.ArtistsViewModel;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds a layout with a root LinearLayout and one RecyclerView. No variable reaches a view, so the
  * views are only mapped and never updated from data.
@@ -30,29 +31,29 @@ public class ArtistMediaSheetBinding extends RecyclerContentBinding2 {
         idToIndex.put(R.id.recyclerContentArtistMediaSheet, 1);
     }
 
-    public ArtistMediaSheetBinding(g0.l.e bindingComponent, View root) {
+    public ArtistMediaSheetBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root container at 0 and the RecyclerView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToIndex));
     }
 
-    private ArtistMediaSheetBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private ArtistMediaSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class ArtistMediaSheetBinding extends RecyclerContentBinding2 {
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 8 returns true so setting the view model succeeds, but the value is neither stored
         // nor bound.
         boolean variableSet = true;
@@ -76,12 +77,12 @@ public class ArtistMediaSheetBinding extends RecyclerContentBinding2 {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Nothing is bound, so executing bindings only clears the flags and h() then reports no
         // pending work.
         synchronized (this) {

@@ -13,6 +13,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the artist search box: a title, a see-all header text and the results list.
  */
@@ -28,12 +29,12 @@ public class ArtistSearchBinding extends ArtistsSearchResultBinding {
         viewIdMap.put(R.id.recyclerViewArtistSearchBox, 3);
     }
 
-    public ArtistSearchBinding(g0.l.e bindingComponent, View component) {
-        this(bindingComponent, component, ViewDataBinding.m(bindingComponent, component, 4, null, viewIdMap));
+    public ArtistSearchBinding(DataBindingComponent bindingComponent, View component) {
+        this(bindingComponent, component, ViewDataBinding.mapBindings(bindingComponent, component, 4, null, viewIdMap));
     }
 
     // The views are mapped once and shared by the super call and the fields.
-    private ArtistSearchBinding(g0.l.e bindingComponent, View component, Object[] views) {
+    private ArtistSearchBinding(DataBindingComponent bindingComponent, View component, Object[] views) {
         // views[2] becomes headerText in the super class, and titleText is views[1] below.
         super(bindingComponent, component, 0, (RecyclerView) views[3], (CustomTextView) views[2]);
         this.dirtyFlags = -1;
@@ -42,12 +43,12 @@ public class ArtistSearchBinding extends ArtistsSearchResultBinding {
         this.titleText = (CustomTextView) views[1];
         this.titleText.setTag(null);
         this.headerText.setTag(null);
-        component.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        component.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -61,27 +62,27 @@ public class ArtistSearchBinding extends ArtistsSearchResultBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int id, Object obj, int cause) {
+    public boolean onFieldChange(int id, Object obj, int cause) {
         return false;
     }
 
     @Override
-    public boolean t(int variable, Object var) {
+    public boolean setVariable(int variable, Object var) {
         return true;
     }
 }

@@ -13,6 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Abstract holder for the views of artist_search_item: avatar, title, subtitle and count.
  */
@@ -32,7 +33,7 @@ public abstract class ArtistSearchItemBinding extends ViewDataBinding {
         // The cast succeeds only when the binding registered for artist_search_item extends this
         // class.
         return (ArtistSearchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.artist_search_item,
-                parent, attachToParent, g0.l.f.b);
+                parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

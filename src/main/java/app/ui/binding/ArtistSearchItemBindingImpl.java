@@ -14,6 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for an artist search item. It has no variables, so a bind only clears the dirty flags.
  */
@@ -36,10 +37,10 @@ public class ArtistSearchItemBindingImpl extends ArtistSearchItemBinding {
     @NonNull
     public final LinearLayout container;
 
-    public ArtistSearchItemBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+    public ArtistSearchItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ArtistSearchItemBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private ArtistSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (CircleImageView) bindings[2]
@@ -49,18 +50,18 @@ public class ArtistSearchItemBindingImpl extends ArtistSearchItemBinding {
         );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,22 +71,22 @@ public class ArtistSearchItemBindingImpl extends ArtistSearchItemBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable id is checked: any value is reported as set and then dropped.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean n(
+    public boolean onFieldChange(
             int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }

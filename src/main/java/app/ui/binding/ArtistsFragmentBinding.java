@@ -14,6 +14,8 @@ import app.viewmodel.FollowingArtistsViewModel;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Binding for the followed-artists screen. Observed slots: 0 is item.isLoading, 1 is the included
  * empty_data layout held as headerAdapter.
@@ -45,12 +47,12 @@ public class ArtistsFragmentBinding extends PlaylistListBinding {
     public long dirtyFlags = -1L;
 
 
-    public ArtistsFragmentBinding(g0.l.e bindingComponent, View view) {
+    public ArtistsFragmentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6,
                 includes, sparseIndexes));
     }
 
-    private ArtistsFragmentBinding(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private ArtistsFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed fields: isLoading and the included layout.
         super(bindingComponent, view, 2, (ContainerBinding) bindings[3],
                 (RecyclerView) bindings[4], (RecyclerView) bindings[5]);
@@ -60,7 +62,7 @@ public class ArtistsFragmentBinding extends PlaylistListBinding {
         this.contentLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // marks all bindings dirty and requests a rebind
         this.invalidateAll();
     }
@@ -129,7 +131,7 @@ public class ArtistsFragmentBinding extends PlaylistListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so its LiveData observers follow this
         // lifecycle.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding base for the artists search result layout, exposing its list and header text.
  */
@@ -25,8 +26,8 @@ public abstract class ArtistsSearchResultBinding extends ViewDataBinding {
     public static ArtistsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
                                                      ViewGroup viewGroup, boolean attachToParent) {
         // The layout is always inflated without a parent
-        return (ArtistsSearchResultBinding) ViewDataBinding.i(inflater, R.layout.artists_search_result, null,
-                attachToParent, g0.l.f.b);
+        return (ArtistsSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.artists_search_result, null,
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,6 +13,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds a sheet whose title and subtitle come from fixed string resources; the two containers are
  * looked up by id, not bound from expressions.
@@ -36,13 +37,13 @@ public class AudioSheetBinding extends SearchHeaderBinding {
     @NonNull
     public final CustomTextView subtitleText;
 
-    public AudioSheetBinding(@NonNull g0.l.e bindingComponent, @NonNull View view) {
+    public AudioSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 5 is one more than the highest slot read from views (4). It must grow if the id map
         // gains a slot.
-        this(bindingComponent, view, 0, m(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, 0, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
 
     }
-    private AudioSheetBinding(g0.l.e bindingComponent, View view, int localFieldCount, Object[] views) {
+    private AudioSheetBinding(DataBindingComponent bindingComponent, View view, int localFieldCount, Object[] views) {
         // The superclass takes containerHQAudioSheet (slot 4) before containerLQAudioSheet (slot
         // 3).
         super(bindingComponent, view, 0
@@ -56,15 +57,15 @@ public class AudioSheetBinding extends SearchHeaderBinding {
         this.titleText.setTag(null);
         this.subtitleText = (CustomTextView) views[2];
         this.subtitleText.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under one lock. A change marked while binding runs sets a
         // bit again and is handled on the next pass.
@@ -82,30 +83,30 @@ public class AudioSheetBinding extends SearchHeaderBinding {
 
     /** {@inheritDoc} */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     /** {@inheritDoc} */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /** {@inheritDoc} */
     @Override
-    public boolean n(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
 
     /** {@inheritDoc} */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

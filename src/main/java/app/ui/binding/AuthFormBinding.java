@@ -19,6 +19,8 @@ import app.viewmodel.SearchTextWatcher2;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Report form with three observed values: slot 0 isSent, slot 1 isLoading, slot 2 text. Dirty bits
  * 1, 2 and 4 mark those values changed, 8 marks the view model replaced, and 16 marks a full
@@ -55,12 +57,12 @@ public class AuthFormBinding extends ViewModelBinding implements ClickListener.C
     public final LinearLayout loadingLayout;
     public final LinearLayout sentLayout;
 
-    public AuthFormBinding(g0.l.e bindingComponent, View root) {
+    public AuthFormBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve view slots, with no includes and no id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
     }
 
-    private AuthFormBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private AuthFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three observable slots match onFieldChange cases 0 to 2.
         super(bindingComponent, root, 3);
         topLayout = (LinearLayout) bindings[0];
@@ -99,7 +101,7 @@ public class AuthFormBinding extends ViewModelBinding implements ClickListener.C
         secondLink = (CustomTextView) bindings[9];
         secondLink.setTag(null);
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids: 1 clearButton, 2 firstButton, 3 secondButton, 4 firstLink, 5 secondLink, 6
         // firstText, 7 secondText. The listeners are attached in executeBindings.
         firstTextListener = new ClickListener(this, 6);
@@ -331,7 +333,7 @@ public class AuthFormBinding extends ViewModelBinding implements ClickListener.C
          }
 
         if ((dirtyFlags & 28) != 0) {
-            o.h.a.p0(this.input, safeUnboxViewModelText);
+            TextViewBindingAdapter.setText(this.input, safeUnboxViewModelText);
             this.clearButton.setVisibility(clearButtonVisibility);
         }
 

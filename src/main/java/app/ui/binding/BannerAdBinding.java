@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds only the AdView; with no variables or observed fields, d() just clears the pending bits.
  */
@@ -13,25 +14,25 @@ public class BannerAdBinding extends AdBannerBinding {
 
     public long dirtyFlags = -1;
 
-    public BannerAdBinding(g0.l.e bindingComponent, View root) {
+    public BannerAdBinding(DataBindingComponent bindingComponent, View root) {
         // The single bindings entry, index 0, is the AdView itself.
         super(bindingComponent, root, 0
-                , (AdView) ViewDataBinding.m(bindingComponent, root, 1, null, null)[0]
+                , (AdView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.adView.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        this.j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,20 +42,20 @@ public class BannerAdBinding extends AdBannerBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

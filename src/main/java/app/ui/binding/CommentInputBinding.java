@@ -18,9 +18,9 @@ import life.sabujak.roundedbutton.RoundedButton;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import app.data.AppComponent;
+import app.media.ApiService;
 import app.media.CommentCallback;
-import app.inject.MainComponent;
+import app.di.AppComponent;
 import app.media.cache.UserInfo;
 import app.network.api.CommentApi;
 import app.ui.callback.ClickListener;
@@ -111,7 +111,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		        SongMediaViewModel itemItem = this.item;
 		        if (itemItem != null) {
 		            // only a signed-in user may open the comment form
-		            if (!((MainComponent) App.instance.component).sessionProvider.get().isLoggedIn()) {
+		            if (!((AppComponent) App.instance.appComponent).tokenStoreProvider.get().isLoggedIn()) {
 		                itemItem.navigator.showMessage(App.instance.getStringById(R.string.to_access_this_sign_in_first));
 		            } else {
 		                // While isLoading is true, executeBindings shows containerSignIn and hides
@@ -137,7 +137,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		            // While isEmpty is true, progressSend shows and containerEmptyComments hides.
 		            itemItem.isEmpty.l(true);
 
-		            AppComponent mediaSource = itemItem.mediaSource;
+		            ApiService mediaSource = itemItem.mediaSource;
 		            long songId = itemItem.songId;
 		            String searchText = itemItem.searchText.getValue();
 

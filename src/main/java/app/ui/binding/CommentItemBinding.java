@@ -15,6 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of the comment_item layout: author image and name, texts, like icon and a
  * progress bar.
@@ -28,7 +29,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
 
     public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated into parent, with attachment following attachToParent.
-        return (CommentItemBinding) inflateInternal(inflater, R.layout.comment_item, parent, attachToParent, g0.l.f.b);
+        return (CommentItemBinding) inflateInternal(inflater, R.layout.comment_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

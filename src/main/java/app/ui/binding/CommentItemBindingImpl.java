@@ -14,6 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds no variables. d() only clears the flags, so every view keeps its layout state.
  */
@@ -30,12 +31,12 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         viewIds.put(R.id.imgLikeCommentItem, 6);
     }
 
-    public CommentItemBindingImpl(g0.l.e bindingComponent, View root) {
+    public CommentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private CommentItemBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is the like image and slot 4 is the progress bar.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0],
                 (CircleImageView) bindings[1],
@@ -47,31 +48,31 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         this.dirtyFlags = -1;
         // Only the root's tag is cleared. The other views are found by id.
         this.rootLayout.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind, which d() clears without touching any view.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

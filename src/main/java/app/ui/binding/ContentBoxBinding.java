@@ -13,6 +13,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a content box: a title, a recycler, and a secondary text that gets a fixed string.
  */
@@ -28,11 +29,11 @@ public class ContentBoxBinding extends ContentBoxBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public ContentBoxBinding(g0.l.e bindingComponent, View root) {
+    public ContentBoxBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private ContentBoxBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private ContentBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches n(), which always returns false, so no LiveData is observed.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3]
             , (CustomTextView) bindings[1]
@@ -41,23 +42,23 @@ public class ContentBoxBinding extends ContentBoxBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.primaryText.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Sets 0x1, the only bit d() checks. Without it the fixed text would never be written.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -65,19 +66,19 @@ public class ContentBoxBinding extends ContentBoxBindingBase {
 
 
     @Override
-    public boolean t(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

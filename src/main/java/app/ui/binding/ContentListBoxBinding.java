@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 public abstract class ContentListBoxBinding extends ViewDataBinding {
 
     public final CustomTextView primaryText;
@@ -35,6 +36,6 @@ public abstract class ContentListBoxBinding extends ViewDataBinding {
     }
 
     public static ContentListBoxBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return (ContentListBoxBinding) ViewDataBinding.i(inflater, R.layout.content_list_box, null, attachToRoot, g0.l.f.b);
+        return (ContentListBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_list_box, null, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

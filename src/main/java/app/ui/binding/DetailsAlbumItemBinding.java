@@ -13,6 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * No variables and no observed values. It only locates the views for AlbumItemBinding.
  */
@@ -24,12 +25,12 @@ public class DetailsAlbumItemBinding extends AlbumItemBinding {
 
     public final LinearLayout rootLayout2;
 
-    public DetailsAlbumItemBinding(g0.l.e bindingComponent, View root) {
+    public DetailsAlbumItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: slot 0 is the root, and slots 1 to 7 come from the id map below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DetailsAlbumItemBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private DetailsAlbumItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order differs from the parent's parameter order: imgMore is slot 7,
         // txtArtistName 4, txtCountLikes 6, txtCountViews 5, txtMediaName 3.
         super(bindingComponent, root, 0,(LinearLayout) bindings[1], (CircleImageView) bindings[2], (AppCompatImageView) bindings[7]
@@ -40,7 +41,7 @@ public class DetailsAlbumItemBinding extends AlbumItemBinding {
          
 
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets bit 1 so one pass runs; that pass only clears the flag.
         invalidateAll();
     }

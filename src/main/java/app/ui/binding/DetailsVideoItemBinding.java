@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Abstract holder for the views of details_video_item. A concrete binding maps the inflated views
  * and passes them to the constructor.
@@ -33,7 +34,7 @@ public abstract class DetailsVideoItemBinding extends ViewDataBinding {
      * class.
      */
     public static DetailsVideoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (DetailsVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.details_video_item, parent, attachToParent, g0.l.f.b);
+        return (DetailsVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.details_video_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 public class DownloadsTabsBindingImpl extends DownloadsTabsBinding {
     public static final  SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,12 +31,12 @@ public class DownloadsTabsBindingImpl extends DownloadsTabsBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DownloadsTabsBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View view) {
+    public DownloadsTabsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is one more than the highest slot in the id map (6).
-        this(bindingComponent, view, 0, m(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, 0, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
 
     }
-    private DownloadsTabsBindingImpl(g0.l.e bindingComponent, View view, int localFieldCount, Object[] views) {
+    private DownloadsTabsBindingImpl(DataBindingComponent bindingComponent, View view, int localFieldCount, Object[] views) {
         // The superclass order is albums, playlists, tracks, videos, group, pager, so the slots go
         // 4, 5, 2, 3, 1, 6.
         super(bindingComponent, view, 0
@@ -49,15 +50,15 @@ public class DownloadsTabsBindingImpl extends DownloadsTabsBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         // This only clears the flags; nothing is bound from expressions.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -66,30 +67,30 @@ public class DownloadsTabsBindingImpl extends DownloadsTabsBinding {
 
     /** {@inheritDoc} */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     /** {@inheritDoc} */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /** {@inheritDoc} */
     @Override
-    public boolean n(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
 
     /** {@inheritDoc} */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id and stores nothing.
         boolean variableSet = true;
         return variableSet;

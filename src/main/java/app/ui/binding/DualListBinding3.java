@@ -25,7 +25,7 @@ public abstract class DualListBinding3 extends ViewDataBinding {
         this.headerContainer = headerContainer;
         // The included layout's binding is contained in this one
         if (headerContainer != null) {
-            headerContainer.k = this;
+            setContainedBinding(headerContainer);
         }
         this.firstList = firstList;
         this.secondList = secondList;

@@ -45,7 +45,7 @@ public class EmptyDataListBinding extends ArtistListBinding2  {
 		this.includedEmptyData = (ContainerBinding) bindings[2];
 		if(this.includedEmptyData != null) {
 		    // the included layout keeps a link to this binding
-		    this.includedEmptyData.k = this;
+		    setContainedBinding(includedEmptyData);
 		}
 		this.containerList = (LinearLayout) bindings[0];
 		this.containerList.setTag(null);
@@ -92,7 +92,7 @@ public class EmptyDataListBinding extends ArtistListBinding2  {
 		if ((dirtyFlags & 0x7L) != 0L) {
 			// The two views always get opposite visibilities. Only isEmpty true shows the empty
 			// view.
-			this.includedEmptyData.f_3.setVisibility(emptyVisibility);
+			this.includedEmptyData.getRoot().setVisibility(emptyVisibility);
 			this.artistRecycler.setVisibility(recyclerVisibility);
 		}
     // The include runs on every pass, after this binding's own views are set.

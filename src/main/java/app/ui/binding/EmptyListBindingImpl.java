@@ -13,20 +13,22 @@ import music.radio.ava.R;
 
 import app.viewmodel.DownloadedAlbumsViewModel;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Binds two lists and an included empty_data layout. Their visibility follows the isDownloadMode
  * and isWorking LiveData of a DownloadedAlbumsViewModel.
  */
 public class EmptyListBindingImpl extends ListContentBinding {
     @Nullable
-    public static final  ViewDataBinding.f sIncludes;
+    public static final  ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final  SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root, 1 and 2 are the recyclers, and 3 is the included layout.
-        sIncludes = new ViewDataBinding.f(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The empty_data include sits under slot 0 and fills slot 3.
-        sIncludes.a(0, new String[] {"empty_data"}, new int[] {3}, new int[] {R.layout.empty_data});
+        sIncludes.setIncludes(0, new String[] {"empty_data"}, new int[] {3}, new int[] {R.layout.empty_data});
         sViewsWithIds = null;
     }
     /**
@@ -40,11 +42,11 @@ public class EmptyListBindingImpl extends ListContentBinding {
     @NonNull
     public final ContainerBinding emptyDataBinding;
 
-    public EmptyListBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, 0, m(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public EmptyListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, 0, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
 
     }
-    private EmptyListBindingImpl(g0.l.e bindingComponent, View view, int localFieldCount, Object[] views) {
+    private EmptyListBindingImpl(DataBindingComponent bindingComponent, View view, int localFieldCount, Object[] views) {
         // Two local fields are observed: id 0 is isDownloadMode and id 1 is isWorking, as routed
         // in n().
         super(bindingComponent, view, 2
@@ -58,19 +60,19 @@ public class EmptyListBindingImpl extends ListContentBinding {
         this.emptyDataBinding = (ContainerBinding) views[3];
         if (this.emptyDataBinding != null) {
             // the included binding is contained in this one
-            this.emptyDataBinding.k = this;
+            setContainedBinding(emptyDataBinding);
         }
         this.recyclerTop.setTag(null);
         this.recyclerBottom.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under one lock. A LiveData change arriving while binding
         // runs sets its bit again and is handled on the next pass.
@@ -105,7 +107,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
                     }
                     // Field id 0 matches case 0 in n(). With null data, a null LiveData is passed
                     // here.
-                    u(0, dataIsDownloadModeInDirtyFlags);
+                    updateLiveDataRegistration(0, dataIsDownloadModeInDirtyFlags);
 
 
                     if (dataIsDownloadModeInDirtyFlags != null) {
@@ -115,7 +117,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
 
 
                     // null counts as false
-                    dataIsDownloadMode = ViewDataBinding.r(dataIsDownloadModeGetValue);
+                    dataIsDownloadMode = ViewDataBinding.safeUnbox(dataIsDownloadModeGetValue);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(dataIsDownloadMode) {
                             dirtyFlags |= 0x80L;
@@ -137,7 +139,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
                         dataIsWorking = data.isWorking;
                     }
                     // Field id 1 matches case 1 in n().
-                    u(1, dataIsWorking);
+                    updateLiveDataRegistration(1, dataIsWorking);
 
 
                     if (dataIsWorking != null) {
@@ -147,7 +149,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
 
 
                     // null counts as false
-                    isWorkingDataValueBooleanTrueInverseBooleanFalse = ViewDataBinding.r(dataIsWorkingGetValue);
+                    isWorkingDataValueBooleanTrueInverseBooleanFalse = ViewDataBinding.safeUnbox(dataIsWorkingGetValue);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(isWorkingDataValueBooleanTrueInverseBooleanFalse) {
                             dirtyFlags |= 0x20L;
@@ -169,9 +171,9 @@ public class EmptyListBindingImpl extends ListContentBinding {
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // emptyDataBinding.f_3 is VISIBLE while working and GONE otherwise, and recyclerBottom
+            // emptyDataBinding.getRoot() is VISIBLE while working and GONE otherwise, and recyclerBottom
             // gets the opposite. Null data or a null value counts as not working.
-            this.emptyDataBinding.f_3.setVisibility(isWorkingDataValueBooleanTrueViewVISIBLEViewGONE);
+            this.emptyDataBinding.getRoot().setVisibility(isWorkingDataValueBooleanTrueViewVISIBLEViewGONE);
             this.recyclerBottom.setVisibility(isWorkingDataValueBooleanTrueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -180,37 +182,37 @@ public class EmptyListBindingImpl extends ListContentBinding {
             // null.
             this.recyclerTop.setVisibility(dataIsDownloadModeViewGONEViewVISIBLE);
         }
-        this.emptyDataBinding.e();
+        this.emptyDataBinding.executePendingBindings();
     }
 
     /** {@inheritDoc} */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bindings in the included layout also count as pending here.
-        if (this.emptyDataBinding.h()) {
+        if (this.emptyDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     /** {@inheritDoc} */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8;
         }
         // The include is marked for a full rebind together with this binding.
-        this.emptyDataBinding.j();
-        q();
+        this.emptyDataBinding.invalidateAll();
+        requestRebind();
     }
 
     /** {@inheritDoc} */
     @Override
-    public boolean n(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataIsDownloadMode((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -249,14 +251,14 @@ public class EmptyListBindingImpl extends ListContentBinding {
 
     /** {@inheritDoc} */
     @Override
-    public void s(@NonNull g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding receives the same lifecycle owner as this one.
-        this.emptyDataBinding.s(lifecycleOwner);
+        this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
     /** {@inheritDoc} */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 8 is the variable id of data
         if (8 == variableId) {
@@ -278,6 +280,6 @@ public class EmptyListBindingImpl extends ListContentBinding {
         }
         // 8 is the same variable id that t() accepts for data.
         b(8);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * filter_by_item
  */
@@ -31,8 +32,8 @@ public abstract class FilterByItemBinding extends ViewDataBinding {
     // methods
     public static FilterByItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast relies on filter_by_item being bound by a FilterByItemBinding subclass.
-        return (FilterByItemBinding)i(inflater, R.layout.filter_by_item,
-            root, attachToRoot, g0.l.f.b);
+        return (FilterByItemBinding)inflateInternal(inflater, R.layout.filter_by_item,
+            root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * imgIsActive comes before txtTitle in the parameters, so FilterByItemBindingImpl passes slot

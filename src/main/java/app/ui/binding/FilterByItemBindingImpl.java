@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * filter_by_item
  */
@@ -32,12 +33,12 @@ public class FilterByItemBindingImpl extends FilterByItemBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public FilterByItemBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View view) {
+    public FilterByItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 is one more than the highest slot in the id map (4).
-        this(bindingComponent, view, 0, m(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, 0, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
 
     }
-    private FilterByItemBindingImpl(g0.l.e bindingComponent, View view, int localFieldCount, Object[] views) {
+    private FilterByItemBindingImpl(DataBindingComponent bindingComponent, View view, int localFieldCount, Object[] views) {
         // The active image (slot 4) is passed before the title (slot 3) to match the superclass
         // parameter order.
         super(bindingComponent, view, 0
@@ -49,15 +50,15 @@ public class FilterByItemBindingImpl extends FilterByItemBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         // There are no expressions to bind, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -66,30 +67,30 @@ public class FilterByItemBindingImpl extends FilterByItemBinding {
 
     /** {@inheritDoc} */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     /** {@inheritDoc} */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /** {@inheritDoc} */
     @Override
-    public boolean n(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
 
     /** {@inheritDoc} */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id and stores nothing.
         boolean variableSet = true;
         return variableSet;

@@ -21,7 +21,7 @@ import enums.FilterInfoType;
 
 import events.FilterChangedEvent;
 
-import model.CategoryItem2;
+import app.model.CategoryItem2;
 
 import music.radio.ava.R;
 

@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Genre cover item with no variables. The root and five views are mapped, and the binding only
  * exposes them.
@@ -33,11 +34,11 @@ public class GenreItemBinding extends CoverItemBinding {
         sViewsWithIds.put(R.id.imgParentGenreArrowItem, 5);
     }
 
-    public GenreItemBinding(g0.l.e bindingComponent, View root) {
+    public GenreItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private GenreItemBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private GenreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slots 0, 2, 5, 1, 4, 3.
         // Swapping two same-typed arguments would compile but hand the superclass the wrong views.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0]

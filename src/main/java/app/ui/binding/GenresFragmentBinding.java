@@ -14,6 +14,8 @@ import app.viewmodel.GenreViewModel;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 /**
  * Binds the genre screen title to GenreViewModel.title. Dirty bits: 1 title changed, 2 view model
  * replaced, 4 full rebind from j().
@@ -31,24 +33,24 @@ public class GenresFragmentBinding extends SingleListBinding {
         sViewsWithIds.put(R.id.recyclerViewContentGenresFrg, 2);
     }
 
-    public GenresFragmentBinding(g0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, sViewsWithIds));
+    public GenresFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private GenresFragmentBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private GenresFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (RecyclerView) bindings[2]);
         this.genresContainer = (LinearLayout) bindings[0];
         this.genresContainer.setTag(null);
         this.titleText = (CustomTextView) bindings[1];
         this.titleText.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,25 +60,25 @@ public class GenresFragmentBinding extends SingleListBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 falls inside mask 0x7 in d(), so this forces the title to be re-read and
             // rewritten.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((g0.p.q_2<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(g0.p.q_2<String> viewModelTitle,
+    private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle,
                                            int fieldId) {
         if (fieldId != 0) {
             return false;
@@ -88,7 +90,7 @@ public class GenresFragmentBinding extends SingleListBinding {
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 8:
                 setViewModel((GenreViewModel) variable);
@@ -105,11 +107,11 @@ public class GenresFragmentBinding extends SingleListBinding {
             this.mDirtyFlags |= 2L;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -126,7 +128,7 @@ public class GenresFragmentBinding extends SingleListBinding {
 
             LiveData<String> viewModelTitle = viewModel != null ? viewModel.title : null;
             // Local id 0 must match the case handled in n().
-            u(0, viewModelTitle);
+            updateLiveDataRegistration(0, viewModelTitle);
 
 
             if (viewModelTitle != null) {

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the history screen: a tab layout and a view pager. There are no variables and no observed
  * data.
@@ -27,33 +28,33 @@ public class HistoryBinding extends HistoryBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public HistoryBinding(g0.l.e bindingComponent, View root) {
+    public HistoryBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 is the slot count: 0 for the root, then 1 for the tab layout and 2 for the pager,
         // both found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    private HistoryBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches n(), which never reports a change.
         super(bindingComponent, root, 0, (CustomViewPager) bindings[2]
             , (TabLayout) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -61,13 +62,13 @@ public class HistoryBinding extends HistoryBindingBase {
 
 
     @Override
-    public boolean t(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +77,7 @@ public class HistoryBinding extends HistoryBindingBase {
      * Nothing is bound, so a pass only clears the bit that j() set.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

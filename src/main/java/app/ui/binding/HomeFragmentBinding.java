@@ -19,6 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the home screen. It observes nothing and only sets click listeners. Source ids: 1
  * for avatarImage, 2 for contentLayout.
@@ -40,12 +41,12 @@ public class HomeFragmentBinding extends ArtistListBinding implements ClickListe
     public long dirtyFlags = -1L;
 
 
-    public HomeFragmentBinding(g0.l.e bindingComponent, View view) {
+    public HomeFragmentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
                 null, viewIdToIndex));
     }
 
-    private HomeFragmentBinding(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // super fills avatarImage from slot 1 and refreshLayout from slot 0. Slot 3 is the scroll
         // view and slot 4 the content container, both taken from the id map.
         super(bindingComponent, view, 0, (LinearLayout) bindings[4], (CircleImageView) bindings[1],
@@ -54,7 +55,7 @@ public class HomeFragmentBinding extends ArtistListBinding implements ClickListe
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         this.refreshClickListener = new ClickListener(this, 1);

@@ -12,6 +12,8 @@ import music.radio.ava.R;
 
 import app.viewmodel.DownloadedPlaylistsViewModel;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Shows the alphabet list, the content list or the included empty-data layout, driven by the view
  * model's isLoading and isEmpty LiveData.
@@ -34,11 +36,11 @@ public class HomeListsBinding extends AlphabetListBinding {
         sViewsWithIds = null;
     }
 
-    public HomeListsBinding(g0.l.e bindingComponent, View root) {
+    public HomeListsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HomeListsBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private HomeListsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 observes isLoading and slot 1 observes isEmpty, matching
         // onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
@@ -101,7 +103,7 @@ public class HomeListsBinding extends AlphabetListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layout is observed with the same owner.
         emptyDataBinding.setLifecycleOwner(lifecycleOwner);

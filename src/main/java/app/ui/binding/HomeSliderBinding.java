@@ -12,6 +12,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * home_slider
  */
@@ -24,8 +25,8 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
 
     // methods
     public static HomeSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (HomeSliderBinding)i(inflater, R.layout.home_slider,
-            null, attachToRoot, g0.l.f.b);
+        return (HomeSliderBinding)inflateInternal(inflater, R.layout.home_slider,
+            null, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The visible variable is a boxed Boolean, so it can be null as well as true or false.

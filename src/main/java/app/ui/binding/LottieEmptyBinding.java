@@ -19,6 +19,7 @@ import app.viewmodel.ArtistSongsViewModel;
 
 import music.radio.ava.R;
 
+import androidx.lifecycle.MutableLiveData;
 /**
  * Shows a list, an included empty-state layout and a Lottie view, switching their visibility from
  * the view model's isEmpty and isLoading values.
@@ -109,14 +110,14 @@ public class LottieEmptyBinding extends RecyclerBinding {
         // localFieldId is the id passed to updateLiveDataRegistration; any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsEmpty((g0.p.q_2) object, fieldId);
+                return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(g0.p.q_2 viewModelIsEmpty,
+    private boolean onChangeViewModelIsEmpty(MutableLiveData viewModelIsEmpty,
             int fieldId) {
         // Only field id 0, the whole-value change, marks isEmpty dirty; returning true schedules a
         // rebind.

@@ -15,13 +15,16 @@ import app.viewmodel.AlbumListViewModel2;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 /**
  * Shows a loading animation and either the list or the included empty view, driven by the
  * isLoading and isEmpty values of the bound AlbumListViewModel2.
  */
 public class LottieListBinding extends ItemListBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final RelativeLayout relativeRoot;
@@ -39,22 +42,22 @@ public class LottieListBinding extends ItemListBinding {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.f(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Index 4 must match bindings[4], which the constructor casts to ContainerBinding; the
         // size 5 covers indices 0 to 4.
-        sIncludes.a(1, new String[]{"empty_data"}, new int[]{0x4}, new int[]{R.layout.empty_data});
+        sIncludes.setIncludes(1, new String[]{"empty_data"}, new int[]{0x4}, new int[]{R.layout.empty_data});
         sViewsWithIds = null;
     }
 
-    public LottieListBinding(g0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LottieListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
      * The bindings indices are fixed by the layout: 0 relative root, 1 linear root, 2 list, 3
      * animation, 4 included empty view.
      */
-    private LottieListBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private LottieListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[2]
         );
@@ -64,17 +67,17 @@ public class LottieListBinding extends ItemListBinding {
         this.linearRoot.setTag(null);
         this.emptyDataBinding = (ContainerBinding) bindings[4];
         if (this.emptyDataBinding != null) {
-            this.emptyDataBinding.k = this;
+            setContainedBinding(emptyDataBinding);
         }
         this.lottieView = (LottieAnimationView) bindings[3];
         this.lottieView.setTag(null);
         this.list.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        this.j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so bits set by another thread during this pass stay for
         // the next pass instead of being lost.
@@ -91,9 +94,9 @@ public class LottieListBinding extends ItemListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // A null item gives a null LiveData and then a null Boolean here.
             final LiveData isEmptyLiveData = item != null ? item.isEmpty : null;
-            this.u(0, isEmptyLiveData);
+            this.updateLiveDataRegistration(0, isEmptyLiveData);
             final Boolean isEmptyItem = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.d() : null;
-            final boolean isEmpty = ViewDataBinding.r(isEmptyItem);
+            final boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyItem);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (isEmpty) {
                     dirtyFlags |= 0x80L;
@@ -110,9 +113,9 @@ public class LottieListBinding extends ItemListBinding {
         // 0xe is 0x2 | 0x4 | 0x8, so an isEmpty-only change (0x1) leaves the animation untouched.
         if ((dirtyFlags & 0xeL) != 0) {
             final LiveData isLoadingLiveData = item != null ? item.isLoading : null;
-            this.u(1, isLoadingLiveData);
+            this.updateLiveDataRegistration(1, isLoadingLiveData);
             final Boolean isLoadingItem = isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null;
-            final boolean isLoading = ViewDataBinding.r(isLoadingItem);
+            final boolean isLoading = ViewDataBinding.safeUnbox(isLoadingItem);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (isLoading) {
                     dirtyFlags |= 0x20L;
@@ -123,52 +126,52 @@ public class LottieListBinding extends ItemListBinding {
             lottieViewVisibleGone = isLoading ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.emptyDataBinding.f_3.setVisibility(emptyDataBindingViewFVisibleGone);
+            this.emptyDataBinding.getRoot().setVisibility(emptyDataBindingViewFVisibleGone);
             this.list.setVisibility(listViewVisibleGone);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.lottieView.setVisibility(lottieViewVisibleGone);
         }
         // Runs on every pass, whatever bits were pending.
-        this.emptyDataBinding.e();
+        this.emptyDataBinding.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyDataBinding.h()) {
+        if (this.emptyDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        this.emptyDataBinding.j();
-        this.q();
+        this.emptyDataBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is isEmpty and slot 1 is isLoading, matching the first argument of the u calls in
         // d(); other slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeItemIsEmpty((g0.p.q_2) object, fieldId);
+                return onChangeItemIsEmpty((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeItemIsLoading((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemIsEmpty(final g0.p.q_2 isEmpty, final int fieldId) {
+    private boolean onChangeItemIsEmpty(final MutableLiveData isEmpty, final int fieldId) {
         // Only field id 0 marks the bit; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -190,13 +193,13 @@ public class LottieListBinding extends ItemListBinding {
     }
 
     @Override
-    public void s(final g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        this.emptyDataBinding.s(lifecycleOwner);
+        this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
@@ -215,6 +218,6 @@ public class LottieListBinding extends ItemListBinding {
             this.dirtyFlags |= 0x4L;
         }
         this.b(8);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -52,7 +52,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
         this.bottomPlaying = bottomPlaying;
         // The included layout's binding is contained in this one
         if (bottomPlaying != null) {
-            bottomPlaying.k = this;
+            setContainedBinding(bottomPlaying);
         }
         this.containerMain = containerMain;
         this.viewPager = viewPager;

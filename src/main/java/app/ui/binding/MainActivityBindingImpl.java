@@ -18,19 +18,21 @@ import org.calteto.ava.blurryview.BlurView;
 
 import app.viewmodel.MainViewModel;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Binding for the main screen. It wires the bottom bar and the included current-song binding to
  * the view model, and forwards rebinds, dirty checks and the lifecycle owner to that nested
  * binding.
  */
 public class MainActivityBindingImpl extends MainActivityBinding2 {
-    public static final ViewDataBinding.f sIncludes
-            = new ViewDataBinding.f(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes
+            = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The included layout's binding goes into slot 3, matching the cast in the constructor.
         // The 6 slots cover 0 to 5.
-        sIncludes.a(1, new String[]{"bottom_current_playing_song"}, new int[]{3},
+        sIncludes.setIncludes(1, new String[]{"bottom_current_playing_song"}, new int[]{3},
                 new int[]{R.layout.bottom_current_playing_song});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainViewPager, 4);
@@ -39,10 +41,10 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
     // Bit 0: included binding changed, bit 1: view model set, bit 2: initial bind
     public long dirtyFlags = -1L;
 
-    public MainActivityBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public MainActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the nested bottomPlaying binding is tracked as field 0.
         super(bindingComponent, root, 1
                 , (BottomBarUIManager) bindings[2]
@@ -56,12 +58,12 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
         this.bottomBar.setTag(null);
         this.blurView.setTag(null);
         this.containerRelative.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,34 +82,34 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
             this.bottomPlaying.setData(viewModel);
         }
         // e() is called on the nested binding on every pass, whatever this binding's flags are.
-        this.bottomPlaying.e();
+        this.bottomPlaying.executePendingBindings();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty when the nested binding is, so a pending change there still counts here.
-        if (bottomPlaying.h()) {
+        if (bottomPlaying.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
         // A full rebind here also resets the nested binding.
-        bottomPlaying.j();
-        q();
+        bottomPlaying.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is this binding's id for viewModel. Any other id is rejected with false.
         if (6 == variableId) {
@@ -126,11 +128,11 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
             dirtyFlags |= 0x2L;
         }
         b(6);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(
+    public boolean onFieldChange(
             int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -149,9 +151,9 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
     }
 
     @Override
-    public void s(@Nullable g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The nested binding gets the same lifecycle owner as this one.
-        bottomPlaying.s(lifecycleOwner);
+        bottomPlaying.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -198,7 +198,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
             this.itemsRecycler.setVisibility(itemViewModelGetValueBooleanIntBooleanInt_0_3);
         }
 
-        this.emptyDataBinding.e();
+        this.emptyDataBinding.executePendingBindings();
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Static tab-and-pager layout with no variables or observed fields. The binding only exposes the
  * mapped views.
@@ -30,11 +31,11 @@ public class MediaUserPlaylistBinding extends ViewPagerTabsBinding {
         sViewsWithIds.put(R.id.mediaUserPlaylistViewPager, 2);
     }
 
-    public MediaUserPlaylistBinding(g0.l.e bindingComponent, View root) {
+    public MediaUserPlaylistBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MediaUserPlaylistBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private MediaUserPlaylistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (pager before tabs), not slot order.
         super(bindingComponent, root, 0, (CustomViewPager) bindings[2], (TabLayout) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -22,6 +22,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Menu binding with a title text and click targets that open screens. It observes nothing; the
  * viewModel only gates clicks.
@@ -49,13 +50,13 @@ public class MenuOptionsBinding extends ProfileBinding implements ClickListener.
     public long dirtyFlags = -1L;
 
 
-    public MenuOptionsBinding(g0.l.e bindingComponent, View view) {
+    public MenuOptionsBinding(DataBindingComponent bindingComponent, View view) {
         // No id map is used: all eight slots are tagged views in the layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8,
                 null, null));
     }
 
-    private MenuOptionsBinding(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private MenuOptionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.firstOptionLayout = (LinearLayout) bindings[0];
         this.firstOptionLayout.setTag(null);
@@ -73,7 +74,7 @@ public class MenuOptionsBinding extends ProfileBinding implements ClickListener.
         this.secondButton.setTag(null);
         this.titleText = (CustomTextView) bindings[7];
         this.titleText.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         this.fifthOptionClickListener = new ClickListener(this, 4);

@@ -12,6 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Item binding with no variables and no observed fields; executeBindings only clears the flag.
  */
@@ -28,18 +29,18 @@ public class NewAlbumItemBinding2 extends NewAlbumItemBinding {
     public long dirtyFlags = -1L;
 
 
-    public NewAlbumItemBinding2(g0.l.e bindingComponent, View view) {
+    public NewAlbumItemBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
                 null, viewIdToIndex));
     }
 
-    private NewAlbumItemBinding2(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private NewAlbumItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // super takes slot 0 as rootContainer, slot 1 as the cover, and the text views in the
         // order 3 then 2.
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (CircleImageView) bindings[1],
                 (CustomTextView) bindings[3], (CustomTextView) bindings[2]);
         this.rootContainer.setTag(null);
-       view.setTag(g0.l.i.a.dataBinding, this);
+       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // marks all bindings dirty and requests a rebind
         this.invalidateAll();
     }

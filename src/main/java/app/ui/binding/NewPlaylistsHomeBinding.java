@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for new playlists on the home screen. It shows a loading animation driven by
  * item.isLoading, observed in slot 0.
@@ -36,12 +37,12 @@ public class NewPlaylistsHomeBinding extends SongListBinding {
     // fields invalidation values
     public long dirtyFlags = -1L;
 
-    public NewPlaylistsHomeBinding(g0.l.e bindingComponent, View view) {
+    public NewPlaylistsHomeBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
                 null, viewIdToIndex));
     }
 
-    private NewPlaylistsHomeBinding(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private NewPlaylistsHomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RecyclerView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -49,7 +50,7 @@ public class NewPlaylistsHomeBinding extends SongListBinding {
         this.contentLayout.setTag(null);
         this.loadingAnimation = (LottieAnimationView) bindings[2];
         this.loadingAnimation.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // marks all bindings dirty and requests a rebind
         this.invalidateAll();
     }

@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Abstract holder for the views of new_song_grid_item. A concrete binding maps the inflated views
  * into these fields.
@@ -28,7 +29,7 @@ public abstract class NewSongGridItemBinding extends ViewDataBinding {
     public static NewSongGridItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The cast succeeds only when the binding registered for new_song_grid_item extends this
         // class.
-        return (NewSongGridItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_song_grid_item, parent, attachToParent, g0.l.f.b);
+        return (NewSongGridItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_song_grid_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -12,6 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables and no observed fields. The views are only mapped and tagged.
  */
@@ -30,19 +31,19 @@ public class NewSongGridItemBinding2 extends NewSongGridItemBinding {
         sViewsWithIds.put(R.id.txtArtistNameNewSongGridItem, 3);
     }
 
-    public NewSongGridItemBinding2(g0.l.e component, View root) {
+    public NewSongGridItemBinding2(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
-    private NewSongGridItemBinding2(g0.l.e component, View root, Object[] os) {
+    private NewSongGridItemBinding2(DataBindingComponent component, View root, Object[] os) {
         super(component, root, 0, (LinearLayout)os[0], (RoundedImageView)os[1], (CustomTextView)os[3], (CustomTextView)os[2]);
         this.container.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
             return;
@@ -50,18 +51,18 @@ public class NewSongGridItemBinding2 extends NewSongGridItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

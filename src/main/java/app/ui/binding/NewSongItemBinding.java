@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding base for one item in the new-songs list.
  */
@@ -32,8 +33,8 @@ public abstract class NewSongItemBinding extends ViewDataBinding {
                                              boolean attachToParent) {
         // Unlike the two search result bindings, this passes the caller's viewGroup through
         // instead of null.
-        return (NewSongItemBinding) ViewDataBinding.i(inflater, R.layout.new_song_item, viewGroup,
-                attachToParent, g0.l.f.b);
+        return (NewSongItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_song_item, viewGroup,
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

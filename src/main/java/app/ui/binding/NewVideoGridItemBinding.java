@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 public abstract class NewVideoGridItemBinding extends ViewDataBinding {
 
     public final RoundedImageView coverImage;
@@ -25,7 +26,7 @@ public abstract class NewVideoGridItemBinding extends ViewDataBinding {
      * subclass.
      */
     public static NewVideoGridItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NewVideoGridItemBinding) ViewDataBinding.i(inflater, R.layout.new_video_grid_item, root, attachToRoot, g0.l.f.b);
+        return (NewVideoGridItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_video_grid_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

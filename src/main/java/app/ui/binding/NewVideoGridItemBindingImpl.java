@@ -12,6 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Grid item with no variables. It only exposes the cover and two text views.
  */
@@ -29,11 +30,11 @@ public class NewVideoGridItemBindingImpl extends NewVideoGridItemBinding {
         sViewsWithIds.put(R.id.txtArtistNameNewVideoGridItem, 3);
     }
 
-    public NewVideoGridItemBindingImpl(g0.l.e bindingComponent, View root) {
+    public NewVideoGridItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private NewVideoGridItemBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private NewVideoGridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 3 comes before slot 2. Both are
         // CustomTextView, so swapping them compiles but points the fields at the wrong views.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]

@@ -32,6 +32,8 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the playlist screen: cover size, play, shuffle and download state, and six click actions
  * routed to handleClick by id.
@@ -71,14 +73,14 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
         viewIdMap.put(R.id.recyclerTracksPlaylistFrg, 18);
     }
 
-    public PlaylistFragmentBinding(g0.l.e bindingComponent, View component) {
+    public PlaylistFragmentBinding(DataBindingComponent bindingComponent, View component) {
         // The views array is read at indexes 0 through 18, so its size 19 must stay one above the
         // highest index in viewIdMap.
-        this(bindingComponent, component, ViewDataBinding.m(bindingComponent, component, 19, null, viewIdMap));
+        this(bindingComponent, component, ViewDataBinding.mapBindings(bindingComponent, component, 19, null, viewIdMap));
     }
 
     // The views are mapped once and shared by the super call and the fields.
-    private PlaylistFragmentBinding(g0.l.e bindingComponent, View component, Object[] views) {
+    private PlaylistFragmentBinding(DataBindingComponent bindingComponent, View component, Object[] views) {
         super(bindingComponent, component, 3, (LinearLayout) views[14], (RoundedImageView) views[2], (ImageView) views[3], (ButtonProgress) views[8], (RecyclerView) views[18], (View) views[13], (CustomTextView) views[17], (CustomTextView) views[15], (CustomTextView) views[11], (CustomTextView) views[16]);
         // All bits stay set until j() below replaces them with 32.
         this.dirtyFlags = -1L;
@@ -105,7 +107,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
         this.progressButton.setTag(null);
         this.countText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        component.setTag(g0.l.i.a.dataBinding, this);
+        component.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id given to a ClickListener must match a case in handleClick: 1 play/pause, 2
         // previous, 3 next, 4 shuffle, 5 repeat, 6 download.
         this.previousClickListener = new ClickListener(this, 2);
@@ -114,11 +116,11 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
         this.shuffleClickListener = new ClickListener(this, 4);
         this.playPauseClickListener = new ClickListener(this, 1);
         this.repeatClickListener = new ClickListener(this, 5);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next one.
@@ -132,7 +134,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
         // 40 is 8 | 32. Only a showProgress change or a full rebind resizes the cover.
         long coverDirty = dirty & 40;
         if (coverDirty != 0) {
-            boolean large = ViewDataBinding.r(showProgressValue);
+            boolean large = ViewDataBinding.safeUnbox(showProgressValue);
             if (coverDirty != 0) {
                 // Bits from 256 up only record which branch was taken, in the local copy. Every
                 // later check uses a mask no higher than 55, so they change nothing here.
@@ -163,7 +165,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                 LiveData<DownloadStatus> playlistDownloadStatus = vm != null ? vm.downloadStatus : null;
                 // Index 0 matches the case in n() that marks bit 1; indexes 1 and 2 below match
                 // bits 2 and 4.
-                u(0, playlistDownloadStatus);
+                updateLiveDataRegistration(0, playlistDownloadStatus);
                 DownloadStatus value = playlistDownloadStatus != null ? playlistDownloadStatus.d() : null;
                 boolean localIsDownloaded;
                 boolean downloading;
@@ -186,7 +188,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                         dirty |= 64 | 1024;
                     }
                 }
-                downloadButtonIcon = g0.b.l.a.a.b(this.downloadIcon.getContext(),
+                downloadButtonIcon = AppCompatResources.getDrawable(this.downloadIcon.getContext(),
                         localIsDownloaded ? R.drawable.ic_done_check_purple : R.drawable.ic_download);
                 // 8 is View.GONE and 0 is View.VISIBLE. While downloading, the download button
                 // hides and the progress button and count show.
@@ -206,8 +208,8 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             long shuffleDirty = dirty & 50;
             if (shuffleDirty != 0) {
                 LiveData<Boolean> isShuffleEnabled = vm != null ? vm.isShuffle : null;
-                u(1, isShuffleEnabled);
-                boolean shuffleOn = ViewDataBinding.r(isShuffleEnabled != null ? isShuffleEnabled.d() : null);
+                updateLiveDataRegistration(1, isShuffleEnabled);
+                boolean shuffleOn = ViewDataBinding.safeUnbox(isShuffleEnabled != null ? isShuffleEnabled.d() : null);
                 if (shuffleDirty != 0) {
                     dirty |= shuffleOn ? 8192 : 4096;
                 }
@@ -220,7 +222,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                     context = this.shuffleIcon.getContext();
                     drawableRes = R.drawable.ic_shuffle;
                 }
-                shuffleDrawable = g0.b.l.a.a.b(context, drawableRes);
+                shuffleDrawable = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 shuffleDrawable = null;
             }
@@ -228,8 +230,8 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             long playingDirty = dirty & 52;
             if (playingDirty != 0) {
                 LiveData<Boolean> isPlaying = vm != null ? vm.isPlaying : null;
-                u(2, isPlaying);
-                boolean playing = ViewDataBinding.r(isPlaying != null ? isPlaying.d() : null);
+                updateLiveDataRegistration(2, isPlaying);
+                boolean playing = ViewDataBinding.safeUnbox(isPlaying != null ? isPlaying.d() : null);
                 if (playingDirty != 0) {
                     dirty |= playing ? 512 : 256;
                 }
@@ -242,7 +244,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                     context = this.imageView.getContext();
                     drawableRes = R.drawable.ic_play;
                 }
-                playPauseIcon = g0.b.l.a.a.b(context, drawableRes);
+                playPauseIcon = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 playPauseIcon = null;
             }
@@ -292,7 +294,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
     }
 
     @Override
-    public boolean n(int id, Object obj, int cause) {
+    public boolean onFieldChange(int id, Object obj, int cause) {
         switch (id) {
             case 0:
                 return onChangeViewModelDownloadStatus((LiveData<DownloadStatus>) obj, cause);
@@ -338,24 +340,24 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 32. Because 32 is in every mask checked in d(), the
             // next pass rebinds everything.
             this.dirtyFlags = 32;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Ids 5 and 8 match the ones passed to b() in the two setters below.
         switch (variableId) {
             case 5:
@@ -377,7 +379,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             this.dirtyFlags |= 8;
         }
         b(5);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -388,7 +390,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             this.dirtyFlags |= 16;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

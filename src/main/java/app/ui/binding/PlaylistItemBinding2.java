@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables and no observed fields. It only wires views, so executeBindings has
  * nothing to set.
@@ -37,12 +38,12 @@ public class PlaylistItemBinding2 extends DetailsPlaylistItemBinding {
     public long dirtyFlags = -1L;
 
 
-    public PlaylistItemBinding2(g0.l.e bindingComponent, View view) {
+    public PlaylistItemBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8,
                 null, viewIdToIndex));
     }
 
-    private PlaylistItemBinding2(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private PlaylistItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The super order differs from slot order: images 6 and 7 come before text views 5, 4 and
         // 3.
         super(bindingComponent, view, 0, (LinearLayout) bindings[1], (RoundedImageView) bindings[2],
@@ -50,7 +51,7 @@ public class PlaylistItemBinding2 extends DetailsPlaylistItemBinding {
                 (CustomTextView) bindings[4], (CustomTextView) bindings[3]);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // marks all bindings dirty and requests a rebind
         this.invalidateAll();
     }

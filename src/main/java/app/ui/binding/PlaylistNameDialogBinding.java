@@ -20,6 +20,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Playlist name dialog. Dirty bits: 1 means hintText changed, 2 means the view model was replaced,
  * 4 means a full first bind. hintText drives the error text and its visibility.
@@ -35,7 +36,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener cancelClickListener;
 
-    public PlaylistNameDialogBinding(g0.l.e bindingComponent, View root) {
+    public PlaylistNameDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
 
         // Five slots, found without an id map: root, name field, error text, save and cancel.
@@ -52,22 +53,22 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
         btnCancel = (RoundedButton) bindings[4];
         btnCancel.setTag(null);
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         saveClickListener = new ClickListener(this, 1);
         cancelClickListener = new ClickListener(this, 2);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside masks 7 and 6, so the first pass reads the hint and adds the text
             // watcher.
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     private boolean onChangeViewModelHintText(LiveData InputHint, int fieldId) {
@@ -82,7 +83,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
             return onChangeViewModelHintText((LiveData) object, fieldId);
@@ -91,7 +92,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -145,7 +146,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -188,7 +189,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setViewModel((FormViewModel) variable);
@@ -206,6 +207,6 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
             dirtyFlags |= 0x2L;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 }

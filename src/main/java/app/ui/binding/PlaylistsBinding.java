@@ -12,6 +12,9 @@ import app.ui.generated.callback.ClickListener;
 import app.viewmodel.PlaylistsViewModel;
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 /**
  * Shows either the empty-data include or a recycler, based on the view model's isEmpty value.
  * Dirty bits: 1 means isEmpty changed, 2 means the view model was replaced, 4 means a full
@@ -39,11 +42,11 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
         sViewsWithIds.put(R.id.recyclerAlphabetMyPlaylistsFrg, 4);
     }
 
-    public PlaylistsBinding(g0.l.e bindingComponent, View root) {
+    public PlaylistsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PlaylistsBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private PlaylistsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot, for isEmpty. Slots 4 and 2 are cast to RecyclerView, so
         // the layout must place RecyclerViews there or construction throws ClassCastException.
         super(bindingComponent, root, 1, (RecyclerView) bindings[4], (RecyclerView) bindings[2]);
@@ -61,7 +64,7 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
 
         secondRecycler.setTag(null);
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click id 1. onClick ignores the id, so any view given this listener behaves the same.
         clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -140,11 +143,11 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
             @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId){
                 switch (localFieldId) {
                     case 0:
-                        return onChangeViewModelIsEmpty((g0.p.q_2) object, fieldId);
+                        return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
                 }
                 return false;
             }
-            private boolean onChangeViewModelIsEmpty(g0.p.q_2 ViewModelIsEmpty, int fieldId) {
+            private boolean onChangeViewModelIsEmpty(MutableLiveData ViewModelIsEmpty, int fieldId) {
 
         // LiveData changes arrive with fieldId 0; any other id is ignored.
         if (fieldId == 0)              
@@ -180,7 +183,7 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
                 requestRebind(); 
             }
 
-            @Override public void setLifecycleOwner(g0.p.k lifecycleOwner){
+            @Override public void setLifecycleOwner(LifecycleOwner lifecycleOwner){
                 super.setLifecycleOwner(lifecycleOwner);
                   includedEmpty.setLifecycleOwner(lifecycleOwner);
             }

@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of the recent_search_item layout. A subclass fills them from its bindings array.
  */
@@ -26,7 +27,7 @@ public abstract class RecentSearchItemBinding extends ViewDataBinding {
 
     public static RecentSearchItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated into parent and attached only when attachToParent is true.
-        return (RecentSearchItemBinding) inflateInternal(inflater, R.layout.recent_search_item, parent, attachToParent, g0.l.f.b);
+        return (RecentSearchItemBinding) inflateInternal(inflater, R.layout.recent_search_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * No variables are bound. d() only clears the flags, so the views keep what the layout sets.
  */
@@ -27,12 +28,12 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
         viewIds.put(R.id.txtArtistNameRecentSearchItem, 4);
     }
 
-    public RecentSearchItemBindingImpl(g0.l.e bindingComponent, View root) {
+    public RecentSearchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private RecentSearchItemBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private RecentSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is slot 0 and has no entry in viewIds.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0],
                 (RoundedImageView) bindings[1],
@@ -42,31 +43,31 @@ public class RecentSearchItemBindingImpl extends RecentSearchItemBinding {
         this.dirtyFlags = -1;
         // rootLayout is already assigned by the superclass constructor at this point.
         this.rootLayout.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the initial rebind, and d() clears it without touching any view.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

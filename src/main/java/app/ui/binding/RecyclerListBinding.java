@@ -12,13 +12,15 @@ import app.viewmodel.AlbumListViewModel;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Switches between secondList and the included empty view from the bound AlbumListViewModel's
  * isEmpty value.
  */
 public class RecyclerListBinding extends TwoListBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ContainerBinding emptyDataBinding;
@@ -32,34 +34,34 @@ public class RecyclerListBinding extends TwoListBinding {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.f(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Index 2 must match bindings[2], cast to ContainerBinding; the recycler id mapped to 3
         // below is the bindings[3] passed first to the superclass.
-        sIncludes.a(0, new String[]{"empty_data"}, new int[]{0x2}, new int[]{R.layout.empty_data});
+        sIncludes.setIncludes(0, new String[]{"empty_data"}, new int[]{0x2}, new int[]{R.layout.empty_data});
         (sViewsWithIds = new SparseIntArray()).put(R.id.recyclerAlphabetHistoryAlbumsFrg, 0x3);
     }
 
-    public RecyclerListBinding(g0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 0x4, sIncludes, sViewsWithIds));
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 0x4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerListBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] and bindings[1] are both RecyclerViews; their order must match the
         // superclass parameters.
         super(bindingComponent, root, 1, (RecyclerView) bindings[0x3], (RecyclerView) bindings[0x1]);
         this.emptyDataBinding = (ContainerBinding) bindings[0x2];
         if (this.emptyDataBinding != null) {
-            this.emptyDataBinding.k = this;
+            setContainedBinding(emptyDataBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondList.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        this.j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so bits set during this pass wait for the next one.
         synchronized (this) {
@@ -72,9 +74,9 @@ public class RecyclerListBinding extends TwoListBinding {
         // 0x7 covers all three bits, so any pending change recomputes the visibility.
         if ((dirtyFlags & 0x7L) != 0) {
             final LiveData isEmptyLiveData = viewModel != null ? viewModel.isEmpty : null;
-            this.u(0, isEmptyLiveData);
+            this.updateLiveDataRegistration(0, isEmptyLiveData);
             final Boolean isEmptyViewModel = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.d() : null;
-            final boolean isEmpty = ViewDataBinding.r(isEmptyViewModel);
+            final boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyViewModel);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (isEmpty) {
                     dirtyFlags |= 0x10L;
@@ -90,37 +92,37 @@ public class RecyclerListBinding extends TwoListBinding {
             recyclerViewVisibleGone = (isEmpty ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.emptyDataBinding.f_3.setVisibility(emptyDataBindingViewFVisibleGone);
+            this.emptyDataBinding.getRoot().setVisibility(emptyDataBindingViewFVisibleGone);
             this.secondList.setVisibility(recyclerViewVisibleGone);
         }
         // Runs on every pass, whatever bits were pending.
-        this.emptyDataBinding.e();
+        this.emptyDataBinding.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyDataBinding.h()) {
+        if (this.emptyDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.emptyDataBinding.j();
-        this.q();
+        this.emptyDataBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only slot 0, the isEmpty value, is observed.
         if (localFieldId != 0) {
             return false;
@@ -139,13 +141,13 @@ public class RecyclerListBinding extends TwoListBinding {
     }
 
     @Override
-    public void s(final g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        this.emptyDataBinding.s(lifecycleOwner);
+        this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             this.setViewModel((AlbumListViewModel) variable);
@@ -163,6 +165,6 @@ public class RecyclerListBinding extends TwoListBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.b(8);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -12,6 +12,8 @@ import app.viewmodel.SongListViewModel;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Shows two lists and an included empty_data layout driven by a SongListViewModel. Dirty bits: 1
  * isLoading, 2 isEmpty, 4 view model replaced, 8 full rebind.
@@ -19,14 +21,14 @@ import music.radio.ava.R;
 public class RecyclerScreenBinding extends DualListBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         sIncludes =
-                new ViewDataBinding.f(4);
+                new ViewDataBinding.IncludedLayouts(4);
         // The empty_data layout is included under the view at index 0. Its binding lands in
         // bindings[3], so the array size 4 must stay above that slot.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"empty_data"},
                 new int[]{3},
                 new int[]{R.layout.empty_data});
@@ -37,11 +39,11 @@ public class RecyclerScreenBinding extends DualListBinding {
     public final ContainerBinding emptyDataBinding;
     public long mDirtyFlags = -1L;
 
-    public RecyclerScreenBinding(g0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RecyclerScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerScreenBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (RecyclerView) bindings[1],
                 (RecyclerView) bindings[2]);
@@ -49,17 +51,17 @@ public class RecyclerScreenBinding extends DualListBinding {
         this.rootContainer.setTag(null);
         this.emptyDataBinding = (ContainerBinding) bindings[3];
         if (this.emptyDataBinding != null) {
-            this.emptyDataBinding.k = this;
+            setContainedBinding(emptyDataBinding);
         }
         this.firstList.setTag(null);
         this.secondList.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,24 +69,24 @@ public class RecyclerScreenBinding extends DualListBinding {
         }
         // Pending changes in the included binding also count, so the screen reports dirty when
         // only the empty view needs work.
-        if (emptyDataBinding.h()) {
+        if (emptyDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
         // The included binding is fully reset together with this one.
-        emptyDataBinding.j();
-        q();
+        emptyDataBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
@@ -117,14 +119,14 @@ public class RecyclerScreenBinding extends DualListBinding {
     }
 
     @Override
-    public void s(g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this screen.
-        this.emptyDataBinding.s(lifecycleOwner);
+        this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 8:
                 setViewModel((SongListViewModel) variable);
@@ -141,11 +143,11 @@ public class RecyclerScreenBinding extends DualListBinding {
             this.mDirtyFlags |= 4L;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -166,9 +168,9 @@ public class RecyclerScreenBinding extends DualListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             isLoading = viewModel != null ? viewModel.isLoading : null;
-            u(0, isLoading);
+            updateLiveDataRegistration(0, isLoading);
 
-            viewModelIsLoading = ViewDataBinding.r(isLoading != null ? isLoading.d() : null);
+            viewModelIsLoading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModelIsLoading) {
                     dirtyFlags |= 0x80L;
@@ -185,9 +187,9 @@ public class RecyclerScreenBinding extends DualListBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             isEmpty = viewModel != null ? viewModel.isEmpty : null;
-            u(1, isEmpty);
+            updateLiveDataRegistration(1, isEmpty);
 
-            viewModelIsEmpty1 = ViewDataBinding.r(isEmpty != null ? isEmpty.d() : null);
+            viewModelIsEmpty1 = ViewDataBinding.safeUnbox(isEmpty != null ? isEmpty.d() : null);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModelIsEmpty1) {
                     dirtyFlags |= 0x20L;
@@ -215,7 +217,7 @@ public class RecyclerScreenBinding extends DualListBinding {
         }
 
         // Runs on every pass, whatever dirty bits were set.
-        this.emptyDataBinding.e();
+        this.emptyDataBinding.executePendingBindings();
     }
 
 

@@ -19,6 +19,8 @@ import enums.RelationMediaType;
 
 import music.radio.ava.R;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the relation media sheet: a close image, two toggle buttons for the related and
  * recommended lists, and a recycler. Dirty bits: 0x1 relationType changed, 0x2 isSelecting
@@ -42,12 +44,12 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
     public final View.OnClickListener closeClickListener;
     public final View.OnClickListener relatedClickListener;
 
-    public RelationMediaSheetBinding(g0.l.e bindingComponent, View root) {
+    public RelationMediaSheetBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the slot count, so indices 0 to 4 are valid in the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
-    private RelationMediaSheetBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private RelationMediaSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 equals the number of LiveData slots registered in d(): 0 for relationType and 1
         // for isSelecting.
         super(bindingComponent, root, 2
@@ -63,7 +65,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
         this.recommendedButton.setTag(null);
         // Stores this binding on the root view under a keyed tag so it can be found again from the
         // view.
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         recommendedClickListener = new ClickListener(this, 3);
         // Listener ids must match the cases in onClick. A renumbered id sends clicks to the wrong
@@ -72,22 +74,22 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
         relatedClickListener = new ClickListener(this, 2);
         // The field initializer has already run, so j() replaces the all-ones value with the
         // single full-rebind bit.
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x8, so the next d() runs every block, including the one-time listener wiring.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -99,7 +101,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
      * nothing.
      */
     @Override
-    public boolean t(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
           if (8 == variableId) {
             setViewModel((SongsViewModel) variable);
@@ -118,7 +120,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
         }
         // 8 is the same variable id that t() maps to setViewModel.
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     /**
@@ -126,7 +128,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
      * and slot 1 to bit 0x2.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRelationType((LiveData) object, fieldId);
@@ -155,7 +157,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under the lock means a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
@@ -215,8 +217,8 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
                     }
                 }
                     // the selected relation type gets the gray toggle background, the other one a transparent one
-                    viewModelGetRelationTypeValueRelatedRelatedButtonAndroidDrawableBackCornerGrayToggleBtnRelatedButtonAndroidDrawableBackTransparent = ((viewModelGetRelationTypeValueRelated) ? (g0.b.l.a.a.b(relatedButton.getContext(), R.drawable.back_corner_gray_toggle_btn)) : (g0.b.l.a.a.b(relatedButton.getContext(), R.drawable.back_transparent)));
-                    viewModelGetRelationTypeValueRecommendedRecommendedButtonAndroidDrawableBackCornerGrayToggleBtnRecommendedButtonAndroidDrawableBackTransparent = ((viewModelGetRelationTypeValueRecommended) ? (g0.b.l.a.a.b(recommendedButton.getContext(), R.drawable.back_corner_gray_toggle_btn)) : (g0.b.l.a.a.b(recommendedButton.getContext(), R.drawable.back_transparent)));
+                    viewModelGetRelationTypeValueRelatedRelatedButtonAndroidDrawableBackCornerGrayToggleBtnRelatedButtonAndroidDrawableBackTransparent = ((viewModelGetRelationTypeValueRelated) ? (AppCompatResources.getDrawable(relatedButton.getContext(), R.drawable.back_corner_gray_toggle_btn)) : (AppCompatResources.getDrawable(relatedButton.getContext(), R.drawable.back_transparent)));
+                    viewModelGetRelationTypeValueRecommendedRecommendedButtonAndroidDrawableBackCornerGrayToggleBtnRecommendedButtonAndroidDrawableBackTransparent = ((viewModelGetRelationTypeValueRecommended) ? (AppCompatResources.getDrawable(recommendedButton.getContext(), R.drawable.back_corner_gray_toggle_btn)) : (AppCompatResources.getDrawable(recommendedButton.getContext(), R.drawable.back_transparent)));
 
             }
             // 0xe = 0x2 | 0x4 | 0x8. A relationType-only change (0x1) skips this block.

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * No variables and no observed values. It only tags the root so the binding can be found from the
  * view.
@@ -15,11 +16,11 @@ public class RelativeLayoutBinding extends GenericBinding {
 
     public final RelativeLayout rootLayout;
 
-    public RelativeLayoutBinding(g0.l.e bindingComponent, View root) {
+    public RelativeLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private RelativeLayoutBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private RelativeLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         
         rootLayout = (RelativeLayout) bindings[0];
@@ -27,7 +28,7 @@ public class RelativeLayoutBinding extends GenericBinding {
          
 
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets bit 1 so one pass runs; after it, hasPendingBindings returns false.
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import model.ButtonViewModel;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds one RoundedButton to a ButtonViewModel. Clicks go to whichever model is set at the moment
  * of the click.
@@ -26,11 +27,11 @@ public class RoundedButtonBindingImpl extends RoundedButtonBinding implements Cl
      */
     public final View.OnClickListener clickListener;
 
-    public RoundedButtonBindingImpl(g0.l.e bindingComponent, View root) {
+    public RoundedButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RoundedButtonBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private RoundedButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedButton) bindings[1]);
         this.button.setTag((String) null);
         this.rootLayout = (LinearLayout) bindings[0];

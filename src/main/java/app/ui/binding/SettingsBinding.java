@@ -35,6 +35,7 @@ import app.widgets.BottomSheetHelper;
 import app.widgets.WarningDialog;
 import widgets.binding.BindingAdapters;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Settings screen. Three text rows follow the SearchViewModel's query, title and description
  * LiveData, and fourteen clickable views dispatch through onClick by source id.
@@ -77,13 +78,13 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
     public final View.OnClickListener audioQualityClickListener;
     public final View.OnClickListener firstSocialClickListener;
 
-    public SettingsBinding(g0.l.e bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // All 18 slots are found by tag, with no id map. Slots 0 to 17 match the bindings indexes
         // read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, null));
     }
 
-    private SettingsBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: slot 0 is title, slot 1 description, slot 2 query, matching
         // onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3);

@@ -29,6 +29,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the sign-up form to a ServerErrorViewModel. A click on the button checks the fields and
  * then starts the sign-up request.
@@ -44,7 +45,7 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
     public final View.OnClickListener clickCallback;
     public long dirtyFlags;
 
-    public SignUpBindingImpl(g0.l.e bindingComponent, View root) {
+    public SignUpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One local field is tracked: the isLoading registration at index 0.
         super(bindingComponent, root, 1);
         // j() below overwrites this with the full-rebind bit 4.
@@ -65,10 +66,10 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
         this.progressBar.setTag(null);
         this.signUpButton = (RoundedButton) bindings[6];
         this.signUpButton.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 given here comes back as position in handleClick, which does not read it.
         this.clickCallback = new ClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -113,7 +114,7 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
 
     // dirty flag bits: 1 = isLoading changed, 2 = view model changed, 4 = full rebind
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // stays set for the next pass.
@@ -176,7 +177,7 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is still set.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -184,12 +185,12 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with bit 4 instead of ORing it in.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -231,6 +232,6 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
             this.dirtyFlags |= 2;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -21,6 +21,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the sleep timer screen. It shows the start and stop buttons from two LiveData flags
  * of the view model and handles their clicks. Observed slots: 0 is isLoading, 1 is
@@ -47,13 +48,13 @@ public class SleepTimeBinding extends RecyclerListBinding2
     public long dirtyFlags = -1L;
 
 
-    public SleepTimeBinding(g0.l.e bindingComponent, View view) {
+    public SleepTimeBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: sleepTimeLayout, startButton, stopButton, and the recycler at 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
                 null, viewIdToIndex));
     }
 
-    private SleepTimeBinding(g0.l.e bindingComponent, View view, Object[] bindings) {
+    private SleepTimeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed fields, matching the LiveData registrations in slots 0 and 1.
         super(bindingComponent, view, 2, (RecyclerView) bindings[3]);
         this.sleepTimeLayout = (LinearLayout) bindings[0];
@@ -65,7 +66,7 @@ public class SleepTimeBinding extends RecyclerListBinding2
         this.stopButton = (RoundedButton) bindings[2];
         this.stopButton.setTag(null);
         // Keeps this binding on the root view so it can be fetched from the view later.
-        view.setTag(g0.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         this.stopClickListener = new ClickListener(this, 2);

@@ -15,6 +15,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * The root height follows the selected flag and is taller when selected.
  */
@@ -32,12 +33,12 @@ public class SliderItemBindingImpl extends ImageSliderItemBinding {
         viewIds.put(R.id.txtInfoArtistNameSlider, 5);
     }
 
-    public SliderItemBindingImpl(g0.l.e bindingComponent, View root) {
+    public SliderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private SliderItemBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private SliderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 2, 1, 5, 4, 3, not in id order.
         super(bindingComponent, root, 0, (ImageView) bindings[2],
                 (RoundedImageView) bindings[1],
@@ -47,13 +48,13 @@ public class SliderItemBindingImpl extends ImageSliderItemBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // dirty flag bits: 1 = selected changed, 2 = full rebind
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         float getHeight = 0.0f;
         synchronized (this) {
@@ -85,19 +86,19 @@ public class SliderItemBindingImpl extends ImageSliderItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 on its own marks a full rebind.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,6 +125,6 @@ public class SliderItemBindingImpl extends ImageSliderItemBinding {
             this.dirtyFlags |= 1;
         }
         b(5);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -32,6 +32,8 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 /**
  * Song options menu. Dirty bits: 1 means the loading LiveData changed, 2 means the view model was
  * replaced, 4 means a full first bind. Row visibility follows viewModel.enabled, and the
@@ -66,7 +68,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback7;
 
-    public SongMenuBinding(g0.l.e bindingComponent, View root) {
+    public SongMenuBinding(DataBindingComponent bindingComponent, View root) {
         // One local field: slot 0 observes viewModel.loading.
         super(bindingComponent, root, 1);
         // Fifteen slots, all found without an id map. Indices 0 to 14 are assigned below out of
@@ -105,7 +107,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
         shareDivider = (View) bindings[9];
         shareDivider.setTag(null);
 
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Each callback id selects the case of the same number in _internalCallbackOnClick: 1 add
         // to playlist, 2 listen later, 3 artist, 4 share, 5 comments, 6 lyrics, 7 report.
@@ -116,17 +118,17 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
         mCallback3 = new ClickListener(this, 3);
         mCallback4 = new ClickListener(this, 4);
         mCallback7 = new ClickListener(this, 7);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside masks 7 and 6, so the first pass sets the click listeners and also
             // evaluates loading and enabled.
             mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     private boolean onChangeViewModelLoading(LiveData InputData, int fieldId) {
@@ -141,7 +143,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, viewModel.loading, is observed. Every other local field id returns
         // false.
         switch (localFieldId) {
@@ -152,7 +154,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -192,7 +194,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                 }
             }
             viewModelLoadingInputCollectionListenLaterDrawableDrawable =
-                    g0.b.l.a.a.b(listenLaterIcon.getContext(),
+                    AppCompatResources.getDrawable(listenLaterIcon.getContext(),
                             loading_InputCollectionListenLater_1 ? R.drawable.ic_listen_later_active : R.drawable.ic_listen_later);
         }
         // Mask 6 covers a view model change or a full bind only. enabled is a plain field and is
@@ -252,7 +254,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -298,7 +300,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
 
                         if (navigator.j() != null) {
                             bottomSheetDialog = new h0.i.b.e.r.d(navigator.j(), R.style.BaseBottomSheetDialog);
-                            bottomSheetDialog.setContentView(binding.binding.f_3);
+                            bottomSheetDialog.setContentView(binding.binding.getRoot());
                         } else return;
 
                         bottomSheetDialog.show();
@@ -436,7 +438,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 8 is the view model. Any other id is left unset and returns false.
         if (8 == variableId) {
@@ -456,6 +458,6 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
             mDirtyFlags |= 2;
         }
         b(8);
-        super.q();
+        super.requestRebind();
     }
 }

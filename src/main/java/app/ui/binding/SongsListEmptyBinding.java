@@ -16,6 +16,7 @@ import app.viewmodel.VideoListViewModel2;
 
 import music.radio.ava.R;
 
+import androidx.lifecycle.MutableLiveData;
 /**
  * Drives recyclerFirst from VideoListViewModel2.refreshing and swaps the empty-state include
  * against recyclerSecond from isLoading.
@@ -92,7 +93,7 @@ public class SongsListEmptyBinding extends TwoRecyclerBinding {
             case 0:
                 return onChangeViewModelRefreshing((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelIsLoading((g0.p.q_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -108,7 +109,7 @@ public class SongsListEmptyBinding extends TwoRecyclerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(g0.p.q_2 viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -15,6 +15,7 @@ import music.radio.ava.R;
 
 import utils.Utils;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Songs search result layout with a header row. Its two texts come from string resources and are
  * written only when bit 0 is set.
@@ -33,11 +34,11 @@ public class SongsSearchHeaderBindingImpl extends SongsSearchResultBinding {
     public final CustomTextView mp3sText;
     public long dirtyFlags = -1L;
 
-    public SongsSearchHeaderBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View root) {
+    public SongsSearchHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of view slots, 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SongsSearchHeaderBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private SongsSearchHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (CustomTextView) bindings[2]
@@ -47,12 +48,12 @@ public class SongsSearchHeaderBindingImpl extends SongsSearchResultBinding {
         this.mp3sText = (CustomTextView) bindings[1];
         this.mp3sText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made during the bind sets
         // them again instead of being lost.
         long dirtyFlags = 0;
@@ -68,7 +69,7 @@ public class SongsSearchHeaderBindingImpl extends SongsSearchResultBinding {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,21 +79,21 @@ public class SongsSearchHeaderBindingImpl extends SongsSearchResultBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean n(
+    public boolean onFieldChange(
             int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding base for the songs search result layout, exposing its list and title text as non-null
  * views.
@@ -26,8 +27,8 @@ public abstract class SongsSearchResultBinding extends ViewDataBinding {
     public static SongsSearchResultBinding inflate(@NonNull LayoutInflater inflater, ViewGroup viewGroup,
                                                    boolean attachToParent) {
         // The layout is always inflated without a parent
-        return (SongsSearchResultBinding) ViewDataBinding.i(inflater, R.layout.songs_search_result, null,
-                attachToParent, g0.l.f.b);
+        return (SongsSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.songs_search_result, null,
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -11,6 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Base binding for a trend song row, holding its root layout and cover image.
  */
@@ -23,7 +24,7 @@ public abstract class TrendSongItemBinding extends ViewDataBinding {
      * The cast holds only while trend_song_item inflates to a TrendSongItemBinding subclass.
      */
     public static TrendSongItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TrendSongItemBinding) ViewDataBinding.i(inflater, R.layout.trend_song_item, root, attachToRoot, g0.l.f.b);
+        return (TrendSongItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trend_song_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public TrendSongItemBinding(Object bindingComponent, View root, int numComponent, LinearLayout rootLayout2, RoundedImageView coverImage2) {

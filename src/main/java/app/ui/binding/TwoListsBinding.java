@@ -20,7 +20,7 @@ public abstract class TwoListsBinding extends ViewDataBinding {
         // The included binding's k is set to this binding only when the include exists. A null
         // include is accepted and skipped.
         if (includedList != null) {
-            includedList.k = this;
+            setContainedBinding(includedList);
         }
         this.listFirst = listFirst;
         this.listSecond = listSecond;

@@ -19,6 +19,7 @@ import app.viewmodel.SearchTextWatcher;
 
 import music.radio.ava.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Visibility of the create row, form, clear and options buttons follows LiveData on
  * AddToPlaylistViewModel, and clicks go through onClick by source id.
@@ -233,7 +234,7 @@ public class UserPlaylistsBinding extends ContentRecyclerBinding implements Clic
     if ((dirtyFlags & 0x31L) != 0) {
 
       // read viewModel.buttonText.getValue()
-      o.h.a.p0(this.txtTitle, viewModelButtonTextGet);
+      TextViewBindingAdapter.setText(this.txtTitle, viewModelButtonTextGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -242,7 +243,7 @@ public class UserPlaylistsBinding extends ContentRecyclerBinding implements Clic
     if ((dirtyFlags & 0x34L) != 0) {
 
       // read viewModel.searchText.getValue()
-      o.h.a.p0(this.edtSearch, viewModelSearchTextGet);
+      TextViewBindingAdapter.setText(this.edtSearch, viewModelSearchTextGet);
       this.clearSearchButton.setVisibility(viewModelSearchClearButtonVisibility);
     }
     if ((dirtyFlags & 0x38L) != 0) {

@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Abstract base holding view references for video_collection_item. Subclasses map the views and
  * pass them in.
@@ -32,7 +33,7 @@ public abstract class VideoCollectionItemBinding extends ViewDataBinding {
     public static VideoCollectionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast throws ClassCastException if the binding created for this layout is not a
         // VideoCollectionItemBinding. With attachToRoot true, the inflated view is added to root.
-        return (VideoCollectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_collection_item, root, attachToRoot, g0.l.f.b);
+        return (VideoCollectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_collection_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public VideoCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 public class VideoCollectionItemBinding2 extends VideoCollectionItemBinding {
     /**
      * Slots 1 to 8 map the item's child ids. Slot 0 is left for the root layout read in the
@@ -35,12 +36,12 @@ public class VideoCollectionItemBinding2 extends VideoCollectionItemBinding {
     @NonNull
     public final LinearLayout rootLayout5;
 
-    public VideoCollectionItemBinding2(@NonNull g0.l.e bindingComponent, @NonNull View view) {
+    public VideoCollectionItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 is one more than the highest slot in the id map (8).
-        this(bindingComponent, view, 0, m(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, 0, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
 
     }
-    private VideoCollectionItemBinding2(g0.l.e bindingComponent, View view, int localFieldCount, Object[] views) {
+    private VideoCollectionItemBinding2(DataBindingComponent bindingComponent, View view, int localFieldCount, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order. Slots 7, 6 and 8 are
         // the download, is-downloaded and remove images; slots 4, 5 and 3 are the artist,
         // view-count and media-name texts.
@@ -57,15 +58,15 @@ public class VideoCollectionItemBinding2 extends VideoCollectionItemBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout5 = (LinearLayout) views[0];
         this.rootLayout5.setTag(null);
-        view.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         // Nothing here is bound from expressions, so executing bindings only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -74,30 +75,30 @@ public class VideoCollectionItemBinding2 extends VideoCollectionItemBinding {
 
     /** {@inheritDoc} */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     /** {@inheritDoc} */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /** {@inheritDoc} */
     @Override
-    public boolean n(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
 
     /** {@inheritDoc} */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

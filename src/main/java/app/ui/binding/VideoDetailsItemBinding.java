@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Concrete binding for details_video_item. It binds no variables, so the views are only mapped and
  * never updated from data.
@@ -39,12 +40,12 @@ public class VideoDetailsItemBinding extends DetailsVideoItemBinding {
 
     public final LinearLayout rootLayout;
 
-    public VideoDetailsItemBinding(g0.l.e bindingComponent, View root) {
+    public VideoDetailsItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 and the seven id-mapped children at 1 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_BY_ID));
     }
 
-    private VideoDetailsItemBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private VideoDetailsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent's parameter order, not slot order. For example, slot 7 (the more
         // icon) is passed third and slot 3 (the media name) last.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1],
@@ -56,20 +57,20 @@ public class VideoDetailsItemBinding extends DetailsVideoItemBinding {
                 (CustomTextView) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,19 +80,19 @@ public class VideoDetailsItemBinding extends DetailsVideoItemBinding {
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Every variable id is accepted and ignored, so this always returns true.
         return variableSet;
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

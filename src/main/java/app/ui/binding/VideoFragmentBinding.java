@@ -51,6 +51,10 @@ import app.screen.RelatedMediaSheet;
 import app.support.FragmentNavigator;
 import app.ui.main.generated.callback.ClickListener;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 /**
  * Binding for the video screen. All seven buttons share handleClick, and each is told apart by the
  * id its ClickListener was built with.
@@ -100,11 +104,11 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
         sViewsWithIds.put(R.id.txtArtistNameVideoFrg, 18);
     }
 
-    public VideoFragmentBinding(g0.l.e component, View root) {
+    public VideoFragmentBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private VideoFragmentBinding(g0.l.e component, View root, Object[] os) {
+    private VideoFragmentBinding(DataBindingComponent component, View root, Object[] os) {
         // 6 is the number of observed local fields, ids 0 to 5, the same cases handled in
         // onFieldChange.
         super(component, root, 6, (LayoutAdsMediumBannerBinding)os[13], (LinearLayout)os[1], (RelativeLayout)os[0], (FrameLayout)os[2], (ProgressBar)os[3], (CircularProgressView)os[5], (CustomTextView)os[18], (CustomTextView)os[16], (CustomTextView)os[17], (PlayerView)os[14], (VideoView)os[15]);
@@ -134,7 +138,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
         this.circularProgress.setTag(null);
 
         // Stores this binding on the root view under the data binding tag key.
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Ids must match the handleClick cases: 1 download, 2 follow artist, 3 favorite, 4 share,
         // 5 watch later, 6 add to playlist, 7 related videos.
@@ -147,7 +151,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
         this.addToPlaylistClickListener = new ClickListener(this, 6);
         // Sets the full-rebind bit 0x100 and schedules the first bind, which also attaches the
         // click listeners.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -261,7 +265,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 if (viewModelNotNull && videoMediaViewModel.videoInfo.d() != null) {
                     // The favorite toggle updates isSaved itself, so the icon follows once this
                     // LiveData changes.
-                    g0.p.q_2<Boolean> savedLiveData = videoMediaViewModel.isSaved;
+                    MutableLiveData<Boolean> savedLiveData = videoMediaViewModel.isSaved;
                     FavoriteVideoLocalSource favoriteRepository = videoMediaViewModel.watchLaterRepository;
                     VideoMediaInfo video = videoMediaViewModel.videoInfo.d();
                     boolean isSaved = true;
@@ -451,7 +455,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         float dimen0;
         float dimen1;
@@ -540,7 +544,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 } else {
                     downloadResId = R.drawable.ic_download;
                 }
-                pref = g0.b.l.a.a.b(this.downloadButton.getContext(), downloadResId);
+                pref = AppCompatResources.getDrawable(this.downloadButton.getContext(), downloadResId);
                 // While downloading, the circular progress shows and the download button is GONE.
                 // Otherwise it is the reverse.
                 progressDownloadVisibility = isDownloading ? 0 : 8;
@@ -567,7 +571,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 if (followed) {
                     userResId = R.drawable.ic_followed_artist;
                 }
-                followArtistResId = g0.b.l.a.a.b(this.followArtistButton.getContext(), userResId);
+                followArtistResId = AppCompatResources.getDrawable(this.followArtistButton.getContext(), userResId);
             } else {
                 followArtistResId = null;
             }
@@ -606,7 +610,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 if (isSaved) {
                     likeResId0 = R.drawable.ic_fav_full;
                 }
-                likeResId = g0.b.l.a.a.b(this.favoriteButton.getContext(), likeResId0);
+                likeResId = AppCompatResources.getDrawable(this.favoriteButton.getContext(), likeResId0);
             } else {
                 likeResId = null;
             }
@@ -626,7 +630,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 if (hasVideoBoolean) {
                     watchLaterResId0 = R.drawable.ic_watch_later_selected;
                 }
-                watchLaterResId = g0.b.l.a.a.b(this.watchLaterButton.getContext(), watchLaterResId0);
+                watchLaterResId = AppCompatResources.getDrawable(this.watchLaterButton.getContext(), watchLaterResId0);
             } else {
                 watchLaterResId = null;
             }
@@ -689,7 +693,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // The included banner is bound on every pass, whichever bits were dirty.
-        this.includedLayout.e();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
@@ -752,31 +756,31 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0)
                 return true;
-        } if (this.includedLayout.h())
+        } if (this.includedLayout.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: every other pending bit is replaced by the full-rebind bit
             // 0x100.
             this.mDirtyFlags = 256L;
         }
-        this.includedLayout.j();
-        q();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void s(g0.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner on so the included banner observes with the same owner.
         super.s(lifecycleOwner);
-        this.includedLayout.s(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -803,7 +807,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             this.mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(5);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -815,6 +819,6 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             this.mDirtyFlags |= 128L;
         }
         notifyPropertyChanged(8);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -15,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * new_video_item
  */
@@ -32,8 +33,8 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     // methods
     public static VideoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast relies on new_video_item being bound by a VideoItemBinding subclass.
-        return (VideoItemBinding)i(inflater, R.layout.new_video_item,
-            root, attachToRoot, g0.l.f.b);
+        return (VideoItemBinding)inflateInternal(inflater, R.layout.new_video_item,
+            root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Parameters run root, cover, title, count, and subclasses must pass views in exactly that

@@ -62,7 +62,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
         // The banner binding's k is set to this binding only when the include is present. A null
         // include is accepted and skipped.
         if (includedLayout != null) {
-            includedLayout.k = this;
+            setContainedBinding(includedLayout);
         }
         this.containerLayout = containerLayout;
         this.errorLayout = errorLayout;

@@ -16,6 +16,7 @@ import enums.VideoQuality;
 
 import events.QualityChangeEvent;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the download quality picker. It has three rows (1080, 720, 480); each has a check
  * mark shown only for the current quality, and a click that switches to it.
@@ -43,10 +44,10 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
     public final View.OnClickListener clickListener1080;
     public final View.OnClickListener clickListener720;
 
-    public VideoQualityBindingImpl(@NonNull g0.l.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, null));
+    public VideoQualityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
-    private VideoQualityBindingImpl(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private VideoQualityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the quality LiveData is tracked as field 0.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[6]
@@ -65,12 +66,12 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
         this.row480.setTag(null);
         this.row720 = (LinearLayout) bindings[3];
         this.row720.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listeners are created once here and attached only when bit 2 is set.
         this.clickListener480 = new ClickListener(this, 3);
         this.clickListener1080 = new ClickListener(this, 1);
         this.clickListener720 = new ClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -109,7 +110,7 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +132,7 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
                 viewModelQuality = viewModel.quality;
             }
             // The LiveData, or null, goes to u() as field 0, the same id n() switches on.
-            u(0, viewModelQuality);
+            updateLiveDataRegistration(0, viewModelQuality);
             if (viewModelQuality != null) {
                 viewModelQualityV = (String) viewModelQuality.d();
             }
@@ -193,7 +194,7 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -203,16 +204,16 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 2 is set, but the checks rebind as well because their mask 0x7 includes it.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 8 is this binding's id for viewModel. Any other id is rejected with false.
         if (8 == variableId) {
@@ -233,11 +234,11 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
         }
         // Uses the same id 8 that t() accepts.
         b(8);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(
+    public boolean onFieldChange(
             int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

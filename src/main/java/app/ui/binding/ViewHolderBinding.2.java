@@ -24,6 +24,7 @@ import app.viewmodel.CountersViewModel;
 
 import music.radio.ava.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Menu screen with an avatar and eight rows, each opening a screen through FragmentNavigator. It
  * observes no fields, so n() always returns false.
@@ -89,11 +90,11 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
         sViewsWithIds.put(R.id.txtCountDownloadedAlbums, 0x11);
     }
 
-    public ViewHolderBinding(g0.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 0x12, null, sViewsWithIds));
+    public ViewHolderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 0x12, null, sViewsWithIds));
     }
 
-    private ViewHolderBinding(g0.l.e bindingComponent, View root, Object[] bindings) {
+    private ViewHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go album, playlist, song, video for both the corner views and the count texts,
         // which is not the order of the id table.
         super(bindingComponent, root, 0
@@ -126,7 +127,7 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
         this.seventhRow.setTag(null);
         this.eighthRow = (LinearLayout) bindings[0x9];
         this.eighthRow.setTag(null);
-        root.setTag(g0.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries the id that onRowClick switches on: avatar 1, firstRow 2 through
         // eighthRow 9. Field names are offset by one from row names, so firstRow uses
         // secondClickListener.
@@ -139,11 +140,11 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
         this.ninthClickListener = new ClickListener(this, 0x9);
         this.sixthClickListener = new ClickListener(this, 0x6);
         this.seventhClickListener = new ClickListener(this, 0x7);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -165,7 +166,7 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // No included bindings, so only this binding's own bits count.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -176,23 +177,23 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     /**
      * The local field count is 0, so no slot can report a change.
      */
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
@@ -210,7 +211,7 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
             this.dirtyFlags |= 0x1L;
         }
         this.b(8);
-        super.q();
+        super.requestRebind();
     }
 
     // Each clickable item opens its screen in the main activity frame once a view model is bound.

@@ -3,7 +3,7 @@ package app.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import app.viewmodel.AlbumListViewModel2;
 
@@ -13,7 +13,7 @@ import app.viewmodel.AlbumListViewModel2;
  */
 public class ItemListViewModelFactory implements ViewModelProvider.Factory {
 
-    public AppComponent dataSource;
+    public ApiService dataSource;
     public long itemId;
 
     @Override

@@ -1,15 +1,15 @@
 package app.viewmodel.factory;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import javax.inject.Provider;
 
 public final class ItemListViewModelFactoryProvider implements Provider {
-  public final Provider<AppComponent> dataSourceProvider;
+  public final Provider<ApiService> dataSourceProvider;
 
   public final Provider<Long> itemIdProvider;
 
-  public ItemListViewModelFactoryProvider(Provider<AppComponent> dataSourceProvider,
+  public ItemListViewModelFactoryProvider(Provider<ApiService> dataSourceProvider,
       Provider<Long> itemIdProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.itemIdProvider = itemIdProvider;

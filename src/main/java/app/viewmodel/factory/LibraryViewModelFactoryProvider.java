@@ -1,6 +1,6 @@
 package app.viewmodel.factory;
 
-import app.media.AppComponent;
+import app.media.ApiService;
 
 import utils.Utils;
 
@@ -14,7 +14,7 @@ import app.data.FollowingArtistLocalSource;
  * LibraryViewModelFactory.
  */
 public final class LibraryViewModelFactoryProvider implements Provider {
-  public final Provider<AppComponent> dataSourceProvider;
+  public final Provider<ApiService> dataSourceProvider;
 
   public final Provider<Utils> utilsProvider;
 
@@ -22,7 +22,7 @@ public final class LibraryViewModelFactoryProvider implements Provider {
 
   public final Provider<FollowingArtistLocalSource> playlistRepositoryProvider;
 
-  public LibraryViewModelFactoryProvider(Provider<AppComponent> dataSourceProvider,
+  public LibraryViewModelFactoryProvider(Provider<ApiService> dataSourceProvider,
       Provider<Utils> utilsProvider, Provider<UserRepository> libraryRepositoryProvider,
       Provider<FollowingArtistLocalSource> playlistRepositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;

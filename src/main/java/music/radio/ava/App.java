@@ -25,9 +25,9 @@ import app.di3.AppContextHolder;
 import di3.ExtraModule;
 import app.di3.ProvidersModule;
 
-import g0.b.k.j_2;
-import g0.b.k.l_2;
-import g0.m.d.c0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentManager;
 
 import h0.e.a.c_2;
 import h0.i.b.d.m.f0_2;
@@ -57,7 +57,7 @@ public class App extends Application {
 
     public static Context     appContext;
     public static File        dataDir;
-    public static j_2 currentActivity;
+    public static AppCompatActivity currentActivity;
 
     public AppComponent appComponent;
 
@@ -154,7 +154,7 @@ public class App extends Application {
 
         // start App Center analytics and crash reporting
         Class[] services = {Analytics.class, Crashes.class};
-        h0.l.a.j_2 appCenter = h0.l.a.j_2.c();
+        h0.l.a.AppCompatActivity appCenter = h0.l.a.AppCompatActivity.c();
         synchronized (appCenter) {
             appCenter.a(this, "APP_CENTER_APP_SECRET", true, services);
         }

@@ -1,5 +1,8 @@
 package app.db.dao.media;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,46 +10,45 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.media.cache.CachedSongDetail;
-import g0.u.j_2;
 
 /**
  * Runs the caller's query on each call and maps every row to a CachedSongDetail. The query text
  * and its arguments come from the caller.
  */
 public class SongMediaListCallable implements Callable<List<CachedSongDetail>> {
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
     public final SongMediaDaoImpl dao;
 
-    public SongMediaListCallable(SongMediaDaoImpl dao, j_2 sqLiteQuery) {
+    public SongMediaListCallable(SongMediaDaoImpl dao, RoomSQLiteQuery sqLiteQuery) {
         this.dao = dao;
         this.statement = sqLiteQuery;
     }
 
     @Override
     public List<CachedSongDetail> call() {
-        Cursor cursor = g0.u.p.b.b(dao.db, statement, false, null);
+        Cursor cursor = DBUtil.query(dao.db, statement, false, null);
         try {
-            int columnIndexOfRowId = o.h.a.B(cursor, "id");
-            int columnIndexOfPostId = o.h.a.B(cursor, "post_id");
-            int columnIndexOfCollectionId = o.h.a.B(cursor, "collectionID");
-            int columnIndexOfMusicName = o.h.a.B(cursor, "music_name");
-            int columnIndexOfMusicNameFa = o.h.a.B(cursor, "music_name_fa");
-            int columnIndexOfArtistName = o.h.a.B(cursor, "artist_name");
-            int columnIndexOfArtistNameFa = o.h.a.B(cursor, "artist_name_fa");
-            int columnIndexOfArtistId = o.h.a.B(cursor, "artist_id");
-            int columnIndexOfArtistsInfo = o.h.a.B(cursor, "artistsInfo");
-            int columnIndexOfDateAdded = o.h.a.B(cursor, "date_added");
-            int columnIndexOfLikes = o.h.a.B(cursor, "likes");
-            int columnIndexOfCoverLarge = o.h.a.B(cursor, "coverLarge");
-            int columnIndexOfDislikes = o.h.a.B(cursor, "dislikes");
-            int columnIndexOfViews = o.h.a.B(cursor, "views");
-            int columnIndexOfUrl = o.h.a.B(cursor, "url");
-            int columnIndexOfImage = o.h.a.B(cursor, "image");
-            int columnIndexOfSquaredImageLink = o.h.a.B(cursor, "squaredImageLink");
-            int columnIndexOfLink128 = o.h.a.B(cursor, "link128");
-            int columnIndexOfLink320 = o.h.a.B(cursor, "link320");
-            int columnIndexOfLyrics = o.h.a.B(cursor, "lyrics");
-            int columnIndexOfTimeCreation = o.h.a.B(cursor, "timeCreation");
+            int columnIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOfPostId = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
+            int columnIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(cursor, "collectionID");
+            int columnIndexOfMusicName = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
+            int columnIndexOfMusicNameFa = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
+            int columnIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
+            int columnIndexOfArtistNameFa = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
+            int columnIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+            int columnIndexOfArtistsInfo = CursorUtil.getColumnIndexOrThrow(cursor, "artistsInfo");
+            int columnIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+            int columnIndexOfLikes = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+            int columnIndexOfCoverLarge = CursorUtil.getColumnIndexOrThrow(cursor, "coverLarge");
+            int columnIndexOfDislikes = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
+            int columnIndexOfViews = CursorUtil.getColumnIndexOrThrow(cursor, "views");
+            int columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int columnIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnIndexOfSquaredImageLink = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
+            int columnIndexOfLink128 = CursorUtil.getColumnIndexOrThrow(cursor, "link128");
+            int columnIndexOfLink320 = CursorUtil.getColumnIndexOrThrow(cursor, "link320");
+            int columnIndexOfLyrics = CursorUtil.getColumnIndexOrThrow(cursor, "lyrics");
+            int columnIndexOfTimeCreation = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
             // getCount only sizes the list in advance. An empty result gives an empty list, never
             // null.
             List<CachedSongDetail> result = new ArrayList<>(cursor.getCount());
@@ -85,6 +87,6 @@ public class SongMediaListCallable implements Callable<List<CachedSongDetail>> {
 
     @Override
     public void finalize() {
-        statement.m();
+        statement.release();
     }
 }

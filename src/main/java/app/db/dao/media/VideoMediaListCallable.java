@@ -1,5 +1,8 @@
 package app.db.dao.media;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,46 +10,45 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.media.cache.CachedVideo;
-import g0.u.j_2;
 
 /**
  * Maps every row of the given query to a CachedVideo. The statement outlives each call and is used
  * again only in finalize.
  */
 public class VideoMediaListCallable implements Callable<List<CachedVideo>> {
-    public final j_2 statement;
+    public final RoomSQLiteQuery statement;
     public final VideoMediaDaoImpl dao;
 
-    public VideoMediaListCallable(VideoMediaDaoImpl dao, j_2 sqLiteQuery) {
+    public VideoMediaListCallable(VideoMediaDaoImpl dao, RoomSQLiteQuery sqLiteQuery) {
         this.dao = dao;
         this.statement = sqLiteQuery;
     }
 
     @Override
     public List<CachedVideo> call() {
-        Cursor cursor = g0.u.p.b.b(dao.db, statement, false, null);
+        Cursor cursor = DBUtil.query(dao.db, statement, false, null);
         try {
-            int columnIndexOfRowId = o.h.a.B(cursor, "id");
-            int columnIndexOfPostId = o.h.a.B(cursor, "post_id");
-            int columnIndexOfMusicName = o.h.a.B(cursor, "music_name");
-            int columnIndexOfMusicNameFa = o.h.a.B(cursor, "music_name_fa");
-            int columnIndexOfArtistName = o.h.a.B(cursor, "artist_name");
-            int columnIndexOfArtistNameFa = o.h.a.B(cursor, "artist_name_fa");
-            int columnIndexOfArtistId = o.h.a.B(cursor, "artist_id");
-            int columnIndexOfDateAdded = o.h.a.B(cursor, "date_added");
-            int columnIndexOfLikes = o.h.a.B(cursor, "likes");
-            int columnIndexOfDislikes = o.h.a.B(cursor, "dislikes");
-            int columnIndexOfViews = o.h.a.B(cursor, "views");
-            int columnIndexOfUrl = o.h.a.B(cursor, "url");
-            int columnIndexOfImage = o.h.a.B(cursor, "image");
-            int columnIndexOfSquaredImageLink = o.h.a.B(cursor, "squaredImageLink");
-            int columnIndexOf_480 = o.h.a.B(cursor, "link480");
-            int columnIndexOf_720 = o.h.a.B(cursor, "link720");
-            int columnIndexOf_1080 = o.h.a.B(cursor, "link1080");
-            int columnIndexOfSongId = o.h.a.B(cursor, "songId");
-            int columnIndexOfSongLQLink = o.h.a.B(cursor, "songLQLink");
-            int columnIndexOfSongHQLink = o.h.a.B(cursor, "songHQLink");
-            int columnIndexOfTimeCreation = o.h.a.B(cursor, "timeCreation");
+            int columnIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOfPostId = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
+            int columnIndexOfMusicName = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
+            int columnIndexOfMusicNameFa = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
+            int columnIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
+            int columnIndexOfArtistNameFa = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
+            int columnIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+            int columnIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+            int columnIndexOfLikes = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+            int columnIndexOfDislikes = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
+            int columnIndexOfViews = CursorUtil.getColumnIndexOrThrow(cursor, "views");
+            int columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int columnIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnIndexOfSquaredImageLink = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
+            int columnIndexOf_480 = CursorUtil.getColumnIndexOrThrow(cursor, "link480");
+            int columnIndexOf_720 = CursorUtil.getColumnIndexOrThrow(cursor, "link720");
+            int columnIndexOf_1080 = CursorUtil.getColumnIndexOrThrow(cursor, "link1080");
+            int columnIndexOfSongId = CursorUtil.getColumnIndexOrThrow(cursor, "songId");
+            int columnIndexOfSongLQLink = CursorUtil.getColumnIndexOrThrow(cursor, "songLQLink");
+            int columnIndexOfSongHQLink = CursorUtil.getColumnIndexOrThrow(cursor, "songHQLink");
+            int columnIndexOfTimeCreation = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
             // getCount only sizes the list in advance. An empty result yields an empty list, never
             // null.
             List<CachedVideo> result = new ArrayList<>(cursor.getCount());
@@ -88,6 +90,6 @@ public class VideoMediaListCallable implements Callable<List<CachedVideo>> {
 
     @Override
     public void finalize() {
-        statement.m();
+        statement.release();
     }
 }

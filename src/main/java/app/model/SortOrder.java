@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Order of a song list screen.
+ */
+public enum SortOrder {
+    TOP
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the sleep timer runs out.
+ */
+public class SleepTimeEvent {
+}
