@@ -1,0 +1,43 @@
+package music.radio.ava;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import stub.server.ApiServer;
+
+/**
+ * Robolectric runner that starts the stand-in API server once, before the first app is created, and
+ * points the app's base URL setting at it. The server's classes are shared with the sandbox so that
+ * tests can read what it recorded.
+ */
+public class ServerTestRunner extends RobolectricTestRunner {
+
+    public static ApiServer server;
+
+    public ServerTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stub.server")
+                .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        synchronized (ServerTestRunner.class) {
+            if (server == null) {
+                server = ApiServer.start(0);
+                System.setProperty("radioava.baseUrl", server.baseUrl());
+            }
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
