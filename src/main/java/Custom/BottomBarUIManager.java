@@ -12,7 +12,7 @@ import app.di.AppComponent;
 
 import enums.BottomBarItem;
 
-import g0.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -27,21 +27,24 @@ public class BottomBarUIManager extends LinearLayout {
     public BottomSheetMainBinding binding;
     public static BottomBarItem currentItem;
     public MainViewModel listener;
+    // The same view model under the name the bottom bar binding reads; set together with listener.
+    public MainViewModel mainViewModel;
 
     public BottomBarUIManager(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = BottomSheetMainBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        binding.setLargeMargins(((AppComponent) App.instance.appComponent).getUtils().hasLargeMargins());
+        binding.setLargeMargins(((AppComponent) App.instance.appComponent).getUtils().isSmallDevice());
         binding.setManager(this);
         // The binding is inflated with attachToRoot false, so its root has to be added to this
         // layout here.
-        addView(binding.f_3);
+        addView(binding.getRoot());
         // This only repaints when the shared current item is not already HOME.
         setCurrentItem(BottomBarItem.HOME);
     }
 
     public void setListener(MainViewModel listener) {
         this.listener = listener;
+        this.mainViewModel = listener;
     }
 
     /**
@@ -53,7 +56,7 @@ public class BottomBarUIManager extends LinearLayout {
             return;
 
         if (listener != null)
-            listener.pageSelected.l(BottomBarItem.HOME.getCode());
+            listener.selectedTab.setValue(BottomBarItem.HOME.getCode());
 
         setCurrentItem(BottomBarItem.HOME);
     }
@@ -95,41 +98,41 @@ public class BottomBarUIManager extends LinearLayout {
 
     private void setStateMyMusicItem(boolean enabled) {
 
-        binding.myMusicLabel.setTextColor(a.c(App.appContext,
+        binding.myMusicLabel.setTextColor(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray));
 
         // SRC_IN replaces the icon's colours with the tint and keeps the icon's alpha.
-        binding.myMusicIcon.setColorFilter(a.c(App.appContext,
+        binding.myMusicIcon.setColorFilter(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray),
                 PorterDuff.Mode.SRC_IN);
     }
 
     private void setStateGenresItem(boolean enabled) {
 
-        binding.genresLabel.setTextColor(a.c(App.appContext,
+        binding.genresLabel.setTextColor(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray));
 
-        binding.genresIcon.setColorFilter(a.c(App.appContext,
+        binding.genresIcon.setColorFilter(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray),
                 PorterDuff.Mode.SRC_IN);
     }
 
     private void setStateArtistsItem(boolean enabled) {
 
-        binding.artistLabel.setTextColor(a.c(App.appContext,
+        binding.artistLabel.setTextColor(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray));
 
-        binding.artistIcon.setColorFilter(a.c(App.appContext,
+        binding.artistIcon.setColorFilter(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray),
                 PorterDuff.Mode.SRC_IN);
     }
 
     private void setStateBrowserItem(boolean enabled) {
 
-        binding.browserLabel.setTextColor(a.c(App.appContext,
+        binding.browserLabel.setTextColor(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray));
 
-        binding.browserIcon.setColorFilter(a.c(App.appContext,
+        binding.browserIcon.setColorFilter(ContextCompat.getColor(App.appContext,
                 enabled ? R.color.colorWhitePure : R.color.colorGray),
                 PorterDuff.Mode.SRC_IN);
     }

@@ -12,14 +12,14 @@ import app.core.common.Styleables;
 
 import app.di.AppComponent;
 
-import g0.b.p.a0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import music.radio.ava.App;
 
 /**
  * Text view drawn on top of a filled circle.
  */
-public class CircularTextView extends a0_2 {
+public class CircularTextView extends AppCompatTextView {
     public Paint paint;
 
     public CircularTextView(Context context, AttributeSet attrs) {
@@ -71,6 +71,18 @@ public class CircularTextView extends a0_2 {
         // SweepGradient needs one position per colour, so colors must hold exactly two entries.
         SweepGradient shader = new SweepGradient(0, 0, colors, new float[]{0, 0.5f});
         paint.setShader(shader);
+        invalidate();
+    }
+
+    /**
+     * Colours given as "#RRGGBB" strings, spread evenly around the circle.
+     */
+    public void setGradientColors(String... colors) {
+        int[] parsed = new int[colors.length];
+        for (int i = 0; i < colors.length; i++) {
+            parsed[i] = android.graphics.Color.parseColor(colors[i]);
+        }
+        paint.setShader(new SweepGradient(0, 0, parsed, null));
         invalidate();
     }
 }

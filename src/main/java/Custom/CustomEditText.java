@@ -11,7 +11,7 @@ import app.core.common.Styleables;
 
 import app.di.AppComponent;
 
-import g0.b.p.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import listener.DrawableClickListener;
 
@@ -20,7 +20,7 @@ import music.radio.ava.App;
 /**
  * Edit text that reports taps on its compound drawables to a listener.
  */
-public class CustomEditText extends k {
+public class CustomEditText extends AppCompatEditText {
     public Drawable drawableRight;
     public Drawable drawableLeft;
     public Drawable drawableTop;

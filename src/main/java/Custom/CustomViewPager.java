@@ -8,13 +8,13 @@ import android.view.View;
 
 import app.core.common.Styleables;
 
-import g0.c0.a.b;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager whose swiping can be switched off. Without attributes, paging stays disabled, because the
  * field defaults to false.
  */
-public class CustomViewPager extends b {
+public class CustomViewPager extends ViewPager {
     public boolean pagingEnabled;
 
     public CustomViewPager(Context context, AttributeSet attrs) {

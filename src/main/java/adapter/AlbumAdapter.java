@@ -33,11 +33,11 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
      */
     public static DiffUtil.ItemCallback<AlbumMedia> diffCallback = new DiffUtil.ItemCallback<AlbumMedia>() {
         @Override
-        public boolean a(AlbumMedia old, AlbumMedia aNew) {
+        public boolean areContentsTheSame(AlbumMedia old, AlbumMedia aNew) {
             return old.equals(aNew);
         }
         @Override
-        public boolean b(AlbumMedia old, AlbumMedia aNew) {
+        public boolean areItemsTheSame(AlbumMedia old, AlbumMedia aNew) {
             return old.getSongName().equals(aNew.getSongName());
         }
     };
@@ -65,7 +65,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
     public void onBindViewHolder(AlbumAdapter.AlbumViewHolder holder, int position) {
         // Precondition: the list holds no null entries, since the item is used below without a
         // check.
-        AlbumMedia media = c.f.get(position);
+        AlbumMedia media = getItem(position);
 
         String coverUrl = media.getCoverLarge();
         ((AppComponent) App.instance.appComponent).getSyncer().loadImage(coverUrl, holder.binding.coverImage);
@@ -97,7 +97,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
         // onItemClick.
         holder.binding.favoriteButton.setOnClickListener(new AlbumAdapter.AlbumClickListener(holder, media));
         holder.binding.itemLayout.setOnClickListener(view -> holder.onAlbumClick(media, view));
-        AnimationHelper.playZoomIn(holder.e, App.appContext);
+        AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
 
@@ -113,7 +113,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
     public class AlbumViewHolder extends RecyclerView.ViewHolder{
         public final AlbumItemBinding binding;
         public AlbumViewHolder(AlbumItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -150,5 +150,12 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
                 listener.onItemRemoved(album);
             }
         }
+    }
+
+    /**
+     * Same as submitList, under the name some observers call.
+     */
+    public void submitItems(java.util.List<AlbumMedia> items) {
+        submitList(items);
     }
 }

@@ -30,12 +30,12 @@ public class ArtistAdapter extends ListAdapter<Artist, ArtistAdapter.ArtistViewH
      */
     public static DiffUtil.ItemCallback<Artist> diffCallback = new DiffUtil.ItemCallback<Artist>() {
         @Override
-        public boolean a(Artist old, Artist aNew) {
+        public boolean areContentsTheSame(Artist old, Artist aNew) {
             return old.equals(aNew);
         }
 
         @Override
-        public boolean b(Artist old, Artist aNew) {
+        public boolean areItemsTheSame(Artist old, Artist aNew) {
             return old.getName().equals(aNew.getName());
         }
     };
@@ -59,7 +59,7 @@ public class ArtistAdapter extends ListAdapter<Artist, ArtistAdapter.ArtistViewH
 
     @Override
     public void onBindViewHolder(ArtistAdapter.ArtistViewHolder holder, int position) {
-        Artist artist = c.f.get(position);
+        Artist artist = getItem(position);
         // A null entry hides the row. VISIBLE is restored because holders are recycled.
         if (artist != null) {
             holder.binding.itemLayout.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class ArtistAdapter extends ListAdapter<Artist, ArtistAdapter.ArtistViewH
 
             // The lambda captures this bind's artist, so each rebind replaces it.
             holder.binding.itemLayout.setOnClickListener(view -> holder.onArtistClick(artist, view));
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
             holder.binding.itemLayout.setVisibility(View.GONE);
         }
@@ -89,7 +89,7 @@ public class ArtistAdapter extends ListAdapter<Artist, ArtistAdapter.ArtistViewH
         public final ArtistSearchItemBinding binding;
 
         public ArtistViewHolder(ArtistSearchItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -16,9 +16,9 @@ import app.di.AppComponent;
 
 import enums.FollowingState;
 
-import g0.i.f.a;
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 
@@ -33,22 +33,22 @@ import utils.Utils;
  * Shows artists with a follow button whose look depends on each artist's following state. Rows are
  * compared through artistDiffCallback.
  */
-public class ArtistAdapter2 extends v_2 {
+public class ArtistAdapter2 extends ListAdapter<Artist, RecyclerView.ViewHolder> {
 
     public ItemActionListener listener;
     /**
      * One shared, stateless callback for all instances. a compares only the following state, while
      * b compares whole artists with equals.
      */
-    public static q_2.d<Artist> artistDiffCallback = new q_2.d<Artist>() {
+    public static DiffUtil.ItemCallback<Artist> artistDiffCallback = new DiffUtil.ItemCallback<Artist>() {
 
         @Override
-        public boolean a(Artist oldUser, Artist newUser) {
+        public boolean areContentsTheSame(Artist oldUser, Artist newUser) {
             return oldUser.getFollowingState().equals(newUser.getFollowingState());
         }
 
         @Override
-        public boolean b(Artist oldUser, Artist newUser) {
+        public boolean areItemsTheSame(Artist oldUser, Artist newUser) {
             return oldUser.equals(newUser);
         }
     };
@@ -62,11 +62,11 @@ public class ArtistAdapter2 extends v_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ArtistHolder artistHolder = (ArtistHolder) holder;
 
-        Artist artist = c.f.get(position);
+        Artist artist = getItem(position);
 
         // isFollowed is true only for UNFOLLOW. Every other state, IN_PRG included, gets the
         // not-followed look below.
@@ -84,7 +84,7 @@ public class ArtistAdapter2 extends v_2 {
         artistHolder.binding.followButton.setBackgroundResource(isFollowed ? R.drawable.back_corner_is_follow_btn : R.drawable.back_corner_not_follow_btn);
         artistHolder.binding.followingIcon.setVisibility(isFollowed ? View.VISIBLE : View.GONE);
         artistHolder.binding.followButtonText.setText(App.instance.getStringOrEmpty(isFollowed ? R.string.following : R.string.follow));
-        artistHolder.binding.followButtonText.setTextColor(a.c(App.appContext, isFollowed ? R.color.colorRedLight : R.color.colorWhitePure));
+        artistHolder.binding.followButtonText.setTextColor(ContextCompat.getColor(App.appContext, isFollowed ? R.color.colorRedLight : R.color.colorWhitePure));
 
         // The listener keeps isFollowed as it was at this bind, and its request is based on that
         // value until the row is bound again.
@@ -100,23 +100,23 @@ public class ArtistAdapter2 extends v_2 {
         // onItemAction.
         artistHolder.binding.container.setOnClickListener(view -> artistHolder.onArtistClick(artist, view));
 
-        AnimationHelper.playZoomIn(holder.e, App.appContext);
+        AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ArtistHolder(ArtistItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
-    public class ArtistHolder extends RecyclerView.b0_2 {
+    public class ArtistHolder extends RecyclerView.ViewHolder {
         public final ArtistItemBinding binding;
         // outer adapter, read by the top-level click listeners
         final ArtistAdapter2 adapter = ArtistAdapter2.this;
 
         public ArtistHolder(ArtistItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -134,7 +134,14 @@ public class ArtistAdapter2 extends v_2 {
      * to o. The artists themselves are shared.
      */
     public void submitArtists(ArrayList<Artist> artists) {
-        o(new ArrayList<>(artists));
+        submitList(new ArrayList<>(artists));
     }
 
+
+    /**
+     * Same as submitList, under the name some observers call.
+     */
+    public void submitItems(java.util.List<Artist> items) {
+        submitList(items);
+    }
 }

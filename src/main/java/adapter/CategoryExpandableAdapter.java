@@ -3,17 +3,18 @@ package adapter;
 import genre.ui.GenreChildViewHolder;
 import genre.ui.GenreParentViewHolder;
 
-import h0.o.a.b;
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
 
 /**
  * Stores the expand listener; the group list goes straight to the superclass constructor.
  */
-public class CategoryExpandableAdapter extends b<GenreParentViewHolder, GenreChildViewHolder> {
+public class CategoryExpandableAdapter extends ExpandableRecyclerViewAdapter<GenreParentViewHolder, GenreChildViewHolder> {
     public ExpandListener listener;
 
-    public CategoryExpandableAdapter(List<? extends h0.o.a.d.a> groups, ExpandListener expandListener) {
+    public CategoryExpandableAdapter(List<? extends ExpandableGroup> groups, ExpandListener expandListener) {
         super(groups);
         this.listener = expandListener;
     }

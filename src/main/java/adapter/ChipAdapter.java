@@ -26,11 +26,11 @@ public class ChipAdapter extends ListAdapter<CategoryItem, ChipAdapter.ChipViewH
      */
     public static DiffUtil.ItemCallback<CategoryItem> diffCallback = new DiffUtil.ItemCallback<CategoryItem>() {
         @Override
-        public boolean a(CategoryItem old, CategoryItem aNew) {
+        public boolean areContentsTheSame(CategoryItem old, CategoryItem aNew) {
             return old.selected == aNew.selected;
         }
         @Override
-        public boolean b(CategoryItem old, CategoryItem aNew) {
+        public boolean areItemsTheSame(CategoryItem old, CategoryItem aNew) {
             return old.equals(aNew);
         }
     };
@@ -53,7 +53,7 @@ public class ChipAdapter extends ListAdapter<CategoryItem, ChipAdapter.ChipViewH
 
     @Override
     public void onBindViewHolder(ChipAdapter.ChipViewHolder holder, int position) {
-        CategoryItem chip = c.f.get(position);
+        CategoryItem chip = getItem(position);
         String title = chip.title;
         holder.binding.circularText.setText(title);
         // Both branches set the gradient so a recycled holder does not keep the previous chip's
@@ -70,7 +70,7 @@ public class ChipAdapter extends ListAdapter<CategoryItem, ChipAdapter.ChipViewH
         public final AlphabetItemBinding binding;
 
         public ChipViewHolder(AlphabetItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

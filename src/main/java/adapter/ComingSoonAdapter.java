@@ -14,8 +14,8 @@ import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.media.AnimationHelper;
 
@@ -27,17 +27,17 @@ import utils.Utils;
 /**
  * Coming-soon rows with cover, type icon and localized names. A null item is kept as a hidden row.
  */
-public class ComingSoonAdapter extends v_2 {
+public class ComingSoonAdapter extends ListAdapter<ComingSoon, RecyclerView.ViewHolder> {
 
-    public static q_2.d<ComingSoon> comingSoonDiffCallback = new q_2.d<ComingSoon>() {
+    public static DiffUtil.ItemCallback<ComingSoon> comingSoonDiffCallback = new DiffUtil.ItemCallback<ComingSoon>() {
 
         @Override
-        public boolean a(ComingSoon oldUser, ComingSoon newUser) {
+        public boolean areContentsTheSame(ComingSoon oldUser, ComingSoon newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(ComingSoon oldUser, ComingSoon newUser) {
+        public boolean areItemsTheSame(ComingSoon oldUser, ComingSoon newUser) {
             // b matches by song name only, and a null name on the old item throws here.
             return oldUser.getSongName().equals(newUser.getSongName());
         }
@@ -57,11 +57,11 @@ public class ComingSoonAdapter extends v_2 {
 
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ComingSoonHolder comingSoonHolder = (ComingSoonHolder) holder;
 
-        ComingSoon comingSoon = c.f.get(position);
+        ComingSoon comingSoon = getItem(position);
 
         // A null item hides the container and sets no listeners, and its position stays in the
         // list.
@@ -107,7 +107,7 @@ public class ComingSoonAdapter extends v_2 {
             // it was bound to last.
             comingSoonHolder.binding.containerLayout.setOnClickListener(view -> comingSoonHolder.onComingSoonClick(comingSoon, view));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
 
         } else {
             comingSoonHolder.binding.containerLayout.setVisibility(View.GONE);
@@ -117,16 +117,16 @@ public class ComingSoonAdapter extends v_2 {
 
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ComingSoonHolder(ComingSoonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
-    public class ComingSoonHolder extends RecyclerView.b0_2 {
+    public class ComingSoonHolder extends RecyclerView.ViewHolder {
         public final ComingSoonItemBinding binding;
 
         public ComingSoonHolder(ComingSoonItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

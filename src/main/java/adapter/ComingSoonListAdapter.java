@@ -14,8 +14,8 @@ import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.media.AnimationHelper;
 
@@ -27,17 +27,17 @@ import utils.Utils;
 /**
  * Like ComingSoonAdapter, plus an optional add button per row that showAddButton turns on or off.
  */
-public class ComingSoonListAdapter extends v_2 {
+public class ComingSoonListAdapter extends ListAdapter<ComingSoon, RecyclerView.ViewHolder> {
 
-    public static q_2.d<ComingSoon> comingSoonGridDiffCallback = new q_2.d<ComingSoon>() {
+    public static DiffUtil.ItemCallback<ComingSoon> comingSoonGridDiffCallback = new DiffUtil.ItemCallback<ComingSoon>() {
 
         @Override
-        public boolean a(ComingSoon oldUser, ComingSoon newUser) {
+        public boolean areContentsTheSame(ComingSoon oldUser, ComingSoon newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(ComingSoon oldUser, ComingSoon newUser) {
+        public boolean areItemsTheSame(ComingSoon oldUser, ComingSoon newUser) {
             // Matches by song name only, and a null name on the old item throws here.
             return oldUser.getSongName().equals(newUser.getSongName());
         }
@@ -58,10 +58,10 @@ public class ComingSoonListAdapter extends v_2 {
 
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ComingSoonListHolder comingSoonListHolder = (ComingSoonListHolder) holder;
 
-        ComingSoon comingSoon = c.f.get(position);
+        ComingSoon comingSoon = getItem(position);
 
         // A null item only hides the root. Listeners from an earlier bind of this holder stay
         // attached to the hidden views.
@@ -112,7 +112,7 @@ public class ComingSoonListAdapter extends v_2 {
 
             comingSoonListHolder.binding.rootLayout.setOnClickListener(view -> comingSoonListHolder.onComingSoonClick(comingSoon, view));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
 
         } else {
             comingSoonListHolder.binding.rootLayout.setVisibility(View.GONE);
@@ -122,18 +122,18 @@ public class ComingSoonListAdapter extends v_2 {
 
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ComingSoonListHolder(ComingSoonItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
-    public class ComingSoonListHolder extends RecyclerView.b0_2 {
+    public class ComingSoonListHolder extends RecyclerView.ViewHolder {
         public final ComingSoonItemBinding3 binding;
         // outer adapter, read by the top-level click listeners
         final ComingSoonListAdapter adapter = ComingSoonListAdapter.this;
 
         public ComingSoonListHolder(ComingSoonItemBinding3 binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -30,11 +30,11 @@ public class PlaylistAdapter extends ListAdapter<Playlist.Data, PlaylistAdapter.
      */
     public static DiffUtil.ItemCallback<Playlist.Data> diffCallback = new DiffUtil.ItemCallback<Playlist.Data>() {
         @Override
-        public boolean a(Playlist.Data old, Playlist.Data aNew) {
+        public boolean areContentsTheSame(Playlist.Data old, Playlist.Data aNew) {
             return old.equals(aNew);
         }
         @Override
-        public boolean b(Playlist.Data old, Playlist.Data aNew) {
+        public boolean areItemsTheSame(Playlist.Data old, Playlist.Data aNew) {
             return old.getName().equals(aNew.getName());
         }
     };
@@ -59,7 +59,7 @@ public class PlaylistAdapter extends ListAdapter<Playlist.Data, PlaylistAdapter.
 
     @Override
     public void onBindViewHolder(PlaylistAdapter.PlaylistViewHolder holder, int position) {
-        Playlist.Data playlist = c.f.get(position);
+        Playlist.Data playlist = getItem(position);
         if (playlist != null) {
             // Reset to VISIBLE because a recycled holder may have been hidden by an earlier null
             // item.
@@ -80,7 +80,7 @@ public class PlaylistAdapter extends ListAdapter<Playlist.Data, PlaylistAdapter.
 
             // The lambda captures this bind's playlist, so each rebind replaces it.
             holder.binding.root.setOnClickListener(view -> holder.onPlaylistClick(playlist, view));
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
             holder.binding.root.setVisibility(View.GONE);
         }
@@ -90,7 +90,7 @@ public class PlaylistAdapter extends ListAdapter<Playlist.Data, PlaylistAdapter.
         public final PopularPlaylistItemBinding binding;
 
         public PlaylistViewHolder(PopularPlaylistItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.listener.ItemActionListener;
 
-import h0.i.c.d.a;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -78,19 +78,19 @@ public class PlaylistAdapter2 extends ListAdapter<PlaylistEntity, PlaylistAdapte
 
             // Pick a random gradient for the badge
             ArrayList<Integer> colors = new ArrayList<>();
-            ArrayList<GradientPalette.Gradient> gradients = colorProvider.gradients;
+            ArrayList<GradientPalette.GradientColors> gradients = colorProvider.gradients;
             // A new colour pair is drawn on every bind, so a badge can change colour when its row
             // is rebound. nextInt throws if the palette has no gradients, so it must hold at least
             // one.
-            GradientPalette.Gradient gradient = gradients.get(new Random().nextInt(gradients.size()));
+            GradientPalette.GradientColors gradient = gradients.get(new Random().nextInt(gradients.size()));
             // Color.parseColor throws IllegalArgumentException on strings it cannot parse, such as
             // an empty string or a missing '#'.
             colors.add(Color.parseColor(gradient.startColor));
             colors.add(Color.parseColor(gradient.endColor));
-            holder.binding.badgeView.setGradientColor(a.d(colors));
+            holder.binding.badgeView.setGradientColor(Ints.toArray(colors));
             holder.binding.actionView.setText(playlist.name);
 
-            holder.binding.titleView.setText(App.instance.getFormattedString(R.string.track_count, playlist.trackCount));
+            holder.binding.titleView.setText(App.instance.getFormattedString(R.string.track_count, playlist.songCount));
             holder.binding.subtitleView.setText(App.instance.getFormattedString(R.string.video_count, playlist.videoCount));
 
             // The image and the row get different listeners: options for the image, open for the

@@ -16,8 +16,8 @@ import app.ui.binding.DetailsPlaylistItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -28,7 +28,7 @@ import utils.Utils;
  * Playlist rows with cover, name, track count and like count, plus two optional icons whose
  * visibility comes from the flags below.
  */
-public class PlaylistAdapter3 extends v_2<Playlist.Data, PlaylistAdapter3.PlaylistViewHolder> {
+public class PlaylistAdapter3 extends ListAdapter<Playlist.Data, PlaylistAdapter3.PlaylistViewHolder> {
 
     /**
      * Both flags are read during each bind. Changing them shows or hides icons only on rows bound
@@ -40,20 +40,20 @@ public class PlaylistAdapter3 extends v_2<Playlist.Data, PlaylistAdapter3.Playli
 
     public Utils utils;
 
-    private ItemActionListener listener;
+    public ItemActionListener listener;
 
     /**
      * b() matches playlists by name only, so two playlists sharing a name count as one entry. A
      * null name on the old item throws.
      */
-    public static q_2.d<Playlist.Data> playlistDiffCallback = new q_2.d<Playlist.Data>() {
+    public static DiffUtil.ItemCallback<Playlist.Data> playlistDiffCallback = new DiffUtil.ItemCallback<Playlist.Data>() {
         @Override
-        public boolean a(@NonNull Playlist.Data oldUser, @NonNull Playlist.Data newUser) {
+        public boolean areContentsTheSame(@NonNull Playlist.Data oldUser, @NonNull Playlist.Data newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull Playlist.Data oldUser, @NonNull Playlist.Data newUser) {
+        public boolean areItemsTheSame(@NonNull Playlist.Data oldUser, @NonNull Playlist.Data newUser) {
             return oldUser.getName().equals(newUser.getName());
         }
 
@@ -67,7 +67,7 @@ public class PlaylistAdapter3 extends v_2<Playlist.Data, PlaylistAdapter3.Playli
 
     @NonNull
     @Override
-    public PlaylistViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public PlaylistViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DetailsPlaylistItemBinding binding = DetailsPlaylistItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new PlaylistViewHolder(binding);
@@ -75,8 +75,8 @@ public class PlaylistAdapter3 extends v_2<Playlist.Data, PlaylistAdapter3.Playli
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull PlaylistViewHolder holder, int position) {
-        Playlist.Data item = c.f.get(position);
+    public void onBindViewHolder(@NonNull PlaylistViewHolder holder, int position) {
+        Playlist.Data item = getItem(position);
 
         // A null item hides the row. VISIBLE is restored because holders are reused.
         if (item != null) {
@@ -112,19 +112,21 @@ public class PlaylistAdapter3 extends v_2<Playlist.Data, PlaylistAdapter3.Playli
             // Reassigned on every bind so the click reports the playlist at this position.
             holder.binding.rootContainer.setOnClickListener(v -> holder.onItemClick(item, v));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.rootContainer.setVisibility(View.GONE);
         }
     }
 
-    public class PlaylistViewHolder extends RecyclerView.b0_2 {
+    public class PlaylistViewHolder extends RecyclerView.ViewHolder {
 
         public final DetailsPlaylistItemBinding binding;
+        // outer adapter, read by the top-level click listeners
+        final PlaylistAdapter3 adapter = PlaylistAdapter3.this;
 
         public PlaylistViewHolder(DetailsPlaylistItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -33,11 +33,11 @@ public class SearchInfoAdapter extends ListAdapter<RecentSearch, SearchInfoAdapt
      */
     public static DiffUtil.ItemCallback<RecentSearch> diffCallback = new DiffUtil.ItemCallback<RecentSearch>() {
         @Override
-        public boolean a(RecentSearch old, RecentSearch aNew) {
+        public boolean areContentsTheSame(RecentSearch old, RecentSearch aNew) {
             return old.equals(aNew);
         }
         @Override
-        public boolean b(RecentSearch old, RecentSearch aNew) {
+        public boolean areItemsTheSame(RecentSearch old, RecentSearch aNew) {
             return old.title.equals(aNew.title);
         }
     };
@@ -63,16 +63,16 @@ public class SearchInfoAdapter extends ListAdapter<RecentSearch, SearchInfoAdapt
     @Override
     public void onBindViewHolder(SearchInfoAdapter.SearchInfoViewHolder holder, int position) {
         // Precondition: the list holds no null entries, since search is used without a check.
-        RecentSearch search = c.f.get(position);
+        RecentSearch search = getItem(position);
 
-        String cover = search.coverUrl;
+        String cover = search.cover;
         ((AppComponent) App.instance.appComponent).getSyncer().loadImage(cover, holder.binding.coverImage);
 
         // Icon by the ordinal of the result type
         int typeIcon = 0;
         // The case numbers depend on the declaration order of SearchInfoType. Reordering the
         // constants changes the icons, and any other ordinal leaves typeIcon at 0.
-        switch (search.getType().ordinal()) {
+        switch (SearchInfoType.getType(search.getType()).ordinal()) {
             case 0:
                 typeIcon = R.drawable.ic_song_back_gray;
                 break;
@@ -93,23 +93,23 @@ public class SearchInfoAdapter extends ListAdapter<RecentSearch, SearchInfoAdapt
 
         String subtitle;
         // Artists show a formatted follower count; every other type shows the localized subtitle.
-        if (search.getType().equals(SearchInfoType.ARTIST)) {
+        if (SearchInfoType.ARTIST.equals(SearchInfoType.getType(search.getType()))) {
             subtitle = App.instance.getFormattedString(R.string.followers_count, utils.formatCountString(search.followersCount));
         } else {
-            subtitle = utils.pickLocalizedString(search.subtitle,search.subtitleFa);
+            subtitle = utils.pickLocalizedString(search.artistName,search.artistNameFa);
         }
 
         holder.binding.subtitleText.setText(subtitle);
         // The lambda captures this bind's entry, so each rebind replaces it.
         holder.binding.itemLayout.setOnClickListener(view -> holder.onSearchInfoClick(search, view));
-        AnimationHelper.playZoomIn(holder.e, App.appContext);
+        AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
     public class SearchInfoViewHolder extends RecyclerView.ViewHolder {
         public final RecentSearchItemBinding binding;
 
         public SearchInfoViewHolder(RecentSearchItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
 
         }

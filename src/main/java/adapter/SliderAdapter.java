@@ -8,7 +8,10 @@ import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
-import h0.n.a.i;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 
@@ -16,7 +19,7 @@ import music.radio.ava.App;
 import music.radio.ava.R;
 import app.ui.binding.ImageSliderItemBinding;
 
-public class SliderAdapter extends i {
+public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderHolder> {
     public ArrayList<SliderModel> slides;
     public ItemActionListener listener;
     /**
@@ -27,23 +30,28 @@ public class SliderAdapter extends i {
     public SliderAdapter(ArrayList<SliderModel> slides, ItemActionListener listener) {
         this.slides = slides;
         this.listener = listener;
-        this.isPersian = ((AppComponent) App.instance.appComponent).getUtils().isPersian();
+        this.isPersian = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() == false;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // A null slide list counts as empty.
         return (slides == null) ? 0 : slides.size();
     }
 
     @Override
-    public void k(a viewHolder, int position) {
-        SliderHolder holder = (SliderHolder) viewHolder;
+    public SliderHolder onCreateViewHolder(ViewGroup parent) {
+        return new SliderHolder(ImageSliderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(SliderHolder viewHolder, int position) {
+        SliderHolder holder = viewHolder;
         // The position must be inside slides, or get throws IndexOutOfBoundsException.
         SliderModel slider = slides.get(position);
 
         String imageUrl = slider.getImage();
-        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(imageUrl, holder.binding.coverImage);
+        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(imageUrl, holder.binding.coverImage);
 
         String typeName = slider.getTypeName();
         holder.binding.artist.setText(typeName);
@@ -67,12 +75,12 @@ public class SliderAdapter extends i {
                 iconRes = R.drawable.ic_playlist;
                 break;
         }
-        ((AppComponent) App.instance.appComponent).getImageLoader().loadResource(iconRes, holder.binding.image);
+        ((AppComponent) App.instance.appComponent).getSyncer().loadResource(iconRes, holder.binding.image);
 
-        String name = isPersian ? slider.getTrackName() : slider.getTrackNameFa();
+        String name = isPersian ? slider.getTrackNameFa() : slider.getTrackName();
         holder.binding.subtitle.setText(name);
 
-        String artistName = isPersian ? slider.getArtistName() : slider.getArtistNameFa();
+        String artistName = isPersian ? slider.getArtistNameFa() : slider.getArtistName();
         holder.binding.title.setText(artistName);
 
         // Only the cover image is tappable, not the whole slide.
@@ -82,7 +90,7 @@ public class SliderAdapter extends i {
     /**
      * Holds the slide's binding; a tap reports the slide through onItemClick.
      */
-    public class SliderHolder extends a {
+    public class SliderHolder extends SliderViewAdapter.ViewHolder {
         public final ImageSliderItemBinding binding;
 
         public SliderHolder(ImageSliderItemBinding binding) {

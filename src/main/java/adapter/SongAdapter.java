@@ -29,12 +29,12 @@ public class SongAdapter extends ListAdapter<SongMedia, SongAdapter.SongViewHold
      */
     public static DiffUtil.ItemCallback<SongMedia> diffCallback = new DiffUtil.ItemCallback<SongMedia>() {
         @Override
-        public boolean a(SongMedia old, SongMedia aNew) {
+        public boolean areContentsTheSame(SongMedia old, SongMedia aNew) {
             return old.equals(aNew);
         }
 
         @Override
-        public boolean b(SongMedia old, SongMedia aNew) {
+        public boolean areItemsTheSame(SongMedia old, SongMedia aNew) {
             return old.getSongName().equals(aNew.getSongName());
         }
     };
@@ -59,7 +59,7 @@ public class SongAdapter extends ListAdapter<SongMedia, SongAdapter.SongViewHold
 
     @Override
     public void onBindViewHolder(SongViewHolder holder, int position) {
-        SongMedia media = c.f.get(position);
+        SongMedia media = getItem(position);
         // Null entries are allowed and hide the row. VISIBLE is set again because a recycled
         // holder may have been hidden by one.
         if (media != null) {
@@ -90,7 +90,7 @@ public class SongAdapter extends ListAdapter<SongMedia, SongAdapter.SongViewHold
             // The lambda captures this bind's media, so it must be replaced on every bind or a
             // recycled row would report the previous item.
             holder.binding.itemLayout.setOnClickListener(view -> holder.onSongClick(media, view));
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
             holder.binding.itemLayout.setVisibility(View.GONE);
         }
@@ -99,7 +99,7 @@ public class SongAdapter extends ListAdapter<SongMedia, SongAdapter.SongViewHold
     public class SongViewHolder extends RecyclerView.ViewHolder {
         public final DetailsPodcastItemBinding binding;
         public SongViewHolder(DetailsPodcastItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
         public void onSongClick(SongMedia media, View v) {

@@ -14,8 +14,8 @@ import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,21 +33,21 @@ import utils.Utils;
 /**
  * Song rows with an optional icon button that showCheckbox turns on or off for every row.
  */
-public class SongAdapter2 extends v_2 {
+public class SongAdapter2 extends ListAdapter<SongMedia, RecyclerView.ViewHolder> {
 
     /**
      * a compares whole songs with equals, while b compares only song names, so two songs with the
      * same name match in b.
      */
-    public static q_2.d<SongMedia> songDiffCallback = new q_2.d<SongMedia>() {
+    public static DiffUtil.ItemCallback<SongMedia> songDiffCallback = new DiffUtil.ItemCallback<SongMedia>() {
 
         @Override
-        public boolean a(SongMedia oldUser, SongMedia newUser) {
+        public boolean areContentsTheSame(SongMedia oldUser, SongMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(SongMedia oldUser, SongMedia newUser) {
+        public boolean areItemsTheSame(SongMedia oldUser, SongMedia newUser) {
             // A null song name on the old item makes this call throw.
             return oldUser.getSongName().equals(newUser.getSongName());
         }
@@ -68,10 +68,10 @@ public class SongAdapter2 extends v_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SongHolder songHolder = (SongHolder) holder;
-        SongMedia song = c.f.get(position);
+        SongMedia song = getItem(position);
 
         String coverLarge = song.getCoverLarge();
         ((AppComponent) App.instance.appComponent).getSyncer().loadImage(coverLarge, songHolder.binding.coverImage);
@@ -95,23 +95,23 @@ public class SongAdapter2 extends v_2 {
 
         songHolder.binding.rootLayout.setOnClickListener(view -> songHolder.onSongClick(song, view));
 
-        AnimationHelper.playZoomIn(holder.e, App.appContext);
+        AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SongHolder(DetailsSongItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
-    public class SongHolder extends RecyclerView.b0_2 {
+    public class SongHolder extends RecyclerView.ViewHolder {
         public final DetailsSongItemBinding binding;
         // outer adapter, read by the top-level click listeners
         final SongAdapter2 adapter = SongAdapter2.this;
 
         public SongHolder(DetailsSongItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -127,8 +127,22 @@ public class SongAdapter2 extends v_2 {
      * Shallow copy, so the caller may keep changing its own list. The songs are shared.
      */
     public void submitSongs(List<SongMedia> songList) {
-        o(new ArrayList<>(songList));
+        submitList(new ArrayList<>(songList));
     }
 
 
+
+    /**
+     * Same as submitList, under the name some observers call.
+     */
+    public void submitItems(java.util.List<SongMedia> items) {
+        submitList(items);
+    }
+
+    /**
+     * Same as submitList, under the name some observers call.
+     */
+    public void setItems(java.util.List<SongMedia> items) {
+        submitList(items);
+    }
 }

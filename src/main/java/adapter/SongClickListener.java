@@ -21,7 +21,7 @@ public class SongClickListener implements View.OnClickListener {
         // The listener is read at click time, so one set after binding still gets the song. A null
         // listener drops the tap.
         if (holder.adapter.listener != null) {
-            holder.adapter.listener.onItemPlay(song);
+            holder.adapter.listener.onItemSelected(song);
         }
     }
 }

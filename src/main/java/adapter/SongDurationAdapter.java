@@ -16,8 +16,8 @@ import app.ui.binding.NewPodcastGridItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 
@@ -27,7 +27,7 @@ import utils.Utils;
  * Song grid showing each cover with a fixed duration label. Taps on a row go to the
  * ItemActionListener passed to the constructor.
  */
-public class SongDurationAdapter extends v_2<SongMedia, SongDurationAdapter.SongDurationViewHolder> {
+public class SongDurationAdapter extends ListAdapter<SongMedia, SongDurationAdapter.SongDurationViewHolder> {
 
     private ItemActionListener listener;
 
@@ -35,14 +35,14 @@ public class SongDurationAdapter extends v_2<SongMedia, SongDurationAdapter.Song
      * Shared by every instance. b() treats two songs with the same name as one entry even when
      * other fields differ. It throws if the old item's getSongName() is null.
      */
-    public static q_2.d<SongMedia> songDiffCallback = new q_2.d<SongMedia>() {
+    public static DiffUtil.ItemCallback<SongMedia> songDiffCallback = new DiffUtil.ItemCallback<SongMedia>() {
         @Override
-        public boolean a(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areContentsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areItemsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
 
@@ -56,7 +56,7 @@ public class SongDurationAdapter extends v_2<SongMedia, SongDurationAdapter.Song
 
     @NonNull
     @Override
-    public SongDurationViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public SongDurationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewPodcastGridItemBinding binding = NewPodcastGridItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new SongDurationViewHolder(binding);
@@ -64,8 +64,8 @@ public class SongDurationAdapter extends v_2<SongMedia, SongDurationAdapter.Song
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull SongDurationViewHolder holder, int position) {
-        SongMedia user = c.f.get(position);
+    public void onBindViewHolder(@NonNull SongDurationViewHolder holder, int position) {
+        SongMedia user = getItem(position);
 
         // A null item hides the row. Holders are reused, so the non-null branch must set VISIBLE
         // again to undo an earlier GONE.
@@ -86,7 +86,7 @@ public class SongDurationAdapter extends v_2<SongMedia, SongDurationAdapter.Song
             // it showed before.
             holder.binding.rootContainer.setOnClickListener(v -> holder.onItemClick(user, v));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.rootContainer.setVisibility(View.GONE);
@@ -94,12 +94,12 @@ public class SongDurationAdapter extends v_2<SongMedia, SongDurationAdapter.Song
 
     }
 
-    public class SongDurationViewHolder extends RecyclerView.b0_2 {
+    public class SongDurationViewHolder extends RecyclerView.ViewHolder {
 
         public final NewPodcastGridItemBinding binding;
 
         public SongDurationViewHolder(NewPodcastGridItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -16,8 +16,8 @@ import app.ui.binding.NewPodcastItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 
@@ -27,7 +27,7 @@ import utils.Utils;
  * Song list showing each cover with a fixed duration label. Taps go to the ItemActionListener
  * given at construction.
  */
-public class SongFixedTimeAdapter extends v_2<SongMedia, SongFixedTimeAdapter.SongFixedTimeViewHolder> {
+public class SongFixedTimeAdapter extends ListAdapter<SongMedia, SongFixedTimeAdapter.SongFixedTimeViewHolder> {
 
     private ItemActionListener listener;
 
@@ -35,14 +35,14 @@ public class SongFixedTimeAdapter extends v_2<SongMedia, SongFixedTimeAdapter.So
      * Shared by every instance. b() treats songs with equal names as one entry regardless of other
      * fields. It throws if the old item's name is null.
      */
-    public static q_2.d<SongMedia> songDiffCallback = new q_2.d<SongMedia>() {
+    public static DiffUtil.ItemCallback<SongMedia> songDiffCallback = new DiffUtil.ItemCallback<SongMedia>() {
         @Override
-        public boolean a(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areContentsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areItemsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
 
@@ -56,7 +56,7 @@ public class SongFixedTimeAdapter extends v_2<SongMedia, SongFixedTimeAdapter.So
 
     @NonNull
     @Override
-    public SongFixedTimeViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public SongFixedTimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewPodcastItemBinding binding = NewPodcastItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new SongFixedTimeViewHolder(binding);
@@ -64,8 +64,8 @@ public class SongFixedTimeAdapter extends v_2<SongMedia, SongFixedTimeAdapter.So
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull SongFixedTimeViewHolder holder, int position) {
-        SongMedia user = c.f.get(position);
+    public void onBindViewHolder(@NonNull SongFixedTimeViewHolder holder, int position) {
+        SongMedia user = getItem(position);
 
         // A null item collapses the row. The visible branch resets VISIBLE so a reused holder
         // hidden earlier shows again.
@@ -85,7 +85,7 @@ public class SongFixedTimeAdapter extends v_2<SongMedia, SongFixedTimeAdapter.So
             // Set anew each bind so the click passes this position's song, not a stale one.
             holder.binding.rootLayout.setOnClickListener(v -> holder.onItemClick(user, v));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.rootLayout.setVisibility(View.GONE);
@@ -93,12 +93,12 @@ public class SongFixedTimeAdapter extends v_2<SongMedia, SongFixedTimeAdapter.So
 
     }
 
-    public class SongFixedTimeViewHolder extends RecyclerView.b0_2 {
+    public class SongFixedTimeViewHolder extends RecyclerView.ViewHolder {
 
         public final NewPodcastItemBinding binding;
 
         public SongFixedTimeViewHolder(NewPodcastItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

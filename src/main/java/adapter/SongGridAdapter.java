@@ -14,8 +14,8 @@ import app.listener.ItemActionListener;
 
 import app.di.AppComponent;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.media.AnimationHelper;
 
@@ -28,17 +28,17 @@ import utils.Utils;
  * Grid of song covers. With useLargeCovers, the cell at position 0 gets a larger cover than the
  * rest.
  */
-public class SongGridAdapter extends v_2 {
+public class SongGridAdapter extends ListAdapter<SongMedia, RecyclerView.ViewHolder> {
 
-    public static q_2.d<SongMedia> songGridDiffCallback = new q_2.d<SongMedia>() {
+    public static DiffUtil.ItemCallback<SongMedia> songGridDiffCallback = new DiffUtil.ItemCallback<SongMedia>() {
 
         @Override
-        public boolean a(SongMedia oldUser, SongMedia newUser) {
+        public boolean areContentsTheSame(SongMedia oldUser, SongMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(SongMedia oldUser, SongMedia newUser) {
+        public boolean areItemsTheSame(SongMedia oldUser, SongMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
     };
@@ -59,11 +59,11 @@ public class SongGridAdapter extends v_2 {
 
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SongGridHolder songGridHolder = (SongGridHolder) holder;
 
-        SongMedia songMedia = c.f.get(position);
+        SongMedia songMedia = getItem(position);
 
         // A null item hides the root and skips the size, image and listener setup.
         if (songMedia != null) {
@@ -92,7 +92,7 @@ public class SongGridAdapter extends v_2 {
             // holder.
             songGridHolder.binding.rootLayout.setOnClickListener(view -> songGridHolder.onSongClick(songMedia, view));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
 
         } else {
             songGridHolder.binding.rootLayout.setVisibility(View.GONE);
@@ -101,18 +101,18 @@ public class SongGridAdapter extends v_2 {
 
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SongGridHolder(TrendSongItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
-    public class SongGridHolder extends RecyclerView.b0_2 {
+    public class SongGridHolder extends RecyclerView.ViewHolder {
         public final TrendSongItemBinding binding;
         // outer adapter, read when binding
         final SongGridAdapter adapter = SongGridAdapter.this;
 
         public SongGridHolder(TrendSongItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -13,8 +13,8 @@ import app.ui.binding.SongCollectionItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,25 +34,25 @@ import utils.Utils;
  * Song rows with play progress, download status and a selection mode. Partial updates use the
  * Bundle built in c and read in h.
  */
-public class SongInfoAdapter extends v_2 {
+public class SongInfoAdapter extends ListAdapter<SongMediaInfo, RecyclerView.ViewHolder> {
 
     /**
      * a uses equalsForDiffUtils and b matches by id. c builds the payload that h reads.
      */
-    public static q_2.d<SongMediaInfo> songInfoDiffCallback = new q_2.d<SongMediaInfo>() {
+    public static DiffUtil.ItemCallback<SongMediaInfo> songInfoDiffCallback = new DiffUtil.ItemCallback<SongMediaInfo>() {
 
         @Override
-        public boolean a(SongMediaInfo oldUser, SongMediaInfo newUser) {
+        public boolean areContentsTheSame(SongMediaInfo oldUser, SongMediaInfo newUser) {
             return oldUser.equalsForDiffUtils(newUser);
         }
 
         @Override
-        public boolean b(SongMediaInfo oldUser, SongMediaInfo newUser) {
+        public boolean areItemsTheSame(SongMediaInfo oldUser, SongMediaInfo newUser) {
             return oldUser.getId().equals(newUser.getId());
         }
 
         @Override
-        public Object c(SongMediaInfo oldUser, SongMediaInfo newUser) {
+        public Object getChangePayload(SongMediaInfo oldUser, SongMediaInfo newUser) {
             Bundle diffBundle = new Bundle();
             // Only one key is set per change, by priority: play progress, then download percent or
             // status, then the playing flag. For example, if prgPlaying goes from 10 to 20 and
@@ -90,10 +90,10 @@ public class SongInfoAdapter extends v_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SongInfoHolder songInfoHolder = (SongInfoHolder) holder;
 
-        SongMediaInfo info = c.f.get(position);
+        SongMediaInfo info = getItem(position);
 
         String coverLarge = info.getCoverLarge();
         // Despite the name, this holds getPrgPlaying(). The download percent is shown only by
@@ -139,7 +139,7 @@ public class SongInfoAdapter extends v_2 {
 
         songInfoHolder.binding.container.setOnClickListener(view -> songInfoHolder.onSongClick(info, view));
 
-        AnimationHelper.playZoomIn(holder.e, App.appContext);
+        AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
     /**
@@ -147,13 +147,13 @@ public class SongInfoAdapter extends v_2 {
      * its keys pick which views to refresh from the current item.
      */
     @Override
-    public void h(RecyclerView.b0_2 holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         SongInfoHolder songInfoHolder = (SongInfoHolder) holder;
 
-        SongMediaInfo info = c.f.get(position);
+        SongMediaInfo info = getItem(position);
 
         if (payloads.isEmpty()) {
-            g(songInfoHolder, position);
+            onBindViewHolder(songInfoHolder, position);
         } else {
             // The payload must be a Bundle from c, or this cast throws ClassCastException.
             Bundle bundle =  (Bundle) payloads.get(0);
@@ -176,18 +176,18 @@ public class SongInfoAdapter extends v_2 {
 
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SongInfoHolder(SongCollectionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
-    public class SongInfoHolder extends RecyclerView.b0_2 {
+    public class SongInfoHolder extends RecyclerView.ViewHolder {
         public final SongCollectionItemBinding binding;
         // outer adapter, read by the top-level click listeners
         final SongInfoAdapter adapter = SongInfoAdapter.this;
 
         public SongInfoHolder(SongCollectionItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -229,7 +229,7 @@ public class SongInfoAdapter extends v_2 {
                     binding.loadingProgress.setVisibility(View.GONE);
                     binding.artworkImage.setVisibility(View.GONE);
                     binding.downloadProgress.setVisibility(View.VISIBLE);
-                    binding.downloadProgress.c(info.getPercentDownload(), false);
+                    binding.downloadProgress.setProgress(info.getPercentDownload(), false);
                     break;
                 case 2:
                     binding.downloadProgress.setVisibility(View.GONE);
@@ -264,12 +264,12 @@ public class SongInfoAdapter extends v_2 {
         public void bindPlaying(boolean isPlaying) {
             if(isPlaying){
                 binding.playingAnimation.setVisibility(View.VISIBLE);
-                binding.playingAnimation.g();
+                binding.playingAnimation.playAnimation();
             }
             else{
 
                 binding.playingAnimation.setVisibility(View.GONE);
-                binding.playingAnimation.c();
+                binding.playingAnimation.cancelAnimation();
             }
         }
     }
@@ -278,6 +278,6 @@ public class SongInfoAdapter extends v_2 {
      * Shallow copy, so the caller's list stays its own. The items are shared.
      */
     public void submitSongInfos(List<SongMediaInfo> infoList) {
-        o(new ArrayList<>(infoList));
+        submitList(new ArrayList<>(infoList));
     }
 }

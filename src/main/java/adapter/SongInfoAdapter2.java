@@ -60,7 +60,7 @@ public class SongInfoAdapter2 extends ListAdapter<SongMediaInfo.Comment, SongInf
     public void onBindViewHolder(@NonNull SongInfoHolder holder, int position) {
         SongMediaInfo.Comment comment = getItem(position);
 
-        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(null, holder.binding.avatarImage);
+        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(null, holder.binding.avatarImage);
         holder.binding.authorNameText.setText(null);
         holder.binding.commentText.setText(null);
 

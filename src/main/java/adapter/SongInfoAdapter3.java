@@ -16,8 +16,8 @@ import app.ui.binding.NewSongGridItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 
@@ -27,7 +27,7 @@ import utils.Utils;
  * Song grid with cover, localized title and localized artist. Taps go to the listener given at
  * construction.
  */
-public class SongInfoAdapter3 extends v_2<SongMedia, SongInfoAdapter3.SongInfoViewHolder> {
+public class SongInfoAdapter3 extends ListAdapter<SongMedia, SongInfoAdapter3.SongInfoViewHolder> {
 
     public Utils utils;
 
@@ -37,14 +37,14 @@ public class SongInfoAdapter3 extends v_2<SongMedia, SongInfoAdapter3.SongInfoVi
      * b() matches songs by name only, so two songs sharing a name count as one entry. A null name
      * on the old item throws.
      */
-    public static q_2.d<SongMedia> songDiffCallback = new q_2.d<SongMedia>() {
+    public static DiffUtil.ItemCallback<SongMedia> songDiffCallback = new DiffUtil.ItemCallback<SongMedia>() {
         @Override
-        public boolean a(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areContentsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areItemsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
 
@@ -62,7 +62,7 @@ public class SongInfoAdapter3 extends v_2<SongMedia, SongInfoAdapter3.SongInfoVi
 
     @NonNull
     @Override
-    public SongInfoViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public SongInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewSongGridItemBinding binding = NewSongGridItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new SongInfoViewHolder(binding);
@@ -70,8 +70,8 @@ public class SongInfoAdapter3 extends v_2<SongMedia, SongInfoAdapter3.SongInfoVi
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull SongInfoViewHolder holder, int position) {
-        SongMedia user = c.f.get(position);
+    public void onBindViewHolder(@NonNull SongInfoViewHolder holder, int position) {
+        SongMedia user = getItem(position);
 
         // A null item hides the container. Because holders are reused, VISIBLE is restored here
         // for rows that were hidden before.
@@ -94,19 +94,19 @@ public class SongInfoAdapter3 extends v_2<SongMedia, SongInfoAdapter3.SongInfoVi
             // earlier use of the holder.
             holder.binding.container.setOnClickListener(v -> holder.onItemClick(user, v));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.container.setVisibility(View.GONE);
         }
     }
 
-    public class SongInfoViewHolder extends RecyclerView.b0_2 {
+    public class SongInfoViewHolder extends RecyclerView.ViewHolder {
 
         public final NewSongGridItemBinding binding;
 
         public SongInfoViewHolder(NewSongGridItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

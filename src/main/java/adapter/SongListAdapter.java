@@ -16,8 +16,8 @@ import app.ui.binding.NewSongItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 
@@ -26,7 +26,7 @@ import utils.Utils;
 /**
  * Song list with cover, localized title and localized artist. Row taps go to the listener.
  */
-public class SongListAdapter extends v_2<SongMedia, SongListAdapter.SongListViewHolder> {
+public class SongListAdapter extends ListAdapter<SongMedia, SongListAdapter.SongListViewHolder> {
 
     public Utils utils;
 
@@ -36,14 +36,14 @@ public class SongListAdapter extends v_2<SongMedia, SongListAdapter.SongListView
      * b() compares only song names, so duplicates by name count as one entry. A null name on the
      * old item throws.
      */
-    public static q_2.d<SongMedia> songDiffCallback = new q_2.d<SongMedia>() {
+    public static DiffUtil.ItemCallback<SongMedia> songDiffCallback = new DiffUtil.ItemCallback<SongMedia>() {
         @Override
-        public boolean a(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areContentsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
+        public boolean areItemsTheSame(@NonNull SongMedia oldUser, @NonNull SongMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
 
@@ -60,7 +60,7 @@ public class SongListAdapter extends v_2<SongMedia, SongListAdapter.SongListView
 
     @NonNull
     @Override
-    public SongListViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public SongListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewSongItemBinding binding = NewSongItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new SongListViewHolder(binding);
@@ -68,8 +68,8 @@ public class SongListAdapter extends v_2<SongMedia, SongListAdapter.SongListView
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull SongListViewHolder holder, int position) {
-        SongMedia user = c.f.get(position);
+    public void onBindViewHolder(@NonNull SongListViewHolder holder, int position) {
+        SongMedia user = getItem(position);
 
         // A null item hides the container. Holders are recycled, so VISIBLE is restored for rows
         // hidden by an earlier bind.
@@ -93,19 +93,19 @@ public class SongListAdapter extends v_2<SongMedia, SongListAdapter.SongListView
             holder.binding.container.setOnClickListener(v -> holder.onItemClick(user, v));
 
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.container.setVisibility(View.GONE);
         }
     }
 
-    public class SongListViewHolder extends RecyclerView.b0_2 {
+    public class SongListViewHolder extends RecyclerView.ViewHolder {
 
         public final NewSongItemBinding binding;
 
         public SongListViewHolder(NewSongItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

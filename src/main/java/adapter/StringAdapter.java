@@ -21,12 +21,12 @@ public class StringAdapter extends ListAdapter<String, StringAdapter.StringViewH
      */
     public static DiffUtil.ItemCallback<String> diffCallback = new DiffUtil.ItemCallback<String>() {
         @Override
-        public boolean a(String old, String aNew) {
+        public boolean areContentsTheSame(String old, String aNew) {
             return old.equals(aNew);
         }
 
         @Override
-        public boolean b(String old, String aNew) {
+        public boolean areItemsTheSame(String old, String aNew) {
             return old.equals(aNew);
         }
     };
@@ -45,19 +45,26 @@ public class StringAdapter extends ListAdapter<String, StringAdapter.StringViewH
 
     @Override
     public void onBindViewHolder(StringViewHolder holder, int position) {
-        String badge = c.f.get(position);
+        String badge = getItem(position);
         holder.binding.descriptionText.setText(badge);
         // The shown index is one-based: for example, position 0 displays "1" and position 4
         // displays "5".
         holder.binding.indexText.setText(String.valueOf(position+1));
-        AnimationHelper.playZoomIn(holder.e, App.appContext);
+        AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
     public class StringViewHolder extends RecyclerView.ViewHolder {
         public final AppUpdateItemBinding binding;
         public StringViewHolder(AppUpdateItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
+    }
+
+    /**
+     * Same as submitList, under the name some observers call.
+     */
+    public void submitStrings(java.util.List<String> items) {
+        submitList(items);
     }
 }

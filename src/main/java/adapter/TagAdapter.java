@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SleepTimeItemBinding;
 
-import g0.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import app.listener.ItemActionListener;
 
@@ -29,11 +29,11 @@ public class TagAdapter extends ListAdapter<Tag, TagAdapter.TagViewHolder> {
      */
     public static DiffUtil.ItemCallback<Tag> diffCallback = new DiffUtil.ItemCallback<Tag>() {
         @Override
-        public boolean a(Tag old, Tag aNew) {
+        public boolean areContentsTheSame(Tag old, Tag aNew) {
             return old.equals(aNew);
         }
         @Override
-        public boolean b(Tag old, Tag aNew) {
+        public boolean areItemsTheSame(Tag old, Tag aNew) {
             return old.title.equals(aNew.title);
         }
     };
@@ -59,7 +59,7 @@ public class TagAdapter extends ListAdapter<Tag, TagAdapter.TagViewHolder> {
 
     @Override
     public void onBindViewHolder(TagAdapter.TagViewHolder holder, int position) {
-        Tag tag = c.f.get(position);
+        Tag tag = getItem(position);
 
         String label = tag.title;
         holder.binding.label.setText(label);
@@ -67,7 +67,7 @@ public class TagAdapter extends ListAdapter<Tag, TagAdapter.TagViewHolder> {
         // Both branches set the text color and icon visibility so a recycled holder does not keep
         // the previous tag's state.
         if (tag.selected) {
-            holder.binding.label.setTextColor(a.c(App.appContext, R.color.colorPurple));
+            holder.binding.label.setTextColor(ContextCompat.getColor(App.appContext, R.color.colorPurple));
             holder.binding.iconImage.setVisibility(View.VISIBLE);
         } else {
             holder.binding.label.setTextColor(Color.WHITE);
@@ -81,7 +81,7 @@ public class TagAdapter extends ListAdapter<Tag, TagAdapter.TagViewHolder> {
         public final SleepTimeItemBinding binding;
 
         public TagViewHolder(SleepTimeItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -69,7 +69,7 @@ public class VideoAdapter extends ListAdapter<VideoMedia, VideoAdapter.VideoHold
         VideoMedia info = getItem(position);
 
         String imageUrl = info.getCoverLarge();
-        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(imageUrl, holder.binding.imgCover);
+        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(imageUrl, holder.binding.imgCover);
 
         // pickLocalizedString picks between the default and the Fa name.
         String songName = utils.pickLocalizedString(info.getSongName(), info.getSongNameFa());

@@ -20,6 +20,6 @@ public class VideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Taps are dropped when the adapter has no listener.
-        if (holder.adapter.listener != null) holder.adapter.listener.onItemOptionsClick(media);
+        if (holder.adapter.listener != null) holder.adapter.listener.onItemSelected(media);
     }
 }

@@ -79,7 +79,7 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
         // Made visible again because this holder may have been hidden for a null entry earlier.
         holder.binding.rootLayout.setVisibility(View.VISIBLE);
         String coverUrl = info.getCoverMedium();
-        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(coverUrl, holder.binding.coverImage);
+        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(coverUrl, holder.binding.coverImage);
 
         String name = utils.pickLocalizedString(info.getMediaName(), info.getMediaNameFa());
         holder.binding.textView3.setText(name);
@@ -91,7 +91,7 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
         holder.binding.textView2.setText(App.instance.getFormattedString(R.string.plays_count, views));
 
         // Looked up by id on every bind, so the markers reflect the local state at bind time.
-        boolean isLocal = playbackHelper.findById(info.getId()) != null;
+        boolean isLocal = playbackHelper.getVideoByPostId(info.getId()) != null;
         // Exactly one of imageView1 and imageView2 is shown: imageView2 for local videos,
         // imageView1 otherwise.
         if (!selectable) {
@@ -116,6 +116,8 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
 
     public class VideoInfoHolder extends RecyclerView.ViewHolder {
         public final VideoCollectionItemBinding binding;
+        // outer adapter, read by the top-level click listeners
+        final VideoInfoAdapter adapter = VideoInfoAdapter.this;
 
         public VideoInfoHolder(VideoCollectionItemBinding binding) {
             super(binding.getRoot());
@@ -125,5 +127,12 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
         public void onClick(VideoMediaInfo info, View view) {
             if (listener != null) listener.onItemClicked(info);
         }
+    }
+
+    /**
+     * Same as submitList, under the name some observers call.
+     */
+    public void setItems(java.util.List<VideoMediaInfo> items) {
+        submitList(items);
     }
 }

@@ -16,8 +16,8 @@ import app.ui.binding.NewVideoGridItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -27,7 +27,7 @@ import utils.Utils;
 /**
  * Video grid. When largeCover is set, the cover at position 0 is taller than the others.
  */
-public class VideoInfoAdapter2 extends v_2<VideoMedia, VideoInfoAdapter2.VideoInfoViewHolder> {
+public class VideoInfoAdapter2 extends ListAdapter<VideoMedia, VideoInfoAdapter2.VideoInfoViewHolder> {
 
     public Utils utils;
     /**
@@ -39,14 +39,14 @@ public class VideoInfoAdapter2 extends v_2<VideoMedia, VideoInfoAdapter2.VideoIn
     /**
      * b() matches videos by song name alone. A null name on the old item throws.
      */
-    public static q_2.d<VideoMedia> videoDiffCallback = new q_2.d<VideoMedia>() {
+    public static DiffUtil.ItemCallback<VideoMedia> videoDiffCallback = new DiffUtil.ItemCallback<VideoMedia>() {
         @Override
-        public boolean a(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
+        public boolean areContentsTheSame(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
+        public boolean areItemsTheSame(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
 
@@ -60,7 +60,7 @@ public class VideoInfoAdapter2 extends v_2<VideoMedia, VideoInfoAdapter2.VideoIn
 
     @NonNull
     @Override
-    public VideoInfoViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public VideoInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewVideoGridItemBinding binding = NewVideoGridItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new VideoInfoViewHolder(binding);
@@ -68,8 +68,8 @@ public class VideoInfoAdapter2 extends v_2<VideoMedia, VideoInfoAdapter2.VideoIn
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull VideoInfoViewHolder holder, int position) {
-        VideoMedia user = c.f.get(position);
+    public void onBindViewHolder(@NonNull VideoInfoViewHolder holder, int position) {
+        VideoMedia user = getItem(position);
 
         // A null item hides the row. VISIBLE is set again because a reused holder may still be
         // GONE.
@@ -113,19 +113,19 @@ public class VideoInfoAdapter2 extends v_2<VideoMedia, VideoInfoAdapter2.VideoIn
             // Reassigned on every bind so the click reports the item at this position.
             holder.binding.rootLayout.setOnClickListener(v -> holder.onItemClick(user, v));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.rootLayout.setVisibility(View.GONE);
         }
     }
 
-    public class VideoInfoViewHolder extends RecyclerView.b0_2 {
+    public class VideoInfoViewHolder extends RecyclerView.ViewHolder {
 
         public final NewVideoGridItemBinding binding;
 
         public VideoInfoViewHolder(NewVideoGridItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

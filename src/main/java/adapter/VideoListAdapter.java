@@ -16,8 +16,8 @@ import app.ui.binding.VideoItemBinding;
 
 import app.listener.ItemActionListener;
 
-import g0.s.d.q_2;
-import g0.s.d.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import music.radio.ava.App;
 
@@ -27,7 +27,7 @@ import utils.Utils;
  * Video list showing the large cover, localized title and localized artist. Taps go to the
  * listener.
  */
-public class VideoListAdapter extends v_2<VideoMedia, VideoListAdapter.VideoListViewHolder> {
+public class VideoListAdapter extends ListAdapter<VideoMedia, VideoListAdapter.VideoListViewHolder> {
 
     public Utils utils;
 
@@ -37,14 +37,14 @@ public class VideoListAdapter extends v_2<VideoMedia, VideoListAdapter.VideoList
      * b() treats videos with the same song name as one entry even if other fields differ. A null
      * name on the old item throws.
      */
-    public static q_2.d<VideoMedia> videoDiffCallback = new q_2.d<VideoMedia>() {
+    public static DiffUtil.ItemCallback<VideoMedia> videoDiffCallback = new DiffUtil.ItemCallback<VideoMedia>() {
         @Override
-        public boolean a(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
+        public boolean areContentsTheSame(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
             return oldUser.equals(newUser);
         }
 
         @Override
-        public boolean b(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
+        public boolean areItemsTheSame(@NonNull VideoMedia oldUser, @NonNull VideoMedia newUser) {
             return oldUser.getSongName().equals(newUser.getSongName());
         }
 
@@ -62,7 +62,7 @@ public class VideoListAdapter extends v_2<VideoMedia, VideoListAdapter.VideoList
 
     @NonNull
     @Override
-    public VideoListViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public VideoListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         VideoItemBinding binding = VideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new VideoListViewHolder(binding);
@@ -70,8 +70,8 @@ public class VideoListAdapter extends v_2<VideoMedia, VideoListAdapter.VideoList
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull VideoListViewHolder holder, int position) {
-        VideoMedia user = c.f.get(position);
+    public void onBindViewHolder(@NonNull VideoListViewHolder holder, int position) {
+        VideoMedia user = getItem(position);
 
         // A null item hides the row. VISIBLE is set again because a recycled holder may have been
         // hidden.
@@ -94,7 +94,7 @@ public class VideoListAdapter extends v_2<VideoMedia, VideoListAdapter.VideoList
             // previous one.
             holder.binding.rootLayout.setOnClickListener(v -> holder.onItemClick(user, v));
 
-            AnimationHelper.playZoomIn(holder.e, App.appContext);
+            AnimationHelper.playZoomIn(holder.itemView, App.appContext);
         } else {
 
             holder.binding.rootLayout.setVisibility(View.GONE);
@@ -102,12 +102,12 @@ public class VideoListAdapter extends v_2<VideoMedia, VideoListAdapter.VideoList
 
     }
 
-    public class VideoListViewHolder extends RecyclerView.b0_2 {
+    public class VideoListViewHolder extends RecyclerView.ViewHolder {
 
         public final VideoItemBinding binding;
 
         public VideoListViewHolder(VideoItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -1,5 +1,7 @@
 package broadcasts;
 
+import org.greenrobot.eventbus.EventBus;
+
 import Repository.Remote.Song.SongMediaInfo;
 
 import android.content.BroadcastReceiver;
@@ -58,7 +60,7 @@ public class ActionNotifBroadcast extends BroadcastReceiver {
 	 * song is set.
 	 */
 	public final void notifyPaused(Context context) {
-		u0.a.a.c_2.b().g(new PlayerStateEvent(SongEventType.EVENT_PAUSE));
+		EventBus.getDefault().post(new PlayerStateEvent(SongEventType.EVENT_PAUSE));
 		SongMediaInfo currentSong = MusicPlayer.currentSong;
 		if (currentSong != null)
 			NotificationHelper.updateNotification(currentSong, context, false);

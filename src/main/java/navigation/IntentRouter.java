@@ -19,7 +19,6 @@ import app.support.FragmentNavigator;
 import enums.MediaType;
 
 import androidx.appcompat.app.AppCompatActivity;
-import g0.m.d.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -168,13 +167,13 @@ public class IntentRouter extends ActivityBase
 
         if (App.currentActivity != null) {
             try {
-                FragmentManager fragmentManager = App.currentActivity.p();
-                Object current = navigator.findFragment(R.id.frame_activity_main);
+                FragmentManager fragmentManager = App.currentActivity.getSupportFragmentManager();
+                Object current = navigator.getFragmentAt(R.id.frame_activity_main);
                 // Replace only when a different fragment is shown
                 if (current == null || !current.getClass().equals(fragment.getClass())) {
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                    transaction.k(R.id.frame_activity_main, fragment, fragment.getClass().getName());
-                    transaction.d();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.frame_activity_main, fragment, fragment.getClass().getName());
+                    transaction.commit();
                 }
             } catch (Exception e) {}
         }

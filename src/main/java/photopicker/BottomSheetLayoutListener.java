@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import music.radio.ava.R;
 
 /**
@@ -17,23 +19,23 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
 
     @Override
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i7, int i8, int i9) {
-        p0.p.c.i.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Removed first so the resize runs only once and setting the height does not call it
         // again.
         view.removeOnLayoutChangeListener(this);
         FrameLayout frameLayout = (FrameLayout) this.fragment.findCachedViewById(R.id.design_bottom_sheet);
-        p0.p.c.i.b(frameLayout, "design_bottom_sheet");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "design_bottom_sheet");
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         ViewGroup coordinatorLayout = (CoordinatorLayout) this.fragment.findCachedViewById(R.id.coordinator);
-        p0.p.c.i.b(coordinatorLayout, "coordinator");
+        Intrinsics.checkExpressionValueIsNotNull(coordinatorLayout, "coordinator");
         int measuredHeight = coordinatorLayout.getMeasuredHeight();
-        Context requireContext = this.fragment.w0();
-        p0.p.c.i.b(requireContext, "requireContext()");
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // The height is the coordinator's measured height plus the dimension from typedValue, e.g.
         // 1800 px plus 56 px gives 1856 px.
         layoutParams.height = requireContext.getResources().getDimensionPixelSize(this.fragment.typedValue.resourceId) + measuredHeight;
         FrameLayout frameLayout2 = (FrameLayout) this.fragment.findCachedViewById(R.id.design_bottom_sheet);
-        p0.p.c.i.b(frameLayout2, "design_bottom_sheet");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout2, "design_bottom_sheet");
         frameLayout2.setLayoutParams(layoutParams);
     }
 

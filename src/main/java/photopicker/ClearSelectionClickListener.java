@@ -2,9 +2,11 @@ package photopicker;
 
 import android.view.View;
 
-import h0.i.g.l1;
-
-import j.a.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Clear-selection button handler for the photo picker.
@@ -18,11 +20,11 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
         // Without a view model the click reports the name vm and throws, so nothing is launched.
         PickerViewModel pickerViewModel = this.fragment.viewModel;
         if (pickerViewModel == null) {
-            p0.p.c.i.l("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         // Launch the coroutine that clears the selection
-        l1.j0(g0_2.e, null, null, new ClearSelectedCoroutine(pickerViewModel, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSelectedCoroutine(pickerViewModel, null));
     }
 
     public ClearSelectionClickListener(PhotoPickerFragment photoPickerFragment, View view) {

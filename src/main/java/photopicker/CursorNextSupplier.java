@@ -2,14 +2,17 @@ package photopicker;
 
 import android.database.Cursor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call moves the cursor one row and returns it, or null after the last row.
  */
-public final class CursorNextSupplier extends p0.p.c.j_2 implements p0.p.b.a<Cursor> {
+public final class CursorNextSupplier extends Lambda implements Function0 {
     public final Cursor cursor;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.cursor.moveToNext() ? this.cursor : null;
     }
 

@@ -3,18 +3,22 @@ package photopicker;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import photopicker.model.PhotoItem;
 
 /**
  * Turns the current cursor row into a PhotoItem. It reads the stored cursor, not its argument.
  */
-public final class CursorToPhotoMapper extends p0.p.c.j_2 implements p0.p.b.l_2<Cursor, PhotoItem> {
+public final class CursorToPhotoMapper extends Lambda implements Function1 {
     public final PickerViewModel viewModel;
     public final Cursor cursor;
 
     @Override
-    public Object d(Object obj) {
-        p0.p.c.i.f((Cursor) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkParameterIsNotNull((Cursor) obj, "it");
         PickerViewModel pickerViewModel = this.viewModel;
         Cursor cursor = this.cursor;
         if (pickerViewModel == null) {
@@ -25,7 +29,7 @@ public final class CursorToPhotoMapper extends p0.p.c.j_2 implements p0.p.b.l_2<
         StringBuilder uriBuilder = new StringBuilder("file://");
         uriBuilder.append(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
         Uri parse = Uri.parse(uriBuilder.toString());
-        p0.p.c.i.b(parse, "Uri.parse(uri)");
+        Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(uri)");
         return new PhotoItem(i, parse, false);
     }
 

@@ -5,9 +5,13 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import music.radio.ava.R;
 
-public final class PhotoPickerBottomSheetDialog extends g0.b.k.s_2 {
+public final class PhotoPickerBottomSheetDialog extends AppCompatDialog {
 	/**
 	 * @param context   the context to use for this dialog.
 	 * @param themeResId a style resource describing the theme to use for the window. If 0 (the default),
@@ -15,7 +19,7 @@ public final class PhotoPickerBottomSheetDialog extends g0.b.k.s_2 {
 	 */
 	public PhotoPickerBottomSheetDialog(Context context, int themeResId, int cancelable) {
 		super(context, resolveTheme(context, themeResId, cancelable));
-		c(1);
+		supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 	}
 
 	/**
@@ -28,8 +32,8 @@ public final class PhotoPickerBottomSheetDialog extends g0.b.k.s_2 {
 		int theme = themeId;
 		if ((cancelable & 2) != 0)
 			theme = 0;
-		p0.p.c.i.f(context, "context");
-		p0.p.c.i.f(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		if (theme != 0)
 			return theme;
 		TypedValue outValue = new TypedValue();

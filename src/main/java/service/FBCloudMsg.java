@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.RemoteViews;
@@ -20,14 +19,12 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import enums.MediaType;
 
-import g0.f.a;
-import g0.i.e.j_2;
+import androidx.core.app.NotificationCompat;
 
-import h0.e.a.c_2;
-import h0.e.a.h;
-import h0.e.a.q.i.g;
-import h0.i.e.u.b;
-import h0.i.e.u.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.NotificationTarget;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -36,44 +33,24 @@ import music.radio.ava.R;
 public class FBCloudMsg extends FirebaseMessagingService {
 
     @Override
-    public void g(String value) {
+    public void onNewToken(String value) {
     }
 
     @Override
-    public void e(b message) {
-        // The notification part is filled from the data bundle only when y_2.d accepts it.
-        // Otherwise it stays null, notification.a below throws, and the catch drops the message.
-        if (message.g == null && y_2.d(message.e)) {
-            message.g = new b.a(new y_2(message.e), null);
-        }
-        b.a notification = message.g;
+    public void onMessageReceived(RemoteMessage message) {
+        // A message without a notification part leaves notification null, notification.getTitle
+        // below throws, and the catch drops the message.
+        RemoteMessage.Notification notification = message.getNotification();
 
-        // The data map is built once and cached in message.f. Only string values are kept, and
-        // keys starting with "google." or "gcm." are dropped, as are from, message_type and
-        // collapse_key.
-        if (message.f == null) {
-            Bundle data = message.e;
-            a<String, String> result = new a<>();
-            for (String key : data.keySet()) {
-                Object value = data.get(key);
-                if (value instanceof String) {
-                    String strValue = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") &&
-                            !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        result.put(key, strValue);
-                    }
-                }
-
-            }
-            message.f = result;
-        }
-        Map<String, String> map = message.f;
+        // Only string values are kept in the data map, and keys starting with "google." or "gcm."
+        // are dropped, as are from, message_type and collapse_key.
+        Map<String, String> map = message.getData();
         // A missing or non-numeric "id" makes parseInt throw. Any exception here drops the message
         // silently, so no notification is shown.
         try {
             showNotification(Integer.parseInt(map.get("id")),
-                    notification.a, MediaType.getType(map.get("type")),
-                    notification.b, map.get("redirectUrl"), map.get("img"));
+                    notification.getTitle(), MediaType.getType(map.get("type")),
+                    notification.getBody(), map.get("redirectUrl"), map.get("img"));
         } catch (Exception e) {
         }
     }
@@ -116,20 +93,20 @@ public class FBCloudMsg extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        final j_2 notificationBuilder = new j_2(this, "RadioAvaNotify");
-        notificationBuilder.y.icon = R.mipmap.ic_launcher;
-        notificationBuilder.e(title);
-        notificationBuilder.d(msg);
-        notificationBuilder.s = remoteViewCollapse;
-        notificationBuilder.t = remoteViewExpanded;
-        notificationBuilder.f(16, true);
-        notificationBuilder.h(defaultSoundUri);
-        notificationBuilder.g = pendingIntent;
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "RadioAvaNotify");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(msg);
+        notificationBuilder.setCustomContentView(remoteViewCollapse);
+        notificationBuilder.setCustomBigContentView(remoteViewExpanded);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        final Notification notification = notificationBuilder.b();
+        final Notification notification = notificationBuilder.build();
 
         // The 500 passed to each image target matches the id used in notify below.
-        final g imageTarget = new g(FBCloudMsg.this,
+        final NotificationTarget imageTarget = new NotificationTarget(FBCloudMsg.this,
                 R.id.img_fb_cloud_msg, remoteViewCollapse, notification, 500);
         // The image loads run later on the main looper, after notify has already posted the
         // notification without images.
@@ -137,23 +114,23 @@ public class FBCloudMsg extends FirebaseMessagingService {
             @Override
             public void run() {
                 if (imageUrl != null) {
-                    h<Bitmap> request = c_2.d(FBCloudMsg.this).i();
-                    request.D(Uri.parse(imageUrl));
-                    request.A(imageTarget);
+                    RequestBuilder<Bitmap> request = Glide.with(FBCloudMsg.this).asBitmap();
+                    request.load(Uri.parse(imageUrl));
+                    request.into(imageTarget);
                 }
             }
         });
 
         // The expanded layout gets its own target, so both views receive the image.
-        final g imageTargetBig = new g(FBCloudMsg.this,
+        final NotificationTarget imageTargetBig = new NotificationTarget(FBCloudMsg.this,
                 R.id.img_fb_cloud_msg_big, remoteViewExpanded, notification, 500);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (imageUrl != null) {
-                    h<Bitmap> request = c_2.d(FBCloudMsg.this).i();
-                    request.D(Uri.parse(imageUrl));
-                    request.A(imageTargetBig);
+                    RequestBuilder<Bitmap> request = Glide.with(FBCloudMsg.this).asBitmap();
+                    request.load(Uri.parse(imageUrl));
+                    request.into(imageTargetBig);
                 }
             }
         });

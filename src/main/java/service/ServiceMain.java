@@ -1,5 +1,8 @@
 package service;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import Repository.Remote.Song.SongMediaInfo;
 
 import android.app.Notification;
@@ -9,8 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.SystemClock;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -28,8 +33,12 @@ import events.ServiceActionEvent;
 import events.PlayerStateEvent;
 import events.SleepTimeEvent;
 
-import g0.i.e.j_2;
-import g0.r.e;
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.media.MediaBrowserServiceCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The static instance and mediaSession let updateMediaSession run without a service reference.
  * Both are null until onCreate runs.
  */
-public class ServiceMain extends e {
+public class ServiceMain extends MediaBrowserServiceCompat {
 
     public static final String TAG = ServiceMain.class.getSimpleName();
     public static ServiceMain instance = null;
@@ -54,10 +63,10 @@ public class ServiceMain extends e {
     public void onCreate() {
         super.onCreate();
 
-        // Registers only when f reports no existing registration, so a repeated onCreate does not
-        // register twice.
-        if (!u0.a.a.c_2.b().f(this)) {
-            u0.a.a.c_2.b().k(this);
+        // Registers only when no registration exists, so a repeated onCreate does not register
+        // twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // From API 26 a started service must enter the foreground promptly, and its channel must
@@ -70,12 +79,12 @@ public class ServiceMain extends e {
             NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             mManager.createNotificationChannel(notificationChannel);
 
-            j_2 notificationBuilder = new j_2(this, "com.radioava.controller.notification.channel.id");
-            notificationBuilder.f(2, true);
-            notificationBuilder.y.icon = R.mipmap.ic_launcher_round;
-            notificationBuilder.e("Radio Ava");
-            notificationBuilder.o = "service";
-            Notification notification = notificationBuilder.b();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.radioava.controller.notification.channel.id");
+            notificationBuilder.setOngoing(true);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+            notificationBuilder.setContentTitle("Radio Ava");
+            notificationBuilder.setCategory("service");
+            Notification notification = notificationBuilder.build();
             try {
                 startForeground(85, notification);
             } catch (IllegalArgumentException ignored) {
@@ -85,30 +94,23 @@ public class ServiceMain extends e {
         instance = this;
 
         mediaSession = new MediaSessionCompat(this, TAG);
-        mediaSession.a_4.g(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS | MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS | MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
 
         List<PlaybackStateCompat.CustomAction> actionList = new ArrayList<>();
-        mediaSession.a_4.h(true);
-        for (MediaSessionCompat.f task : mediaSession.c) {
-            task.a();
-        }
+        mediaSession.setActive(true);
         // 2362231L is also passed as the action mask in updateMediaSession. Change both together.
-        PlaybackStateCompat state = new PlaybackStateCompat(PlaybackStateCompat.STATE_NONE, 0, 0, 0, 2362231L, 0, null, 0, actionList, -1, null);
-        mediaSession.a_4.j(state);
-        mediaSession.d(new PlaybackCallback(this), null);
+        PlaybackStateCompat state = new PlaybackStateCompat.Builder()
+                .setState(PlaybackStateCompat.STATE_NONE, 0, 0, 0)
+                .setActions(2362231L)
+                .build();
+        mediaSession.setPlaybackState(state);
+        mediaSession.setCallback(new PlaybackCallback(this), null);
 
-        MediaSessionCompat.Token token = mediaSession.b();
+        MediaSessionCompat.Token token = mediaSession.getSessionToken();
 
         // Throws if the session gives no token, or if a token was already stored by an earlier
         // onCreate on this object.
-        if (token == null) {
-            throw new IllegalArgumentException("Session token may not be null");
-        }
-        if (k != null) {
-            throw new IllegalStateException("The session token has already been set");
-        }
-        k = token;
-        e.b(token);
+        setSessionToken(token);
     }
 
     public static void updateMediaSession(ServiceMain service, SongMediaInfo songMediaInfo, boolean playing, Bitmap bitmap) {
@@ -128,25 +130,28 @@ public class ServiceMain extends e {
         long time = SystemClock.elapsedRealtime();
         // Speed 1 and the elapsedRealtime stamp let controllers extrapolate the position from
         // currentPosition.
-        PlaybackStateCompat state = new PlaybackStateCompat(playState, currentPosition, 0, 1, 2362231L, 0, null, time, actionList, -1, null);
+        PlaybackStateCompat state = new PlaybackStateCompat.Builder()
+                .setState(playState, currentPosition, 1, time)
+                .setActions(2362231L)
+                .build();
 
-        MediaMetadataCompat.b metadataBuilder = new MediaMetadataCompat.b();
+        MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
 
         int size = ((AppComponent) App.instance.appComponent).getNotifier().getDuration();
         // Zero or negative durations are left out of the metadata rather than published.
         if (size > 0) {
-            metadataBuilder.c("android.media.metadata.DURATION", size);
+            metadataBuilder.putLong("android.media.metadata.DURATION", size);
         }
 
         if (bitmap != null) {
-            metadataBuilder.b("android.media.metadata.ART", bitmap);
+            metadataBuilder.putBitmap("android.media.metadata.ART", bitmap);
         }
 
-        metadataBuilder.d("android.media.metadata.ARTIST", songMediaInfo.getArtistName());
-        metadataBuilder.d("android.media.metadata.TITLE", songMediaInfo.getMediaName());
+        metadataBuilder.putString("android.media.metadata.ARTIST", songMediaInfo.getArtistName());
+        metadataBuilder.putString("android.media.metadata.TITLE", songMediaInfo.getMediaName());
 
-        mediaSession.a_4.j(state);
-        mediaSession.a_4.e(metadataBuilder.a());
+        mediaSession.setPlaybackState(state);
+        mediaSession.setMetadata(metadataBuilder.build());
     }
 
     /**
@@ -162,7 +167,7 @@ public class ServiceMain extends e {
         NotificationHelper.stopForegroundNotification(this);
         stopSelf();
 
-        ((AppComponent) App.instance.appComponent).getUtils().onServiceStopped(this);
+        ((AppComponent) App.instance.appComponent).getUtils().unregisterBus(this);
         instance = null;
     }
 
@@ -192,6 +197,17 @@ public class ServiceMain extends e {
     }
 
     @Override
+    public BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid, Bundle rootHints) {
+        // No media browsing is offered.
+        return null;
+    }
+
+    @Override
+    public void onLoadChildren(@NonNull String parentId, @NonNull Result<List<MediaBrowserCompat.MediaItem>> result) {
+        result.sendResult(null);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         shutdown();
@@ -206,7 +222,7 @@ public class ServiceMain extends e {
     /**
      * BACKGROUND mode delivers this off the main thread.
      */
-    @u0.a.a.m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ServiceActionEvent info) {
         if (info == null) {
             return;
@@ -227,10 +243,10 @@ public class ServiceMain extends e {
             try {
                 // Captured before the art request, so the target sees the state at request time.
                 final boolean isPlaying = player.isPlaying();
-                h0.e.a.h request = h0.e.a.c_2.d(App.appContext).i();
-                request.F(info.song.getCoverLarge());
-                ((h0.e.a.h) ((h0.e.a.h) request.f(R.drawable.ic_logo)).l(R.drawable.ic_logo))
-                        .A(new AlbumArtTarget(this, info.song, isPlaying));
+                RequestBuilder<Bitmap> request = Glide.with(App.appContext).asBitmap();
+                request.load(info.song.getCoverLarge());
+                request.error(R.drawable.ic_logo).placeholder(R.drawable.ic_logo)
+                        .into(new AlbumArtTarget(this, info.song, isPlaying));
                 NotificationHelper.showPlayerNotification(info.song, mediaSession, this, this,
                         true, false, true);
             } catch (Exception e) {
@@ -239,7 +255,7 @@ public class ServiceMain extends e {
         }
     }
 
-    @u0.a.a.m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(PlayerStateEvent state) {
         if (state == null) return;
         // Close stops playback and drops the foreground notification. Every other type refreshes
@@ -253,7 +269,7 @@ public class ServiceMain extends e {
         }
     }
 
-    @u0.a.a.m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onSleepTimeEvent(SleepTimeEvent event) {
         if (event == null) {
             return;

@@ -24,17 +24,18 @@ import com.google.android.material.tabs.TabLayout;
 
 import enums.DeviceSizeType;
 
-import g0.b.k.j_2;
-import g0.z.t_2;
 
-import h0.e.a.RequestBuilder;
-import h0.e.a.m.DecodeFormat;
-import h0.e.a.m.m.DiskCacheStrategy;
-import h0.e.a.q.BaseRequestOptions;
-import h0.e.a.q.RequestOptions;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.widgets.CustomToast;
-import widgets.binding.BindingAdapters;
 import app.support.ClearListConsumer;
 import app.support.ReloadListConsumer;
 import app.support.ToastRunnable;
@@ -47,13 +48,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import callbacks.FSuccess;
+import app.listener.ActionListener;
 import app.di.AppComponent;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import u0.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class Utils
 {
@@ -110,67 +111,23 @@ public class Utils
         }
     }
 
-    public void requestPermissions(String[] permissions, final FSuccess onPermissionSuccess)
+    public void requestPermissions(String[] permissions, final ActionListener onPermissionSuccess)
     {
         // Only the first permission's grant state decides whether the request flow runs; if it is
         // granted, the callback fires without checking the rest.
-        if (g0.i.f.a.a(App.appContext, permissions[0]) != 0)
+        if (ContextCompat.checkSelfPermission(App.appContext, permissions[0]) != 0)
         {
-            j_2 activity = App.currentActivity;
-            h0.s.a.j.a source = new h0.s.a.j.a(activity);
-
-            // Collect the permissions declared in the manifest once
-            if (h0.s.a.i.i.b == null) {
-                Context sourceContext = source.a;
-                List<String> declaredPermissions;
-                try {
-                    String[] requestedPermissions = sourceContext.getPackageManager()
-                            .getPackageInfo(sourceContext.getPackageName(), PackageManager.GET_PERMISSIONS)
-                            .requestedPermissions;
-                    // A manifest that declares no permissions is treated as an error rather than
-                    // cached as an empty list.
-                    if (requestedPermissions == null || requestedPermissions.length == 0) {
-                        throw new IllegalStateException("You did not register any permissions in the manifest.xml.");
-                    }
-                    declaredPermissions = Arrays.asList(requestedPermissions);
-                } catch (PackageManager.NameNotFoundException e) {
-                    throw new AssertionError("Package name cannot be found.");
-                }
-                // Copied into an ArrayList because Arrays.asList is fixed-size and the add below
-                // would throw UnsupportedOperationException.
-                ArrayList<String> appPermissions = new ArrayList<>(declaredPermissions);
-                h0.s.a.i.i.b = appPermissions;
-                // The voicemail permission is also stored under its second name, so a request
-                // using either name passes the check below.
-                if (appPermissions.contains("android.permission.ADD_VOICEMAIL")) {
-                    h0.s.a.i.i.b.add("com.android.voicemail.permission.ADD_VOICEMAIL");
-                }
-            }
-
-            if (permissions.length == 0) {
-                throw new IllegalArgumentException("Please enter at least one permission.");
-            }
-            // Every requested permission must be declared in the manifest, or this throws before
-            // any request is shown.
-            for (String permission : permissions) {
-                if (!h0.s.a.i.i.b.contains(permission)) {
-                    throw new IllegalStateException(
-                            String.format("The permission %1$s is not registered in manifest.xml", permission));
-                }
-            }
-
-            h0.s.a.i.h request = h0.s.a.i.i.a.a(source).a(permissions);
-            ClearListConsumer grantedListener = new ClearListConsumer(onPermissionSuccess);
-            h0.s.a.i.a runtimeRequest = (h0.s.a.i.a) request;
-            // Both listeners wrap the same callback and are assigned before start(), so no result
-            // arrives before they are set.
-            runtimeRequest.c = grantedListener;
-            runtimeRequest.d = new ReloadListConsumer(onPermissionSuccess);
-            runtimeRequest.start();
+            // Granted goes to onSuccess, denied to onFailure.
+            AndPermission.with(App.currentActivity)
+                    .runtime()
+                    .permission(permissions)
+                    .onGranted(new ClearListConsumer(onPermissionSuccess))
+                    .onDenied(new ReloadListConsumer(onPermissionSuccess))
+                    .start();
         }else{
             // When the permission is already granted, the callback runs at once on the calling
             // thread.
-            onPermissionSuccess.subscribe();
+            onPermissionSuccess.onSuccess();
         }
     }
 
@@ -241,22 +198,22 @@ public class Utils
 
     public void registerBus(Object object)
     {
-        if(!EventBus.b().f(object))
+        if(!EventBus.getDefault().isRegistered(object))
         {
-            EventBus.b().k(object);
+            EventBus.getDefault().register(object);
         }
     }
 
     public void unregisterBus(Object object)
     {
-        if(EventBus.b().f(object)) {
-            EventBus.b().m(object);
+        if(EventBus.getDefault().isRegistered(object)) {
+            EventBus.getDefault().unregister(object);
         }
     }
 
     public <T> void postBusEvent(T object)
     {
-        EventBus.b().g(object);
+        EventBus.getDefault().post(object);
     }
 
     public Boolean isInCall() {
@@ -292,12 +249,12 @@ public class Utils
     public Typeface getFont(Boolean bold) {
         // Any saved language other than "en" uses the isans fonts.
         if (App.instance.getSavedLanguage().equals("en")) {
-            return BindingAdapters.loadFont(
+            return ResourcesCompat.getFont(
                     App.appContext,
                     bold ? R.font.en_bold : R.font.en
             );
         } else {
-            return BindingAdapters.loadFont(
+            return ResourcesCompat.getFont(
                     App.appContext,
                     bold ? R.font.isans_bold : R.font.isans
             );
@@ -307,23 +264,19 @@ public class Utils
     public static void loadImage(ImageView imageToFill,
                                     Drawable placeHolder){
         AppComponent component = (AppComponent) App.instance.appComponent;
-        RequestBuilder builder = component.getSyncer().requestManager.j();
-        builder.J = placeHolder;
-        builder.N = true;
-        RequestBuilder cachedBuilder = builder.b(RequestOptions.x(DiskCacheStrategy.a_4));
-        BaseRequestOptions options = (RequestOptions) new RequestOptions().g();
+        RequestBuilder<Drawable> builder = component.getSyncer().requestManager.asDrawable();
+        RequestBuilder<Drawable> cachedBuilder = builder.load(placeHolder);
+        RequestOptions options = new RequestOptions().centerCrop();
         DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
-        t_2.t(format, "Argument must not be null");
-        cachedBuilder.b(((RequestOptions) options
-                        .o(h0.e.a.m.o.b.k.f_3, format)
-                        .o(h0.e.a.m.o.f.i.a, format))
-                        .k(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                .C(imageToFill);
+        cachedBuilder.apply(options
+                        .format(format)
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+                .into(imageToFill);
     }
 
     public static void setImageRes(ImageView imgView, int resourceId) {
         AppComponent component = (AppComponent) App.instance.appComponent;
-        component.getSyncer().load(resourceId, imgView);
+        component.getSyncer().loadDrawable(resourceId, imgView);
     }
 
     public static void setTextRes(TextView text, int resourceId)
@@ -433,4 +386,61 @@ public class Utils
         return list1.equals(list2);
     }
 
+
+    // Other names the callers use for the members above.
+
+    public Typeface getTypeface(Boolean bold) {
+        return getFont(bold);
+    }
+
+    public ContentListBoxBinding createContentListBox() {
+        return inflateBinding();
+    }
+
+    public String localizedText(String english, String persian) {
+        return pickLocalizedString(english, persian);
+    }
+
+    public void register(Object object) {
+        registerBus(object);
+    }
+
+    /**
+     * time is in milliseconds, formatted like formatDuration.
+     */
+    public String formatTime(int time) {
+        return formatDuration(time);
+    }
+
+    public void showToastStarted(String msg) {
+        showSuccessToast(msg);
+    }
+
+    public void showToastStopped(String msg) {
+        showNoticeToast(msg);
+    }
+
+    public static void setMarginTop(View view, float margin) {
+        setTopMargin(view, margin);
+    }
+
+    public static void setLayoutWidth(View view, float width) {
+        setWidth(view, width);
+    }
+
+    public static void setLayoutHeight(View view, float height) {
+        setHeight(view, height);
+    }
+
+    public static void setImageResource(ImageView imgView, int resourceId) {
+        setImageRes(imgView, resourceId);
+    }
+
+    public static void setImage(ImageView imgView, int resourceId) {
+        setImageRes(imgView, resourceId);
+    }
+
+    public static void setImageDrawable(ImageView imgView, Drawable drawable) {
+        loadImage(imgView, drawable);
+    }
 }

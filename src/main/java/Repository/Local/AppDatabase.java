@@ -1,10 +1,18 @@
 package Repository.Local;
 
-import g0.u.h;
+import androidx.room.RoomDatabase;
+
+import app.dao.HistoryVideoDao;
+import app.dao.RecentSearchDao;
 
 /**
- * Declares nothing of its own; all behaviour comes from h.
+ * The app's own Room database; AppDatabase_Impl supplies the open helper, the table list and the
+ * DAOs. Most DAOs are created by RadioAvaDatabase and the local sources on AppDatabase_Impl's
+ * fields.
  */
-public abstract class AppDatabase extends h {
+public abstract class AppDatabase extends RoomDatabase {
 
+    public abstract HistoryVideoDao getHistoryVideoDao();
+
+    public abstract RecentSearchDao getRecentSearchDao();
 }

@@ -13,17 +13,19 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.dao.DaoMarker;
-import app.data.dao.FavoriteSongDao;
-import app.data.dao.FavoriteVideoDao;
+import app.dao.FavoriteSongDao;
+import app.dao.FavoriteVideoDao;
 import app.dao.FollowingArtistDao;
 import app.dao.HistorySongDao;
 import app.dao.HistoryVideoDao;
+import app.dao.HistoryVideoDao_Impl;
 import app.dao.ListenLaterSongDao;
 import app.dao.RecentSearchDao;
+import app.dao.RecentSearchDao_Impl;
 import app.dao.SongMediaDao;
 import app.dao.SongPlaylistDao;
 import app.dao.UserInfoDao;
+import app.dao.UserPlaylistDao;
 import app.dao.VideoDao;
 import app.dao.VideoMediaDao;
 import app.dao.VideoPlaylistDao;
@@ -38,35 +40,35 @@ public final class AppDatabase_Impl extends AppDatabase {
    * The DAO fields are volatile so a value written to them by one thread is visible to reads on
    * other threads.
    */
-  public volatile ListenLaterSongDao _listenLaterSongDao;
+  public volatile ListenLaterSongDao listenLaterSongDao;
 
-  public volatile WatchLaterVideoDao _watchLaterVideoDao;
+  public volatile WatchLaterVideoDao watchLaterVideoDao;
 
-  public volatile FollowingArtistDao _followingArtistDao;
+  public volatile FollowingArtistDao followingArtistDao;
 
-  public volatile FavoriteSongDao _favoriteSongDao;
+  public volatile FavoriteSongDao favoriteSongDao;
 
-  public volatile FavoriteVideoDao _favoriteVideoDao;
+  public volatile FavoriteVideoDao favoriteVideoDao;
 
-  public volatile DaoMarker _userPlaylistDao;
+  public volatile UserPlaylistDao favoriteDao;
 
-  public volatile SongPlaylistDao _userSongsPlaylistDao;
+  public volatile SongPlaylistDao songPlaylistDao;
 
-  public volatile SongMediaDao _userVideosPlaylistDao;
+  public volatile VideoPlaylistDao videoPlaylistDao;
 
-  public volatile VideoPlaylistDao _songMediaDao;
+  public volatile SongMediaDao songMediaDao;
 
-  public volatile VideoMediaDao _videoMediaDao;
+  public volatile VideoMediaDao videoMediaDao;
 
-  public volatile UserInfoDao _userInfoDao;
+  public volatile UserInfoDao userInfoDao;
 
-  public volatile HistorySongDao _historySongDao;
+  public volatile HistorySongDao historySongDao;
 
-  public volatile HistoryVideoDao _historyVideoDao;
+  public volatile HistoryVideoDao historyVideoDao;
 
-  public volatile VideoDao _historyAlbumDao;
+  public volatile VideoDao videoDao;
 
-  public volatile RecentSearchDao _recentSearchDao;
+  public volatile RecentSearchDao recentSearchDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -605,5 +607,64 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Observers are only notified for tables listed here. The shadow table map and view map are
     // empty because no FTS tables or views are declared.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "listen_later_song_medias","watch_later_video_medias","following_artists","favorite_song_medias","favorite_video_medias","user_playlists","user_songs_playlists","user_videos_playlists","song_medias","video_medias","userInfo","history_song_medias","history_video_medias","history_album_medias","recent_searches");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `listen_later_song_medias`");
+      _db.execSQL("DELETE FROM `watch_later_video_medias`");
+      _db.execSQL("DELETE FROM `following_artists`");
+      _db.execSQL("DELETE FROM `favorite_song_medias`");
+      _db.execSQL("DELETE FROM `favorite_video_medias`");
+      _db.execSQL("DELETE FROM `user_playlists`");
+      _db.execSQL("DELETE FROM `user_songs_playlists`");
+      _db.execSQL("DELETE FROM `user_videos_playlists`");
+      _db.execSQL("DELETE FROM `song_medias`");
+      _db.execSQL("DELETE FROM `video_medias`");
+      _db.execSQL("DELETE FROM `userInfo`");
+      _db.execSQL("DELETE FROM `history_song_medias`");
+      _db.execSQL("DELETE FROM `history_video_medias`");
+      _db.execSQL("DELETE FROM `history_album_medias`");
+      _db.execSQL("DELETE FROM `recent_searches`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public HistoryVideoDao getHistoryVideoDao() {
+    if (historyVideoDao != null) {
+      return historyVideoDao;
+    } else {
+      synchronized(this) {
+        if(historyVideoDao == null) {
+          historyVideoDao = new HistoryVideoDao_Impl(this);
+        }
+        return historyVideoDao;
+      }
+    }
+  }
+
+  @Override
+  public RecentSearchDao getRecentSearchDao() {
+    if (recentSearchDao != null) {
+      return recentSearchDao;
+    } else {
+      synchronized(this) {
+        if(recentSearchDao == null) {
+          recentSearchDao = new RecentSearchDao_Impl(this);
+        }
+        return recentSearchDao;
+      }
+    }
   }
 }

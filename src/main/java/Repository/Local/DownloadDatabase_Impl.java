@@ -16,16 +16,19 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.db.dao.media.AlbumMediaDao;
-import app.db.dao.media.MediaDao;
+import app.db.dao.media.AlbumMediaDaoImpl;
+import app.db.dao.media.VideoMediaDao;
 import app.db.dao.media.MediaEntityMarker;
 import app.db.dao.media.PlaylistMediaDao;
 import app.db.dao.media.PodcastDao;
 import app.db.dao.media.TrackDao;
+import app.db.dao.media.TrackDaoImpl;
+import app.db.dao.media.VideoMediaDaoImpl;
 
 /**
- * Concrete DownloadDatabase over six tables. The CREATE statements in createAllTables(), the expected layouts in
- * onValidateSchema() and the table list in createInvalidationTracker() must describe the same schema. If one changes without the others,
- * onValidateSchema() reports a mismatch.
+ * Concrete DownloadDatabase over six tables. The CREATE statements in a(), the expected layouts in
+ * g() and the table list in e() must describe the same schema. If one changes without the others,
+ * g() reports a mismatch.
  */
 public final class DownloadDatabase_Impl extends DownloadDatabase {
   /**
@@ -34,9 +37,9 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
    */
   public volatile MediaEntityMarker songMediaDao;
 
-  public volatile MediaDao videoMediaDao;
+  public volatile VideoMediaDao videoMediaDao;
 
-  public volatile PodcastDao podcastMediaDao;
+  public volatile PodcastDao podcastDao;
 
   public volatile AlbumMediaDao albumMediaDao;
 
@@ -46,7 +49,7 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The hash inserted into room_master_table in createAllTables() must be the same string as the first one
+    // The hash inserted into room_master_table in a() must be the same string as the first one
     // passed after this callback object. Nothing here ties the two together.
     final SupportSQLiteOpenHelper.Callback _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
       @Override
@@ -63,7 +66,7 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `podcast_medias` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `post_id` TEXT, `music_name` TEXT, `artist_name` TEXT, `artist_id` TEXT, `date_added` TEXT, `likes` TEXT, `dislikes` TEXT, `views` TEXT, `url` TEXT, `image` TEXT, `squaredImageLink` TEXT, `link128` TEXT, `link320` TEXT, `lyrics` TEXT, `timeCreation` INTEGER NOT NULL)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_podcast_medias_post_id` ON `podcast_medias` (`post_id`)");
         // album_medias and playlist_medias get no index, matching the empty index sets built for
-        // them in onValidateSchema().
+        // them in g().
         _db.execSQL("CREATE TABLE IF NOT EXISTS `album_medias` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `albumID` TEXT, `url` TEXT, `dateAdded` TEXT, `artistID` TEXT, `artistName` TEXT, `artistNameFa` TEXT, `title` TEXT, `titleFa` TEXT, `coverLarge` TEXT, `likesCount` TEXT, `dislikesCount` TEXT, `viewsCount` TEXT, `tracksCount` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `playlist_medias` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistID` TEXT, `url` TEXT, `artistName` TEXT, `artistNameFa` TEXT, `title` TEXT, `titleFa` TEXT, `coverLarge` TEXT, `likesCount` TEXT, `dislikesCount` TEXT, `viewsCount` TEXT, `tracksCount` TEXT)");
         // Nothing constrains filePath, so the same path may appear in more than one row.
@@ -92,7 +95,7 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        // Does nothing when mCallbacks is null; otherwise calls onCreate(_db) on each entry in list order.
+        // Does nothing when h_2 is null; otherwise calls a(_db) on each entry in list order.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -102,8 +105,8 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is set first, so the tracker setup and every callback run after it already
-        // holds this connection.
+        // a_4 is set first, so i(_db) and every h_2 entry run after it already holds this
+        // connection.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -312,5 +315,69 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "song_medias","video_medias","podcast_medias","album_medias","playlist_medias","downloadedMp3Keys");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `song_medias`");
+      _db.execSQL("DELETE FROM `video_medias`");
+      _db.execSQL("DELETE FROM `podcast_medias`");
+      _db.execSQL("DELETE FROM `album_medias`");
+      _db.execSQL("DELETE FROM `playlist_medias`");
+      _db.execSQL("DELETE FROM `downloadedMp3Keys`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public VideoMediaDao getVideoMediaDao() {
+    if (videoMediaDao != null) {
+      return videoMediaDao;
+    } else {
+      synchronized(this) {
+        if(videoMediaDao == null) {
+          videoMediaDao = new VideoMediaDaoImpl(this);
+        }
+        return videoMediaDao;
+      }
+    }
+  }
+
+  @Override
+  public AlbumMediaDao getAlbumMediaDao() {
+    if (albumMediaDao != null) {
+      return albumMediaDao;
+    } else {
+      synchronized(this) {
+        if(albumMediaDao == null) {
+          albumMediaDao = new AlbumMediaDaoImpl(this);
+        }
+        return albumMediaDao;
+      }
+    }
+  }
+
+  @Override
+  public TrackDao getDownloadedMp3KeyDao() {
+    if (downloadedMp3KeyDao != null) {
+      return downloadedMp3KeyDao;
+    } else {
+      synchronized(this) {
+        if(downloadedMp3KeyDao == null) {
+          downloadedMp3KeyDao = new TrackDaoImpl(this);
+        }
+        return downloadedMp3KeyDao;
+      }
+    }
   }
 }

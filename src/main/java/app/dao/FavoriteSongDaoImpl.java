@@ -18,7 +18,7 @@ public final class FavoriteSongDaoImpl implements FavoriteSongDao {
 
     public final EntityInsertionAdapter<CachedSongInfo> insertionAdapter;
 
-    public final SharedSQLiteStatement deleteByPostIdStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public final SharedSQLiteStatement deleteAllStatement;
 
@@ -126,7 +126,7 @@ public final class FavoriteSongDaoImpl implements FavoriteSongDao {
             }
         };
         new AtomicBoolean(false);
-        this.deleteByPostIdStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // post_id is compared with =, so rows stored with a NULL post_id are never removed

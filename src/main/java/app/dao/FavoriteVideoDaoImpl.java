@@ -18,7 +18,7 @@ public final class FavoriteVideoDaoImpl implements FavoriteVideoDao {
 
     public final EntityInsertionAdapter<FavoriteVideo> insertionAdapter;
 
-    public final SharedSQLiteStatement deleteByPostIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     public final SharedSQLiteStatement deleteAllStatement;
     public FavoriteVideoDaoImpl(final RoomDatabase database) {
@@ -129,7 +129,7 @@ public final class FavoriteVideoDaoImpl implements FavoriteVideoDao {
             }
         };
         new AtomicBoolean(false);
-        this.deleteByPostIdStatement = new SharedSQLiteStatement(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Rows with a NULL post_id never match `post_id = ?` and stay in the table.

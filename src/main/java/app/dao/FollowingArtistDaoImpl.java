@@ -18,7 +18,7 @@ public final class FollowingArtistDaoImpl implements FollowingArtistDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<CachedArtist> insertionAdapter;
 
-    public final SharedSQLiteStatement deleteByArtIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
     public FollowingArtistDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<CachedArtist>(database) {
@@ -63,7 +63,7 @@ public final class FollowingArtistDaoImpl implements FollowingArtistDao {
             }
         };
         new AtomicBoolean(false);
-        this.deleteByArtIdStatement = new SharedSQLiteStatement(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Rows with a NULL artID never match and cannot be removed here.

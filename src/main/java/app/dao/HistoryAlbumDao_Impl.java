@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class HistoryAlbumDao_Impl implements VideoDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase db;
 
   public final EntityInsertionAdapter<HistoryAlbumMedia> __insertionAdapterOfHistoryAlbumMedia;
 
 
   public HistoryAlbumDao_Impl(RoomDatabase __db) {
-    this.__db = __db;
+    this.db = __db;
     this.__insertionAdapterOfHistoryAlbumMedia = new EntityInsertionAdapter<HistoryAlbumMedia>(__db) {
       @Override
       public String createQuery() {

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class HistorySongDao_Impl implements HistorySongDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase db;
 
   public final EntityInsertionAdapter<HistorySongMedia> __insertionAdapterOfHistorySongMedia;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement clearStatement;
 
   public HistorySongDao_Impl(RoomDatabase __db) {
-    this.__db = __db;
+    this.db = __db;
     this.__insertionAdapterOfHistorySongMedia = new EntityInsertionAdapter<HistorySongMedia>(__db) {
       @Override
       public String createQuery() {
@@ -92,7 +92,7 @@ public final class HistorySongDao_Impl implements HistorySongDao {
     // These flags are never read.
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.clearStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Unconditional: removes every row of history_song_medias.

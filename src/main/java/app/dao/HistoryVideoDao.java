@@ -1,7 +1,10 @@
 package app.dao;
 
+import app.media.cache.HistoryVideoMedia;
+
 /**
- * Declares no methods; HistoryVideoDao_Impl implements it with its own statements.
+ * Watched-video history (history_video_medias).
  */
 public interface HistoryVideoDao {
+    void addVideo(HistoryVideoMedia media);
 }

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class HistoryVideoDao_Impl implements HistoryVideoDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase database;
 
   public final EntityInsertionAdapter<HistoryVideoMedia> __insertionAdapterOfHistoryVideoMedia;
 
 
   public HistoryVideoDao_Impl(RoomDatabase __db) {
-    this.__db = __db;
+    this.database = __db;
     this.__insertionAdapterOfHistoryVideoMedia = new EntityInsertionAdapter<HistoryVideoMedia>(__db) {
       @Override
       public String createQuery() {
@@ -91,4 +91,15 @@ public final class HistoryVideoDao_Impl implements HistoryVideoDao {
     new AtomicBoolean(false);
   }
 
+  @Override
+  public void addVideo(final HistoryVideoMedia media) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __insertionAdapterOfHistoryVideoMedia.insert(media);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

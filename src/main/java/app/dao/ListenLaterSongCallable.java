@@ -24,7 +24,7 @@ public class ListenLaterSongCallable implements Callable<List<CachedSong>> {
     public List<CachedSong> call() {
         final RoomSQLiteQuery _statement = query;
         // The cursor is closed in finally, so it is released whether mapping succeeds or throws.
-        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.db, _statement, false, null);
         try {
             // Column indices are looked up once, before the loop, not once per row.
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -89,7 +89,7 @@ public class ListenLaterSongCallable implements Callable<List<CachedSong>> {
     }
 
     /**
-     * call() never invokes query.release(). It runs only at finalization, which the JVM may delay or
+     * call() never invokes query.m(). It runs only at finalization, which the JVM may delay or
      * never perform.
      */
     @Override

@@ -1,7 +1,12 @@
 package app.dao;
 
+import app.media.cache.CachedSong;
+
 /**
- * Declares no methods; ListenLaterSongDao_Impl implements it with its own statements.
+ * The listen-later list, keyed by the song's post id.
  */
 public interface ListenLaterSongDao {
+    void deleteById(String postId);
+
+    CachedSong checkIfExists(String postId);
 }

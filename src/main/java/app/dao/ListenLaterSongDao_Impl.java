@@ -1,5 +1,7 @@
 package app.dao;
 
+import java.util.List;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -9,17 +11,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class ListenLaterSongDao_Impl implements ListenLaterSongDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase db;
 
-  public final EntityInsertionAdapter<CachedSong> __insertionAdapterOfCachedSong;
+  public final EntityInsertionAdapter<CachedSong> insertionAdapter;
 
   public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement deleteAllStatement;
 
   public ListenLaterSongDao_Impl(RoomDatabase __db) {
-    this.__db = __db;
-    this.__insertionAdapterOfCachedSong = new EntityInsertionAdapter<CachedSong>(__db) {
+    this.db = __db;
+    this.insertionAdapter = new EntityInsertionAdapter<CachedSong>(__db) {
       @Override
       public String createQuery() {
         // 18 columns; the bind indices in d follow this order from 1. nullif stores an id of 0 as
@@ -128,12 +130,49 @@ public final class ListenLaterSongDao_Impl implements ListenLaterSongDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM listen_later_song_medias";
         return _query;
       }
     };
+  }
+
+  @Override
+  public void deleteById(final String postId) {
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    int _argIndex = 1;
+    if (postId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, postId);
+    }
+    db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  /**
+   * Returns the stored row for this post id, or null when the song is not in the list.
+   */
+  @Override
+  public CachedSong checkIfExists(final String postId) {
+    final String _sql = "SELECT * FROM listen_later_song_medias WHERE post_id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (postId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, postId);
+    }
+    db.assertNotSuspendingTransaction();
+    final List<CachedSong> _rows = new ListenLaterSongCallable(this, _statement).call();
+    return _rows.isEmpty() ? null : _rows.get(0);
   }
 }

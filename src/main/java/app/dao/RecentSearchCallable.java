@@ -24,7 +24,7 @@ public class RecentSearchCallable implements Callable<List<RecentSearch>> {
     public List<RecentSearch> call() {
         final RoomSQLiteQuery _statement = query;
         // Closed in finally whether mapping succeeds or throws.
-        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfMediaID = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaID");
@@ -78,7 +78,7 @@ public class RecentSearchCallable implements Callable<List<RecentSearch>> {
     }
 
     /**
-     * query.release() runs only when this object is finalized, never from call().
+     * query.m() runs only when this object is finalized, never from call().
      */
     @Override
     public void finalize() {

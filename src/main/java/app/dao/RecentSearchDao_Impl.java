@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class RecentSearchDao_Impl implements RecentSearchDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase db;
     public final EntityInsertionAdapter<RecentSearch> __insertionAdapterOfRecentSearch;
 
-    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement clearStatement;
 
     public RecentSearchDao_Impl(RoomDatabase __db) {
-        this.__db = __db;
+        this.db = __db;
         this.__insertionAdapterOfRecentSearch = new EntityInsertionAdapter<RecentSearch>(__db) {
             @Override
             public String createQuery() {
@@ -74,7 +74,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
         };
         // This flag is never read.
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+        this.clearStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM recent_searches";
@@ -84,15 +84,15 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     }
 
     public void insert(final RecentSearch recentSearch) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         // l() runs only if the insert returns normally. g() runs in finally, so it is reached on
         // both success and exception.
         try {
-            __insertionAdapterOfRecentSearch.e(recentSearch);
-            __db.setTransactionSuccessful();
+            __insertionAdapterOfRecentSearch.insert(recentSearch);
+            db.setTransactionSuccessful();
         } finally {
-            __db.endTransaction();
+            db.endTransaction();
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.dao;
 
 /**
- * Declares no members; code typed by it sees only Object methods.
+ * Songs in user playlists (user_songs_playlists).
  */
 public interface SongPlaylistDao {
+    int countInList(long playListId);
 }

@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -62,6 +65,21 @@ public final class SongPlaylistDaoImpl implements SongPlaylistDao {
             
         };
     }
-    
-    
+
+    /**
+     * Number of rows of the playlist with this id.
+     */
+    @Override
+    public int countInList(final long playListId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM user_songs_playlists WHERE playListID = ?", 1);
+        _statement.bindLong(1, playListId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import java.util.List;
+import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -77,6 +79,7 @@ public final class UserPlaylistDaoImpl implements UserPlaylistDao {
      * Returns the first playlist with this name, or null when none matches. With no ORDER BY,
      * which duplicate comes first is unspecified.
      */
+    @Override
     public PlaylistEntity findByName(final String name) {
         final String _sql = "SELECT * FROM user_playlists WHERE name = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -111,6 +114,44 @@ public final class UserPlaylistDaoImpl implements UserPlaylistDao {
         return _result;
     }
 
+    @Override
+    public void insert(final PlaylistEntity playlist) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(playlist);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 
+    @Override
+    public void deleteByName(final String name) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByNameStatement.acquire();
+        if (name == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, name);
+        }
+        this.database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteByNameStatement.release(_stmt);
+        }
+    }
 
+    /**
+     * Every playlist, oldest first; the LiveData runs the query again whenever user_playlists
+     * changes.
+     */
+    @Override
+    public LiveData<List<PlaylistEntity>> getPlaylists() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_playlists ORDER BY timeCreation", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"user_playlists"}, false, new UserPlaylistListQuery(this, _statement));
+    }
 }

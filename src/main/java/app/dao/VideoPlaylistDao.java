@@ -1,7 +1,8 @@
 package app.dao;
 
 /**
- * Declares no members; code typed by it sees only Object methods.
+ * Videos in user playlists (user_videos_playlists).
  */
 public interface VideoPlaylistDao {
+    int countInPlaylist(long playListId);
 }

@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -18,7 +21,7 @@ public final class VideoPlaylistDaoImpl implements VideoPlaylistDao{
     public final RoomDatabase database;
     public final EntityInsertionAdapter<VideoPlaylist> insertionAdapter;
 
-    public final SharedSQLiteStatement deleteByVideoIdStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public final SharedSQLiteStatement deleteAllStatement;
     public VideoPlaylistDaoImpl(final RoomDatabase database) {
@@ -44,7 +47,7 @@ public final class VideoPlaylistDaoImpl implements VideoPlaylistDao{
             }
         };
         new AtomicBoolean(false);
-        this.deleteByVideoIdStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Both ids must match. Parameter 1 is videoID, parameter 2 is playListID.
@@ -62,5 +65,20 @@ public final class VideoPlaylistDaoImpl implements VideoPlaylistDao{
         };
     }
 
-
+    /**
+     * Number of rows of the playlist with this id.
+     */
+    @Override
+    public int countInPlaylist(final long playListId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM user_videos_playlists WHERE playListID = ?", 1);
+        _statement.bindLong(1, playListId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
 }

@@ -9,20 +9,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class WatchLaterVideoDao_Impl implements WatchLaterVideoDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase database;
 
-  public final EntityInsertionAdapter<VideoEntity> __insertionAdapterOfVideoEntity;
-
-
-  public final SharedSQLiteStatement __preparedStmtOfDelete;
+  public final EntityInsertionAdapter<VideoEntity> insertionAdapter;
 
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement deleteByIdStatement;
+
+
+  public final SharedSQLiteStatement deleteAllStatement;
 
 
   public WatchLaterVideoDao_Impl(RoomDatabase __db) {
-    this.__db = __db;
-    this.__insertionAdapterOfVideoEntity = new EntityInsertionAdapter<VideoEntity>(__db) {
+    this.database = __db;
+    this.insertionAdapter = new EntityInsertionAdapter<VideoEntity>(__db) {
       @Override
       public String createQuery() {
         // 21 columns and 21 placeholders; the bind indices in d follow this column order from 1. A
@@ -136,7 +136,7 @@ public final class WatchLaterVideoDao_Impl implements WatchLaterVideoDao {
     };
     // This flag is never read.
     new AtomicBoolean(false);
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes rows by post_id, not by id, so every row sharing that post_id is deleted. The
@@ -145,7 +145,7 @@ public final class WatchLaterVideoDao_Impl implements WatchLaterVideoDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so this empties the whole table.

@@ -14,7 +14,7 @@ public class AlbumMediaLocalSource {
     public VideoDao dao;
 
     public AlbumMediaLocalSource(RadioAvaDatabase database) {
-        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.appDatabase;
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.database;
         VideoDao videoDao;
         // Lazily creates the DAO on the database, double-checked under its lock
         if (appDatabase.videoDao != null) {
@@ -36,26 +36,30 @@ public class AlbumMediaLocalSource {
             historyAlbumMedia = null;
         } else {
             historyAlbumMedia = new HistoryAlbumMedia();
-            historyAlbumMedia.albumId = albumMediaInfo.getId();
-            historyAlbumMedia.title = albumMediaInfo.getTitle();
-            historyAlbumMedia.titleFa = albumMediaInfo.getTitleFa();
+            historyAlbumMedia.postId = albumMediaInfo.getId();
+            historyAlbumMedia.track = albumMediaInfo.getTitle();
+            historyAlbumMedia.trackFa = albumMediaInfo.getTitleFa();
             historyAlbumMedia.artistName = albumMediaInfo.getArtistName();
             historyAlbumMedia.artistNameFa = albumMediaInfo.getArtistNameFa();
-            historyAlbumMedia.likesCount = albumMediaInfo.getLikesCount();
-            historyAlbumMedia.dislikesCount = albumMediaInfo.getDislikesCount();
+            historyAlbumMedia.likes = albumMediaInfo.getLikesCount();
+            historyAlbumMedia.dislikes = albumMediaInfo.getDislikesCount();
             historyAlbumMedia.coverMedium = albumMediaInfo.getCoverMedium();
             historyAlbumMedia.coverLarge = albumMediaInfo.getCoverLarge();
-            historyAlbumMedia.viewsCount = albumMediaInfo.getViewsCount();
-            historyAlbumMedia.timeCreation = System.currentTimeMillis();
+            historyAlbumMedia.views = albumMediaInfo.getViewsCount();
+            historyAlbumMedia.dateAdded = System.currentTimeMillis();
         }
         HistoryAlbumDao_Impl impl = (HistoryAlbumDao_Impl) dao;
-        impl.database.b();
-        impl.database.c();
+        impl.db.assertNotSuspendingTransaction();
+        impl.db.beginTransaction();
         try {
-            impl.insertionAdapter.e(historyAlbumMedia);
-            impl.database.l();
+            impl.__insertionAdapterOfHistoryAlbumMedia.insert(historyAlbumMedia);
+            impl.db.setTransactionSuccessful();
         } finally {
-            impl.database.g();
+            impl.db.endTransaction();
         }
+    }
+
+    public void save(AlbumMediaInfo albumMediaInfo) {
+        saveAlbumMedia(albumMediaInfo);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import app.data.cache.AlbumMedia;
+import app.media.cache.AlbumMedia2;
 import app.db.dao.media.AlbumMediaDao;
 
 import app.di.AppComponent;
@@ -27,7 +27,7 @@ public class AlbumRepository {
         dao = downloadManager.database.getAlbumMediaDao();
     }
 
-    public LiveData<List<AlbumMedia>> getAlbums() {
+    public LiveData<List<AlbumMedia2>> getAlbums() {
         return dao.getAlbums();
     }
 
@@ -37,7 +37,7 @@ public class AlbumRepository {
      * that album.
      */
     public AlbumMediaInfo getAlbum(String id) {
-        AlbumMedia albumMedia = dao.findByAlbumId(id);
+        AlbumMedia2 albumMedia = dao.findByAlbumId(id);
         if (albumMedia != null) {
             AlbumMediaInfo albumMediaInfo = new AlbumMediaInfo();
             albumMediaInfo.setUrl(albumMedia.getUrl());
@@ -55,7 +55,7 @@ public class AlbumRepository {
             albumMediaInfo.setTitleFa(albumMedia.getTitleFa());
             albumMediaInfo.setSongMediaInfoList(
                     ((AppComponent) App.instance.appComponent)
-                            .getDispatcher().getAlbumSongs(albumMedia.getAlbumID()));
+                            .getDispatcher().getSongMediasByCollection(albumMedia.getAlbumID()));
             return albumMediaInfo;
         }
         return null;

@@ -32,7 +32,7 @@ public class AvatarUploadResponseHandler implements Callback<UserProfile> {
      */
     @Override
     public void onFailure(Call<UserProfile> call, Throwable t) {
-        ((ServerErrorCallback) callback).onServerError();
+        ((ServerErrorCallback) callback).onError();
     }
 
     @Override
@@ -49,21 +49,21 @@ public class AvatarUploadResponseHandler implements Callback<UserProfile> {
                 userInfo.imgLink = data.getProfileImg();
                 repo.insertUserInfo(userInfo);
                 ServerErrorCallback serverCallback = (ServerErrorCallback) callback;
-                serverCallback.owner.loading.l(Boolean.FALSE);
-                serverCallback.owner.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.avatar_changed_successfully));
+                serverCallback.viewModel.isLoading.setValue(Boolean.FALSE);
+                serverCallback.viewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.avatar_changed_successfully));
                 // Both the stored record and the owner's held user value receive the new link.
-                serverCallback.owner.userInfo.d().imgLink = data.getProfileImg();
+                serverCallback.viewModel.profile.getValue().imgLink = data.getProfileImg();
                 // re-set the same value so observers see the new avatar
-                g0.p.q_2 userInfoData = serverCallback.owner.userInfo;
-                userInfoData.l(userInfoData.d());
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfoData = serverCallback.viewModel.profile;
+                userInfoData.setValue(userInfoData.getValue());
             } else {
                 String error = ((UserProfile.Error) successData).getError();
                 ServerErrorCallback serverCallback = (ServerErrorCallback) callback;
-                serverCallback.owner.loading.l(Boolean.FALSE);
-                serverCallback.owner.utils.showErrorMessage(error);
+                serverCallback.viewModel.isLoading.setValue(Boolean.FALSE);
+                serverCallback.viewModel.utils.showErrorToast(error);
             }
         } else {
-            ((ServerErrorCallback) callback).onServerError();
+            ((ServerErrorCallback) callback).onError();
         }
     }
 }

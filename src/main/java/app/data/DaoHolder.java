@@ -8,7 +8,7 @@ import app.dao.RecentSearchDao;
 public class DaoHolder {
     public RecentSearchDao dao;
 
-    public DaoHolder(AppDatabaseManager database) {
-        this.dao = database.appDatabase.getRecentSearchDao();
+    public DaoHolder(RadioAvaDatabase database) {
+        this.dao = database.database.getRecentSearchDao();
     }
 }

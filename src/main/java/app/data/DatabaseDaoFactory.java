@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() makes a new AlbumMediaLocalSource from the provider's current database.
  */
-public final class DatabaseDaoFactory implements a {
+public final class DatabaseDaoFactory implements Provider {
    public final Provider<RadioAvaDatabase> databaseProvider;
 
    public DatabaseDaoFactory(Provider<RadioAvaDatabase> database) {

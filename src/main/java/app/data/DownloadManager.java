@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.db.dao.media.MediaDao;
+import app.db.dao.media.VideoMediaDao;
 
 import app.di.AppComponent;
 
@@ -123,11 +123,11 @@ public class DownloadManager extends RoomDatabase.Callback {
             if (!TextUtils.isEmpty(media.getType()) && media.getType().equalsIgnoreCase("PODCAST")) {
                 ArtistDaoHolder artistDaoHolder = ((AppComponent) App.instance.appComponent)
                         .decoderProvider.get();
-                artistDaoHolder.dao.deleteByPostId(media.getId());
+                artistDaoHolder.artistDao.deleteByPostId(media.getId());
 
             } else {
-                MusicDispatcher dispatcher = ((AppComponent) App.instance.appComponent).getDispatcher();
-                dispatcher.removeSong((SongMediaInfo) media);
+                SongMediaRepository dispatcher = ((AppComponent) App.instance.appComponent).getDispatcher();
+                dispatcher.deleteSong((SongMediaInfo) media);
             }
         } else {
             if (media instanceof VideoMediaInfo) {
@@ -259,7 +259,7 @@ public class DownloadManager extends RoomDatabase.Callback {
         return new File(dir, fn);
     }
 
-    public MediaDao getMediaDao() {
+    public VideoMediaDao getMediaDao() {
         return database.getVideoMediaDao();
     }
 }

@@ -2,13 +2,12 @@ package app.data;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.data.dao.FavoriteSongDao;
+import app.dao.FavoriteSongDao;
 
 import app.dao.FavoriteSongDaoImpl;
 
@@ -42,10 +41,7 @@ public class FavoriteSongLocalSource {
             throw e;
         }
         impl.database.endTransaction();
-        SharedSQLiteStatement deleteStatement = impl.deleteStatement;
-        if (statement == deleteStatement.c) {
-            deleteStatement.a.set(false);
-        }
+        impl.deleteStatement.release(statement);
     }
 
     public ArrayList<CachedSongInfo> getFavoriteSongs() {
@@ -76,22 +72,22 @@ public class FavoriteSongLocalSource {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CachedSongInfo song = new CachedSongInfo();
-                song.id = cursor.getLong(idIndex);
-                song.postId = cursor.getString(postIdIndex);
-                song.musicName = cursor.getString(musicNameIndex);
-                song.musicNameFa = cursor.getString(musicNameFaIndex);
+                song.rowId = cursor.getLong(idIndex);
+                song.id = cursor.getString(postIdIndex);
+                song.mediaName = cursor.getString(musicNameIndex);
+                song.mediaNameFa = cursor.getString(musicNameFaIndex);
                 song.artistName = cursor.getString(artistNameIndex);
                 song.artistNameFa = cursor.getString(artistNameFaIndex);
                 song.artistId = cursor.getString(artistIdIndex);
                 song.dateAdded = cursor.getString(dateAddedIndex);
-                song.likes = cursor.getString(likesIndex);
-                song.dislikes = cursor.getString(dislikesIndex);
-                song.views = cursor.getString(viewsIndex);
+                song.likesCount = cursor.getString(likesIndex);
+                song.dislikesCount = cursor.getString(dislikesIndex);
+                song.viewsCount = cursor.getString(viewsIndex);
                 song.url = cursor.getString(urlIndex);
-                song.image = cursor.getString(imageIndex);
+                song.imageLink = cursor.getString(imageIndex);
                 song.squaredImageLink = cursor.getString(squaredImageLinkIndex);
-                song.link128 = cursor.getString(link128Index);
-                song.link320 = cursor.getString(link320Index);
+                song.lqLink = cursor.getString(link128Index);
+                song.hqLink = cursor.getString(link320Index);
                 song.lyrics = cursor.getString(lyricsIndex);
                 song.timeCreation = cursor.getLong(timeCreationIndex);
                 list.add(song);

@@ -2,7 +2,7 @@ package app.data;
 
 import javax.inject.Provider;
 
-public final class FavoriteSongLocalSourceFactory implements a {
+public final class FavoriteSongLocalSourceFactory implements Provider {
   public final Provider<RadioAvaDatabase> provider;
 
   public FavoriteSongLocalSourceFactory(Provider<RadioAvaDatabase> provider) {

@@ -4,7 +4,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import app.data.dao.FavoriteVideoDao;
+import app.dao.FavoriteVideoDao;
 
 import app.dao.FavoriteVideoDaoImpl;
 
@@ -52,7 +52,7 @@ public class FavoriteVideoLocalSource {
             int timeCreationIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "timeCreation");
             if (cursor.moveToFirst()) {
                 video = new FavoriteVideo();
-                video.id = cursor.getLong(idIndex);
+                video.rowId = cursor.getLong(idIndex);
                 video.postId = cursor.getString(postIdIndex);
                 video.musicName = cursor.getString(musicNameIndex);
                 video.artistName = cursor.getString(artistNameIndex);
@@ -79,5 +79,9 @@ public class FavoriteVideoLocalSource {
             query.release();
         }
         return video;
+    }
+
+    public FavoriteVideo findById(String postId) {
+        return getFavoriteVideo(postId);
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import javax.inject.Provider;
 
-public final class FavoriteVideoLocalSourceFactory implements a {
+public final class FavoriteVideoLocalSourceFactory implements Provider {
   public final Provider<RadioAvaDatabase> provider;
 
   public FavoriteVideoLocalSourceFactory(Provider<RadioAvaDatabase> provider) {

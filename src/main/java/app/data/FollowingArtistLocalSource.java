@@ -26,7 +26,7 @@ public class FollowingArtistLocalSource {
     public FollowingArtistDao dao;
 
     public FollowingArtistLocalSource(RadioAvaDatabase database) {
-        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.appDatabase;
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.database;
         FollowingArtistDao followingArtistDao;
         // Lazily creates the DAO on the database, double-checked under its lock
         if (appDatabase.followingArtistDao != null) {
@@ -98,5 +98,9 @@ public class FollowingArtistLocalSource {
             query.release();
         }
         return artist != null;
+    }
+
+    public boolean getArtistMedia(String artID) {
+        return isFollowing(artID);
     }
 }

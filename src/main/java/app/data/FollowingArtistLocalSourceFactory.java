@@ -2,7 +2,7 @@ package app.data;
 
 import javax.inject.Provider;
 
-public final class FollowingArtistLocalSourceFactory implements a {
+public final class FollowingArtistLocalSourceFactory implements Provider {
   public final Provider<RadioAvaDatabase> provider;
 
   public FollowingArtistLocalSourceFactory(Provider<RadioAvaDatabase> provider) {

@@ -43,7 +43,7 @@ public class FollowingListResponseHandler implements Callback<GetAllFollowingArt
             }
             // Posted only after every insert has returned, and never when the body is null or the
             // call fails.
-            syncCallback.host.bus.post(new FollowingSyncedEvent());
+            syncCallback.owner.utils.postBusEvent(new FollowingSyncedEvent());
         }
     }
 

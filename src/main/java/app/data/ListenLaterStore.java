@@ -9,7 +9,7 @@ public class ListenLaterStore {
 
     public ListenLaterSongDao dao;
 
-    public ListenLaterStore(AppDatabaseManager database) {
+    public ListenLaterStore(RadioAvaDatabase database) {
         this.dao = database.getFollowingDao();
     }
 
@@ -22,5 +22,13 @@ public class ListenLaterStore {
      */
     public boolean isListenLater(String s){
         return dao.checkIfExists(s) != null;
+    }
+
+    public boolean contains(String s) {
+        return isListenLater(s);
+    }
+
+    public void remove(String s) {
+        removeListenLater(s);
     }
 }

@@ -34,20 +34,20 @@ public class ProfileResponseHandler implements Callback<UserProfile> {
                 UserProfile.Data data = (UserProfile.Data) successData;
                 ListenerBinding binding = (ListenerBinding) callback;
                 // The user name is always overwritten, even with null.
-                binding.userInfo.userName = data.getUserName();
+                binding.callback.userName = data.getUserName();
                 String profileImg = data.getProfileImg();
                 // A blank link such as "  " keeps the previous image. The email test below does
                 // not trim, so "  " would replace the email.
                 if (profileImg != null && !profileImg.trim().equals("")) {
-                    binding.userInfo.imgLink = profileImg;
+                    binding.callback.imgLink = profileImg;
                 }
                 String userEmail = data.getUserEmail();
                 if (userEmail != null && !userEmail.equals("")) {
-                    binding.userInfo.email = userEmail;
+                    binding.callback.email = userEmail;
                 }
                 // Saved as a whole record, so fields skipped above are written back with their old
                 // values.
-                binding.host.userRepository.insertUserInfo(binding.userInfo);
+                binding.parent.accountService.insertUserInfo(binding.callback);
             }
         }
     }

@@ -11,9 +11,9 @@ import Repository.Local.AppDatabase_Impl;
 import android.content.Context;
 
 import app.dao.DaoMarker;
-import app.data.dao.FavoriteSongDao;
+import app.dao.FavoriteSongDao;
 import app.dao.FavoriteSongDaoImpl;
-import app.data.dao.FavoriteVideoDao;
+import app.dao.FavoriteVideoDao;
 import app.dao.FavoriteVideoDaoImpl;
 import app.dao.ListenLaterSongDao;
 import app.dao.ListenLaterSongDao_Impl;
@@ -30,7 +30,6 @@ import app.dao.WatchLaterVideoDao;
 import app.dao.WatchLaterVideoDao_Impl;
 import app.media.VersionNoticeHelper;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
 // Builds the Room database and acts as its callback.
@@ -39,19 +38,16 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
    public AppDatabase database;
 
    public RadioAvaDatabase(Context context, VersionNoticeHelper taskRunner) {
-      RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "RadioAvaData");
+      RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "RadioAvaData");
       // register this object as a database callback
-      if (builder.d == null) {
-         builder.d = new ArrayList<>();
-      }
-      builder.d.add(this);
+      builder.addCallback(this);
       // allow queries on the main thread
-      builder.h_2 = true;
+      builder.allowMainThreadQueries();
       // The number pairs chain 1→2, 2→3, 3→4, 4→5. Each block assumes the schema the previous one
       // left. ALTER TABLE ADD COLUMN fails on a column that already exists, so no statement may
       // repeat an earlier one.
-      builder.a(new Migration(1, 2) {
-         public void a(SupportSQLiteDatabase database) {
+      builder.addMigrations(new Migration(1, 2) {
+         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE `listen_later_song_medias` ADD COLUMN music_name_fa TEXT ");
             database.execSQL("ALTER TABLE `listen_later_song_medias` ADD COLUMN artist_name_fa TEXT ");
             database.execSQL("ALTER TABLE `following_artists` ADD COLUMN nameFa TEXT ");
@@ -68,7 +64,7 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
          // already exists. The ALTER TABLE lines are not. A CREATE UNIQUE INDEX fails if the table
          // already holds duplicate values in that column, for example two following_artists rows
          // with the same artID.
-         public void a(SupportSQLiteDatabase database) {
+         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS `userInfo` (`id` INTEGER  NOT NULL PRIMARY KEY  , `clientId` TEXT  , `userName` TEXT  , `userDisplayName` TEXT  , `password` TEXT  , `email` TEXT  , `imgLink` TEXT)");
             database.execSQL("CREATE TABLE IF NOT EXISTS `history_song_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `music_name` TEXT , `music_name_fa` TEXT  , `artist_name` TEXT  , `artist_name_fa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_small` TEXT  , `cover_medium` TEXT  , `cover_large` TEXT)");
             database.execSQL("CREATE TABLE IF NOT EXISTS `history_video_medias` (`id` INTEGER  NOT NULL PRIMARY KEY  , `post_id` TEXT  , `track` TEXT , `trackFa` TEXT  , `artistName` TEXT  , `artistNameFa` TEXT  , `likes` TEXT  ,  `dislikes` TEXT , `views` TEXT , `cover_small` TEXT  , `cover_medium` TEXT  , `cover_large` TEXT)");
@@ -88,7 +84,7 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
          // SQLite only accepts an added NOT NULL column if it has a non-null default. Rows that
          // existed before this step get dateAdded = 0, so they compare older than any row stamped
          // later.
-         public void a(SupportSQLiteDatabase database) {
+         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE `history_song_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
             database.execSQL("ALTER TABLE `history_album_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
             database.execSQL("ALTER TABLE `history_video_medias` ADD COLUMN dateAdded INTEGER NOT NULL DEFAULT 0 ");
@@ -96,12 +92,12 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
       }, new Migration(4, 5) {
          // 'null' here is the four-letter text, not SQL NULL. Existing rows read back the string
          // "null" in artistsInfo.
-         public void a(SupportSQLiteDatabase database) {
+         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE `song_medias` ADD COLUMN `artistsInfo` TEXT  DEFAULT 'null' ");
          }
       });
       // The accessors below cast this to AppDatabase_Impl to reach its cached DAO fields.
-      this.database = (AppDatabase)builder.b();
+      this.database = (AppDatabase)builder.build();
       this.taskRunner = taskRunner;
    }
 
@@ -228,78 +224,78 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
       // Each table gets its own try/finally. If one delete throws, the tables before it are
       // already empty, the rest are left as they were, and the exception ends the method.
       ListenLaterSongDao_Impl listenLaterDao = (ListenLaterSongDao_Impl)this.getFollowingDao();
-      listenLaterDao.database.assertNotSuspendingTransaction();
+      listenLaterDao.db.assertNotSuspendingTransaction();
       // The statement is taken before the try. It is always handed back through
       // deleteAllStatement.c(...) in the finally, even when the delete throws.
-      SupportSQLiteStatement listenLaterStatement = listenLaterDao.deleteAllStatement.a();
-      listenLaterDao.database.beginTransaction();
+      SupportSQLiteStatement listenLaterStatement = listenLaterDao.deleteAllStatement.acquire();
+      listenLaterDao.db.beginTransaction();
       try {
          listenLaterStatement.executeUpdateDelete();
          // l() is reached only when the delete completed without throwing.
-         listenLaterDao.database.setTransactionSuccessful();
+         listenLaterDao.db.setTransactionSuccessful();
       } finally {
-         listenLaterDao.database.endTransaction();
-         listenLaterDao.deleteAllStatement.c(listenLaterStatement);
+         listenLaterDao.db.endTransaction();
+         listenLaterDao.deleteAllStatement.release(listenLaterStatement);
       }
 
       UserPlaylistDaoImpl favoriteDao = (UserPlaylistDaoImpl)this.getFavoriteDao();
       favoriteDao.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement favoriteStatement = favoriteDao.deleteAllStatement.a();
+      SupportSQLiteStatement favoriteStatement = favoriteDao.deleteAllStatement.acquire();
       favoriteDao.database.beginTransaction();
       try {
          favoriteStatement.executeUpdateDelete();
          favoriteDao.database.setTransactionSuccessful();
       } finally {
          favoriteDao.database.endTransaction();
-         favoriteDao.deleteAllStatement.c(favoriteStatement);
+         favoriteDao.deleteAllStatement.release(favoriteStatement);
       }
 
       SongPlaylistDaoImpl searchDao = (SongPlaylistDaoImpl)this.getSearchDao();
       searchDao.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement searchStatement = searchDao.deleteAllStatement.a();
+      SupportSQLiteStatement searchStatement = searchDao.deleteAllStatement.acquire();
       searchDao.database.beginTransaction();
       try {
          searchStatement.executeUpdateDelete();
          searchDao.database.setTransactionSuccessful();
       } finally {
          searchDao.database.endTransaction();
-         searchDao.deleteAllStatement.c(searchStatement);
+         searchDao.deleteAllStatement.release(searchStatement);
       }
 
       VideoPlaylistDaoImpl videoDao = (VideoPlaylistDaoImpl)this.getVideoDao();
       videoDao.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement videoStatement = videoDao.deleteAllStatement.a();
+      SupportSQLiteStatement videoStatement = videoDao.deleteAllStatement.acquire();
       videoDao.database.beginTransaction();
       try {
          videoStatement.executeUpdateDelete();
          videoDao.database.setTransactionSuccessful();
       } finally {
          videoDao.database.endTransaction();
-         videoDao.deleteAllStatement.c(videoStatement);
+         videoDao.deleteAllStatement.release(videoStatement);
       }
 
       FavoriteSongDaoImpl songDao = (FavoriteSongDaoImpl)this.getSongDao();
       songDao.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement songStatement = songDao.deleteAllStatement.a();
+      SupportSQLiteStatement songStatement = songDao.deleteAllStatement.acquire();
       songDao.database.beginTransaction();
       try {
          songStatement.executeUpdateDelete();
          songDao.database.setTransactionSuccessful();
       } finally {
          songDao.database.endTransaction();
-         songDao.deleteAllStatement.c(songStatement);
+         songDao.deleteAllStatement.release(songStatement);
       }
 
       FavoriteVideoDaoImpl historyDao = (FavoriteVideoDaoImpl)this.getHistoryDao();
       historyDao.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement historyStatement = historyDao.deleteAllStatement.a();
+      SupportSQLiteStatement historyStatement = historyDao.deleteAllStatement.acquire();
       historyDao.database.beginTransaction();
       try {
          historyStatement.executeUpdateDelete();
          historyDao.database.setTransactionSuccessful();
       } finally {
          historyDao.database.endTransaction();
-         historyDao.deleteAllStatement.c(historyStatement);
+         historyDao.deleteAllStatement.release(historyStatement);
       }
 
       // There is no accessor for songMediaDao, so the same check, lock and recheck is written out
@@ -317,15 +313,15 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
          }
       }
       SongMediaDao_Impl songMediaDaoImpl = (SongMediaDao_Impl)songMediaDao;
-      songMediaDaoImpl.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement songMediaStatement = songMediaDaoImpl.deleteAllStatement.a();
-      songMediaDaoImpl.database.beginTransaction();
+      songMediaDaoImpl.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement songMediaStatement = songMediaDaoImpl.__preparedStmtOfDeleteAll.acquire();
+      songMediaDaoImpl.__db.beginTransaction();
       try {
          songMediaStatement.executeUpdateDelete();
-         songMediaDaoImpl.database.setTransactionSuccessful();
+         songMediaDaoImpl.__db.setTransactionSuccessful();
       } finally {
-         songMediaDaoImpl.database.endTransaction();
-         songMediaDaoImpl.deleteAllStatement.c(songMediaStatement);
+         songMediaDaoImpl.__db.endTransaction();
+         songMediaDaoImpl.__preparedStmtOfDeleteAll.release(songMediaStatement);
       }
 
       // Same inline double-check as above, for videoMediaDao.
@@ -343,26 +339,26 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
       }
       VideoMediaDaoImpl videoMediaDaoImpl = (VideoMediaDaoImpl)videoMediaDao;
       videoMediaDaoImpl.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement videoMediaStatement = videoMediaDaoImpl.deleteAllStatement.a();
+      SupportSQLiteStatement videoMediaStatement = videoMediaDaoImpl.deleteAllStatement.acquire();
       videoMediaDaoImpl.database.beginTransaction();
       try {
          videoMediaStatement.executeUpdateDelete();
          videoMediaDaoImpl.database.setTransactionSuccessful();
       } finally {
          videoMediaDaoImpl.database.endTransaction();
-         videoMediaDaoImpl.deleteAllStatement.c(videoMediaStatement);
+         videoMediaDaoImpl.deleteAllStatement.release(videoMediaStatement);
       }
 
       WatchLaterVideoDao_Impl watchLaterDao = (WatchLaterVideoDao_Impl)this.getWatchLaterDao();
       watchLaterDao.database.assertNotSuspendingTransaction();
-      SupportSQLiteStatement watchLaterStatement = watchLaterDao.deleteAllStatement.a();
+      SupportSQLiteStatement watchLaterStatement = watchLaterDao.deleteAllStatement.acquire();
       watchLaterDao.database.beginTransaction();
       try {
          watchLaterStatement.executeUpdateDelete();
          watchLaterDao.database.setTransactionSuccessful();
       } finally {
          watchLaterDao.database.endTransaction();
-         watchLaterDao.deleteAllStatement.c(watchLaterStatement);
+         watchLaterDao.deleteAllStatement.release(watchLaterStatement);
       }
    }
 
@@ -370,7 +366,8 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
     * The notice runs on a newly created single-thread executor. This method returns without
     * waiting for it, and each call makes another executor.
     */
-   public void a(SupportSQLiteDatabase db) {
+   @Override
+   public void onCreate(SupportSQLiteDatabase db) {
       Executors.newSingleThreadExecutor().execute(new Runnable() {
          public void run() {
             RadioAvaDatabase.this.taskRunner.showChangelogNotice();
@@ -381,6 +378,7 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
    /**
     * Does nothing. Only a(...) reacts in this class.
     */
-   public void b(SupportSQLiteDatabase db) {
+   @Override
+   public void onOpen(SupportSQLiteDatabase db) {
    }
 }

@@ -10,7 +10,7 @@ import app.media.VersionNoticeHelper;
  * Each get() constructs a new RadioAvaDatabase. That means building the database again and
  * registering another callback, with the executorProvider value as its taskRunner.
  */
-public final class RadioAvaDatabaseFactory implements a {
+public final class RadioAvaDatabaseFactory implements Provider {
    public final Provider<Context> contextProvider;
    public final Provider<VersionNoticeHelper> executorProvider;
 

@@ -14,15 +14,19 @@ import app.viewmodel.SignInViewModel;
 
 import music.radio.ava.App;
 
-public class SignInCallback implements w0.d<SignInUser> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SignInCallback implements Callback<SignInUser> {
     public final UserRepository owner;
     public final UserRepository.ArtistCallback viewModel;
     public final String email;
     public final String password;
 
     @Override
-    public void b(w0.b<SignInUser> call, w0.x_2<SignInUser> response) {
-        SignInUser body = response.b;
+    public void onResponse(Call<SignInUser> call, Response<SignInUser> response) {
+        SignInUser body = response.body();
         if (body == null) {
             ((SignInViewModel) viewModel).onServerError();
             return;
@@ -30,8 +34,8 @@ public class SignInCallback implements w0.d<SignInUser> {
         Object data = body.getData();
         if (data instanceof String) {
             SignInViewModel signInViewModel = (SignInViewModel) viewModel;
-            signInViewModel.errorMessage.show((String) data);
-            signInViewModel.loading.update(Boolean.FALSE);
+            signInViewModel.utils.showErrorToast((String) data);
+            signInViewModel.loading.setValue(Boolean.FALSE);
         } else {
             SignInUser.Data d = (SignInUser.Data) data;
             owner.insertUserInfo(
@@ -43,15 +47,15 @@ public class SignInCallback implements w0.d<SignInUser> {
                             "",
                             "")
             );
-            ((AppComponent) App.instance.appComponent).getSessionStore().refresh();
+            ((AppComponent) App.instance.appComponent).getSessionStore().syncAccount();
             d.getUserID();
-            ((SignInViewModel) viewModel).loading.update(Boolean.FALSE);
-            FragmentNavigator.getInstance().close(DetailFragment.class);
+            ((SignInViewModel) viewModel).loading.setValue(Boolean.FALSE);
+            FragmentNavigator.getInstance().popBackStackByName(DetailFragment.class);
         }
     }
 
     @Override
-    public void a(w0.b<SignInUser> call, Throwable throwable) {
+    public void onFailure(Call<SignInUser> call, Throwable throwable) {
         ((SignInViewModel) viewModel).onServerError();
     }
 

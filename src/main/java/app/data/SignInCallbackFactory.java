@@ -2,7 +2,7 @@ package app.data;
 
 import javax.inject.Provider;
 
-public final class SignInCallbackFactory implements a {
+public final class SignInCallbackFactory implements Provider<SongMediaRepository> {
   public final Provider<DownloadManager> provider;
 
   public SignInCallbackFactory(Provider<DownloadManager> provider) {
@@ -10,7 +10,7 @@ public final class SignInCallbackFactory implements a {
   }
 
   @Override
-  public Object get() {
+  public SongMediaRepository get() {
     return new SongMediaRepository(provider.get());
   }
 }

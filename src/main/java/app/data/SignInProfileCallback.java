@@ -14,7 +14,11 @@ import app.viewmodel.SignInViewModel;
 
 import music.radio.ava.App;
 
-public class SignInProfileCallback implements w0.d<SignInUser> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SignInProfileCallback implements Callback<SignInUser> {
     public final UserRepository owner;
     public final UserRepository.ArtistCallback viewModel;
     public final String email;
@@ -23,8 +27,8 @@ public class SignInProfileCallback implements w0.d<SignInUser> {
     public final String password;
 
     @Override
-    public void b(w0.b<SignInUser> call, w0.x_2<SignInUser> response) {
-        SignInUser body = response.b;
+    public void onResponse(Call<SignInUser> call, Response<SignInUser> response) {
+        SignInUser body = response.body();
         if (body == null) {
             ((SignInViewModel) viewModel).onServerError();
             return;
@@ -32,8 +36,8 @@ public class SignInProfileCallback implements w0.d<SignInUser> {
         Object data = body.getData();
         if (data instanceof String) {
             SignInViewModel signInViewModel = (SignInViewModel) viewModel;
-            signInViewModel.errorMessage.show((String) data);
-            signInViewModel.loading.update(Boolean.FALSE);
+            signInViewModel.utils.showErrorToast((String) data);
+            signInViewModel.loading.setValue(Boolean.FALSE);
         } else {
             SignInUser.Data d = (SignInUser.Data) data;
             owner.insertUserInfo(
@@ -45,15 +49,15 @@ public class SignInProfileCallback implements w0.d<SignInUser> {
                             email,
                             lastName)
             );
-            ((AppComponent) App.instance.appComponent).getSessionStore().refresh();
+            ((AppComponent) App.instance.appComponent).getSessionStore().syncAccount();
             d.getUserID();
-            ((SignInViewModel) viewModel).loading.update(Boolean.FALSE);
-            FragmentNavigator.getInstance().close(DetailFragment.class);
+            ((SignInViewModel) viewModel).loading.setValue(Boolean.FALSE);
+            FragmentNavigator.getInstance().popBackStackByName(DetailFragment.class);
         }
     }
 
     @Override
-    public void a(w0.b<SignInUser> call, Throwable throwable) {
+    public void onFailure(Call<SignInUser> call, Throwable throwable) {
         ((SignInViewModel) viewModel).onServerError();
     }
 

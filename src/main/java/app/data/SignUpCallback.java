@@ -14,7 +14,11 @@ import app.viewmodel.ServerErrorViewModel;
 
 import music.radio.ava.App;
 
-public class SignUpCallback implements w0.d<SignUpUser> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SignUpCallback implements Callback<SignUpUser> {
     public final UserRepository owner;
     public final UserRepository.SettingsCallback viewModel;
     public final String email;
@@ -22,8 +26,8 @@ public class SignUpCallback implements w0.d<SignUpUser> {
     public final String phone;
 
     @Override
-    public void b(w0.b<SignUpUser> call, w0.x_2<SignUpUser> response) {
-        SignUpUser body = response.b;
+    public void onResponse(Call<SignUpUser> call, Response<SignUpUser> response) {
+        SignUpUser body = response.body();
         if (body == null) {
             ((ServerErrorViewModel) viewModel).showServerError();
             return;
@@ -32,8 +36,8 @@ public class SignUpCallback implements w0.d<SignUpUser> {
         if (data instanceof SignUpUser.Error) {
             SignUpUser.Error e = (SignUpUser.Error) data;
             ServerErrorViewModel signUpViewModel = (ServerErrorViewModel) viewModel;
-            signUpViewModel.errorMessage.show(e.getError());
-            signUpViewModel.loading.update(Boolean.FALSE);
+            signUpViewModel.utils.showErrorToast(e.getError());
+            signUpViewModel.isLoading.setValue(Boolean.FALSE);
         } else if (data instanceof SignUpUser.Data) {
             SignUpUser.Data d = (SignUpUser.Data) data;
             owner.insertUserInfo(new UserInfo(String.valueOf(d.getUserID()),
@@ -42,17 +46,17 @@ public class SignUpCallback implements w0.d<SignUpUser> {
                     password,
                     phone,
                     ""));
-            ((AppComponent) App.instance.appComponent).getSessionStore().refresh();
+            ((AppComponent) App.instance.appComponent).getSessionStore().syncAccount();
             d.getUserID();
-            ((ServerErrorViewModel) viewModel).loading.update(Boolean.FALSE);
-            FragmentNavigator.getInstance().close(DetailFragment.class);
+            ((ServerErrorViewModel) viewModel).isLoading.setValue(Boolean.FALSE);
+            FragmentNavigator.getInstance().popBackStackByName(DetailFragment.class);
         } else {
             ((ServerErrorViewModel) viewModel).showServerError();
         }
     }
 
     @Override
-    public void a(w0.b<SignUpUser> call, Throwable throwable) {
+    public void onFailure(Call<SignUpUser> call, Throwable throwable) {
         ((ServerErrorViewModel) viewModel).showServerError();
     }
 

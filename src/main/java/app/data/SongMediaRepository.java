@@ -1,5 +1,6 @@
 package app.data;
 
+import com.google.gson.Gson;
 import Repository.Local.DownloadDatabase_Impl;
 import Repository.Remote.Song.SongMediaInfo;
 
@@ -117,26 +118,26 @@ public class SongMediaRepository {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CachedSongDetail song = new CachedSongDetail();
-                song.id = cursor.getLong(idIndex);
-                song.postId = cursor.getString(postIdIndex);
+                song.rowId = cursor.getLong(idIndex);
+                song.id = cursor.getString(postIdIndex);
                 song.collectionId = cursor.getString(collectionIdIndex);
-                song.musicName = cursor.getString(musicNameIndex);
-                song.musicNameFa = cursor.getString(musicNameFaIndex);
+                song.mediaName = cursor.getString(musicNameIndex);
+                song.mediaNameFa = cursor.getString(musicNameFaIndex);
                 song.artistName = cursor.getString(artistNameIndex);
                 song.artistNameFa = cursor.getString(artistNameFaIndex);
                 song.artistId = cursor.getString(artistIdIndex);
-                song.artistsInfo = cursor.getString(artistsInfoIndex);
+                song.artistsJson = cursor.getString(artistsInfoIndex);
                 // Kept as the stored string; only the ORDER BY treats it as a number.
                 song.dateAdded = cursor.getString(dateAddedIndex);
-                song.likes = cursor.getString(likesIndex);
+                song.likesCount = cursor.getString(likesIndex);
                 song.coverLarge = cursor.getString(coverLargeIndex);
-                song.dislikes = cursor.getString(dislikesIndex);
-                song.views = cursor.getString(viewsIndex);
+                song.dislikesCount = cursor.getString(dislikesIndex);
+                song.viewsCount = cursor.getString(viewsIndex);
                 song.url = cursor.getString(urlIndex);
-                song.image = cursor.getString(imageIndex);
+                song.imageLink = cursor.getString(imageIndex);
                 song.squaredImageLink = cursor.getString(squaredImageLinkIndex);
-                song.link128 = cursor.getString(link128Index);
-                song.link320 = cursor.getString(link320Index);
+                song.lqLink = cursor.getString(link128Index);
+                song.hqLink = cursor.getString(link320Index);
                 song.lyrics = cursor.getString(lyricsIndex);
                 song.timeCreation = cursor.getLong(timeCreationIndex);
                 list.add(song);
@@ -192,25 +193,25 @@ public class SongMediaRepository {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CachedSongDetail song = new CachedSongDetail();
-                song.id = cursor.getLong(idIndex);
-                song.postId = cursor.getString(postIdIndex);
+                song.rowId = cursor.getLong(idIndex);
+                song.id = cursor.getString(postIdIndex);
                 song.collectionId = cursor.getString(collectionIdIndex);
-                song.musicName = cursor.getString(musicNameIndex);
-                song.musicNameFa = cursor.getString(musicNameFaIndex);
+                song.mediaName = cursor.getString(musicNameIndex);
+                song.mediaNameFa = cursor.getString(musicNameFaIndex);
                 song.artistName = cursor.getString(artistNameIndex);
                 song.artistNameFa = cursor.getString(artistNameFaIndex);
                 song.artistId = cursor.getString(artistIdIndex);
-                song.artistsInfo = cursor.getString(artistsInfoIndex);
+                song.artistsJson = cursor.getString(artistsInfoIndex);
                 song.dateAdded = cursor.getString(dateAddedIndex);
-                song.likes = cursor.getString(likesIndex);
+                song.likesCount = cursor.getString(likesIndex);
                 song.coverLarge = cursor.getString(coverLargeIndex);
-                song.dislikes = cursor.getString(dislikesIndex);
-                song.views = cursor.getString(viewsIndex);
+                song.dislikesCount = cursor.getString(dislikesIndex);
+                song.viewsCount = cursor.getString(viewsIndex);
                 song.url = cursor.getString(urlIndex);
-                song.image = cursor.getString(imageIndex);
+                song.imageLink = cursor.getString(imageIndex);
                 song.squaredImageLink = cursor.getString(squaredImageLinkIndex);
-                song.link128 = cursor.getString(link128Index);
-                song.link320 = cursor.getString(link320Index);
+                song.lqLink = cursor.getString(link128Index);
+                song.hqLink = cursor.getString(link320Index);
                 song.lyrics = cursor.getString(lyricsIndex);
                 song.timeCreation = cursor.getLong(timeCreationIndex);
                 list.add(song);
@@ -264,25 +265,25 @@ public class SongMediaRepository {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CachedSongDetail song = new CachedSongDetail();
-                song.id = cursor.getLong(idIndex);
-                song.postId = cursor.getString(postIdIndex);
+                song.rowId = cursor.getLong(idIndex);
+                song.id = cursor.getString(postIdIndex);
                 song.collectionId = cursor.getString(collectionIdIndex);
-                song.musicName = cursor.getString(musicNameIndex);
-                song.musicNameFa = cursor.getString(musicNameFaIndex);
+                song.mediaName = cursor.getString(musicNameIndex);
+                song.mediaNameFa = cursor.getString(musicNameFaIndex);
                 song.artistName = cursor.getString(artistNameIndex);
                 song.artistNameFa = cursor.getString(artistNameFaIndex);
                 song.artistId = cursor.getString(artistIdIndex);
-                song.artistsInfo = cursor.getString(artistsInfoIndex);
+                song.artistsJson = cursor.getString(artistsInfoIndex);
                 song.dateAdded = cursor.getString(dateAddedIndex);
-                song.likes = cursor.getString(likesIndex);
+                song.likesCount = cursor.getString(likesIndex);
                 song.coverLarge = cursor.getString(coverLargeIndex);
-                song.dislikes = cursor.getString(dislikesIndex);
-                song.views = cursor.getString(viewsIndex);
+                song.dislikesCount = cursor.getString(dislikesIndex);
+                song.viewsCount = cursor.getString(viewsIndex);
                 song.url = cursor.getString(urlIndex);
-                song.image = cursor.getString(imageIndex);
+                song.imageLink = cursor.getString(imageIndex);
                 song.squaredImageLink = cursor.getString(squaredImageLinkIndex);
-                song.link128 = cursor.getString(link128Index);
-                song.link320 = cursor.getString(link320Index);
+                song.lqLink = cursor.getString(link128Index);
+                song.hqLink = cursor.getString(link320Index);
                 song.lyrics = cursor.getString(lyricsIndex);
                 song.timeCreation = cursor.getLong(timeCreationIndex);
                 list.add(song);
@@ -311,5 +312,43 @@ public class SongMediaRepository {
      */
     public boolean hasSong(String songId) {
         return ((SongMediaDaoImpl) songMediaDao).findByPostId(songId) != null;
+    }
+
+    /**
+     * Stores a downloaded song in song_medias under the album or playlist it was downloaded
+     * with; its links already point at the files on disk. A song with the same row id replaces
+     * the old row.
+     */
+    public void insertSong(SongMediaInfo song, String collectionId) {
+        CachedSongDetail detail = new CachedSongDetail();
+        detail.id = song.getId();
+        detail.collectionId = collectionId;
+        detail.mediaName = song.getMediaName();
+        detail.mediaNameFa = song.getMediaNameFa();
+        detail.artistName = song.getArtistName();
+        detail.artistNameFa = song.getArtistNameFa();
+        detail.artistId = song.getArtistId();
+        detail.artistsJson = new Gson().toJson(song.getArtists());
+        detail.dateAdded = song.getDateAdded();
+        detail.likesCount = song.getLikesCount();
+        detail.coverLarge = song.getCoverLarge();
+        detail.dislikesCount = song.getDislikesCount();
+        detail.viewsCount = song.getViews();
+        detail.url = song.getUrl();
+        detail.imageLink = song.getImageLink();
+        detail.squaredImageLink = song.getSquaredImageLink();
+        detail.lqLink = song.getLQLink();
+        detail.hqLink = song.getHQLink();
+        detail.lyrics = song.getLyrics();
+        detail.timeCreation = System.currentTimeMillis();
+        SongMediaDaoImpl dao = (SongMediaDaoImpl) songMediaDao;
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
+        try {
+            dao.__insertionAdapterOfCachedSongDetail.insert(detail);
+            dao.database.setTransactionSuccessful();
+        } finally {
+            dao.database.endTransaction();
+        }
     }
 }

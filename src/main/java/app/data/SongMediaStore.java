@@ -49,15 +49,15 @@ public class SongMediaStore {
       // Milliseconds since the epoch. Rows kept from before the 3→4 step hold 0 instead.
       HistorySongMedia.dateAdded = System.currentTimeMillis();
       HistorySongDao_Impl songDaoImpl = (HistorySongDao_Impl)this.songDao;
-      songDaoImpl.database.b();
-      songDaoImpl.database.c();
+      songDaoImpl.db.assertNotSuspendingTransaction();
+      songDaoImpl.db.beginTransaction();
       try {
          // post_id carries a unique index, so inserting a song id that is already stored collides
          // with the earlier row. The outcome depends on insertionAdapter's conflict handling.
-         songDaoImpl.insertionAdapter.e(HistorySongMedia);
-         songDaoImpl.database.l();
+         songDaoImpl.__insertionAdapterOfHistorySongMedia.insert(HistorySongMedia);
+         songDaoImpl.db.setTransactionSuccessful();
       } finally {
-         songDaoImpl.database.g();
+         songDaoImpl.db.endTransaction();
       }
    }
 }

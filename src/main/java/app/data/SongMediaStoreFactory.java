@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new SongMediaStore over the provider's database.
  */
-public final class SongMediaStoreFactory implements a {
+public final class SongMediaStoreFactory implements Provider {
    public final Provider<RadioAvaDatabase> databaseProvider;
 
    public SongMediaStoreFactory(Provider<RadioAvaDatabase> database) {

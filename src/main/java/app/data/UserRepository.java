@@ -15,6 +15,8 @@ import enums.FollowingState;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
+import okhttp3.Credentials;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -82,7 +84,7 @@ public class UserRepository {
         // anything is enqueued.
         App.instance.dataManager
                 .create(UserFollowingService.class)
-                .sendFollowingArtist(s0.r_2.a(userInfo.userName, userInfo.password), Long.parseLong(artist.getId()),
+                .sendFollowingArtist(Credentials.basic(userInfo.userName, userInfo.password), Long.parseLong(artist.getId()),
                         FollowingState.getType(follow ? FollowingState.FOLLOW : FollowingState.UNFOLLOW))
                 .enqueue(new Callback<SendFollowingArtist>() {
                     @Override
@@ -103,7 +105,7 @@ public class UserRepository {
                                     ((AppComponent) App.instance.appComponent).getRepository().insertArtist(artist);
                                 } else {
                                     // removes the artist from the locally stored following list
-                                    FollowingArtistRepository repository = ((AppComponent) App.instance.appComponent).getRepository();
+                                    FollowingArtistLocalSource repository = ((AppComponent) App.instance.appComponent).getRepository();
                                     String id = artist.getId();
                                     FollowingArtistDaoImpl dao = (FollowingArtistDaoImpl) repository.dao;
                                     dao.database.assertNotSuspendingTransaction();
@@ -156,13 +158,13 @@ public class UserRepository {
                     App.instance.getStringOrEmpty(R.string.cancel),
                     new ConfirmListener() {
                         @Override
-                        public void onClick(Object data) {
+                        public void onAction(Object data) {
                             FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, PlainFragment.newInstance());
                         }
                     },
                     new ConfirmListener() {
                         @Override
-                        public void onClick(Object data) {
+                        public void onAction(Object data) {
                             // nothing to do on cancel
                         }
                     },
@@ -268,5 +270,17 @@ public class UserRepository {
      */
     public interface FollowingCallback {
 
+    }
+
+    public boolean isUserLoggedIn() {
+        return isLoggedIn();
+    }
+
+    public boolean isSignedIn() {
+        return isLoggedIn();
+    }
+
+    public void updateFollowState(Artist artist, boolean follow, FollowCallback callback) {
+        followArtist(artist, follow, callback);
     }
 }

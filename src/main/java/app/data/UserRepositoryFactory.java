@@ -2,18 +2,21 @@ package app.data;
 
 import javax.inject.Provider;
 
+import utils.Utils;
+
 public final class UserRepositoryFactory implements Provider {
-    public final Provider<DownloadManager> provider;
+  public final Provider<RadioAvaDatabase> databaseProvider;
 
-    public UserRepositoryFactory(Provider<DownloadManager> provider) {
-        super();
-        this.provider = provider;
-    }
+  public final Provider<Utils> utilsProvider;
 
-    /**
-     * Builds a new PlaylistMediaLoader on each call from the supplied DownloadManager.
-     */
-    public Object get() {
-        return new PlaylistMediaLoader((DownloadManager) provider.get());
-    }
+  public UserRepositoryFactory(Provider<RadioAvaDatabase> databaseProvider,
+      Provider<Utils> utilsProvider) {
+    this.databaseProvider = databaseProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new UserRepository(databaseProvider.get(), utilsProvider.get());
+  }
 }

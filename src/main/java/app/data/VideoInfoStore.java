@@ -12,8 +12,8 @@ public class VideoInfoStore {
 
     public HistoryVideoDao dao;
 
-    public VideoInfoStore(AppDatabaseManager database) {
-        dao = database.appDatabase.getHistoryVideoDao();
+    public VideoInfoStore(RadioAvaDatabase database) {
+        dao = database.database.getHistoryVideoDao();
     }
 
     /**
@@ -39,5 +39,9 @@ public class VideoInfoStore {
             media.setTimeCreation(System.currentTimeMillis());
         }
         dao.addVideo(media);
+    }
+
+    public void setMedia(VideoMediaInfo i) {
+        saveVideoInfo(i);
     }
 }

@@ -1,5 +1,6 @@
 package app.data;
 
+import Repository.Remote.Video.VideoMediaInfo;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -8,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import app.db.dao.media.MediaDao;
+import app.db.dao.media.VideoMediaDao;
 
 import app.db.dao.media.VideoMediaDaoImpl;
 
@@ -19,7 +20,7 @@ import app.media.cache.CachedVideo;
 import app.widgets.binding.BindingAdapters;
 
 public class VideoLocalSource {
-    public MediaDao dao;
+    public VideoMediaDao dao;
     public DownloadManager database;
 
     public VideoLocalSource(DownloadManager database) {
@@ -30,7 +31,7 @@ public class VideoLocalSource {
     public LiveData<List<CachedVideo>> getVideos() {
         VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video_medias", 0);
-        return impl.database.getInvalidationTracker().createLiveData(new String[]{"video_medias"}, false, new VideoMediaListCallable(impl, query));
+        return impl.db.getInvalidationTracker().createLiveData(new String[]{"video_medias"}, false, new VideoMediaListCallable(impl, query));
     }
 
     public CachedVideo getVideoByPostId(String postId) {
@@ -41,8 +42,8 @@ public class VideoLocalSource {
         } else {
             query.bindString(1, postId);
         }
-        impl.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(impl.database, query, false, null);
+        impl.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(impl.db, query, false, null);
         CachedVideo video;
         try {
             int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
@@ -68,19 +69,19 @@ public class VideoLocalSource {
             int timeCreationIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "timeCreation");
             if (cursor.moveToFirst()) {
                 video = new CachedVideo();
-                video.id = cursor.getLong(idIndex);
-                video.postId = cursor.getString(postIdIndex);
-                video.musicName = cursor.getString(musicNameIndex);
-                video.musicNameFa = cursor.getString(musicNameFaIndex);
+                video.rowId = cursor.getLong(idIndex);
+                video.id = cursor.getString(postIdIndex);
+                video.songName = cursor.getString(musicNameIndex);
+                video.songNameFa = cursor.getString(musicNameFaIndex);
                 video.artistName = cursor.getString(artistNameIndex);
                 video.artistNameFa = cursor.getString(artistNameFaIndex);
                 video.artistId = cursor.getString(artistIdIndex);
                 video.dateAdded = cursor.getString(dateAddedIndex);
-                video.likes = cursor.getString(likesIndex);
-                video.dislikes = cursor.getString(dislikesIndex);
-                video.views = cursor.getString(viewsIndex);
+                video.likesCount = cursor.getString(likesIndex);
+                video.dislikesCount = cursor.getString(dislikesIndex);
+                video.viewsCount = cursor.getString(viewsIndex);
                 video.url = cursor.getString(urlIndex);
-                video.image = cursor.getString(imageIndex);
+                video.coverSmall = cursor.getString(imageIndex);
                 video.squaredImageLink = cursor.getString(squaredImageLinkIndex);
                 video.link480 = cursor.getString(link480Index);
                 video.link720 = cursor.getString(link720Index);
@@ -97,5 +98,41 @@ public class VideoLocalSource {
             query.release();
         }
         return video;
+    }
+
+    /**
+     * Stores a downloaded video in video_medias; its links already point at the file on disk.
+     */
+    public void insertVideo(VideoMediaInfo info) {
+        CachedVideo video = new CachedVideo();
+        video.id = info.getId();
+        video.songName = info.getMediaName();
+        video.songNameFa = info.getMediaNameFa();
+        video.artistName = info.getArtistName();
+        video.artistNameFa = info.getArtistNameFa();
+        video.artistId = info.getArtistId();
+        video.dateAdded = info.getDateAdded();
+        video.likesCount = info.getLikesCount();
+        video.dislikesCount = info.getDislikesCount();
+        video.viewsCount = info.getViews();
+        video.url = info.getUrl();
+        video.coverSmall = info.getImageLink();
+        video.squaredImageLink = info.getSquaredImageLink();
+        video.link480 = info.getLink480();
+        video.link720 = info.getLink720();
+        video.link1080 = info.getLink1080();
+        video.songId = info.getSongId();
+        video.songLQLink = info.getSongLQLink();
+        video.songHQLink = info.getSongHQLink();
+        video.timeCreation = System.currentTimeMillis();
+        VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
+        impl.db.assertNotSuspendingTransaction();
+        impl.db.beginTransaction();
+        try {
+            impl.__insertionAdapterOfCachedVideo.insert(video);
+            impl.db.setTransactionSuccessful();
+        } finally {
+            impl.db.endTransaction();
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import javax.inject.Provider;
 
-public final class VideoLocalSourceFactory implements a {
+public final class VideoLocalSourceFactory implements Provider {
   public final Provider<DownloadManager> provider;
 
   public VideoLocalSourceFactory(Provider<DownloadManager> provider) {

@@ -2,7 +2,7 @@ package app.data;
 
 import javax.inject.Provider;
 
-public final class WatchLaterLocalSourceFactory implements a {
+public final class WatchLaterLocalSourceFactory implements Provider {
   public final Provider<RadioAvaDatabase> provider;
 
   public WatchLaterLocalSourceFactory(Provider<RadioAvaDatabase> provider) {

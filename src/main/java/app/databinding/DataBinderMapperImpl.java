@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import g0.l.c_2;
-import g0.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.VideoQualitySheetBinding;
-import app.ui.binding.BottomSheetMainBinding;
+import app.ui.binding.BottomBarBinding;
 import app.ui.binding.FilterSheetBindingImpl;
 import app.ui.binding.GenreInfoFragmentBinding;
 import app.ui.binding.MyArtistsAlphabetBinding;
@@ -100,12 +101,12 @@ import app.ui.binding.WatchLaterFragmentBinding;
 import app.ui.binding.NewSongItemBinding2;
 import app.ui.binding.ArtistSearchBinding;
 import app.ui.binding.TrendSongItemBindingImpl;
-import app.ui.binding.RoundedButtonBinding2;
+import app.ui.binding.RoundedButtonBindingImpl;
 import app.ui.binding.HomeListsBinding;
 import app.ui.binding.MediaUserPlaylistBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.GenreItemBinding;
-import app.ui.binding.VideoGridItemBinding;
+import app.ui.binding.NewVideoGridItemBindingImpl;
 import app.ui.binding.AudioSheetBinding;
 import app.ui.binding.VideoCollectionItemBinding2;
 import app.ui.binding.FilterByItemBindingImpl;
@@ -124,7 +125,7 @@ import app.ui.binding.ArtistSearchItemBindingImpl;
  * view's tag has confirmed which layout file the view came from. The class chosen for each layout
  * is set only by these switches, and its name need not match the layout's name.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices run from 1 to 105 with no gaps, in alphabetical order of layout name. Each must
    * be unique and above zero, because LAYOUT_IDS returns zero for an unmapped id. The switches in
@@ -359,7 +360,7 @@ public class DataBinderMapperImpl extends c_2 {
    * "layout/frg_home_0". The result is then a HomeFragmentBinding built from component and view.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id with no entry. An unknown layout therefore skips
     // everything below and returns null without reading the view's tag.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -461,7 +462,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_BOTTOMSHEETMAIN: {
           if("layout/bottom_sheet_main_0".equals(tag)) {
-            return new BottomSheetMainBinding(component, view);
+            return new BottomBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_main is invalid. Received: " + tag);
         }
@@ -527,7 +528,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_FAILEDREQUEST: {
           if("layout/failed_request_0".equals(tag)) {
-            return new RoundedButtonBinding2(component, view);
+            return new RoundedButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for failed_request is invalid. Received: " + tag);
         }
@@ -925,7 +926,7 @@ public class DataBinderMapperImpl extends c_2 {
           }
           case  LAYOUT_NEWVIDEOGRIDITEM: {
             if("layout/new_video_grid_item_0".equals(tag)) {
-              return new VideoGridItemBinding(component, view);
+              return new NewVideoGridItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for new_video_grid_item is invalid. Received: " + tag);
           }
@@ -1019,9 +1020,9 @@ public class DataBinderMapperImpl extends c_2 {
    * affecting later calls.
    */
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
-    result.add(new g0.l.i.b.a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -1032,7 +1033,7 @@ public class DataBinderMapperImpl extends c_2 {
    * null.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // This test comes before views[0] is read, so an empty array cannot cause an
     // ArrayIndexOutOfBoundsException.
@@ -1058,7 +1059,7 @@ public class DataBinderMapperImpl extends c_2 {
    * The method is final, so a subclass cannot change how this range is resolved.
    */
   public final ViewDataBinding getHighRangeDataBinder(
-      e component, View view, int localizedLayoutId, Object tag) {
+      DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // Index 101, the first index beyond the range of b's second block.
       case  LAYOUT_SONGSSEARCHRESULT: {
@@ -1095,5 +1096,132 @@ public class DataBinderMapperImpl extends c_2 {
     // Reached for any index with no case here, including every index from 1 to 100 when this
     // method is called directly.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BR.nameOf(localId);
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(105);
+
+    static {
+      sKeys.put("layout/activity_main_0", music.radio.ava.R.layout.activity_main);
+      sKeys.put("layout/add_to_playlist_sheet_0", music.radio.ava.R.layout.add_to_playlist_sheet);
+      sKeys.put("layout/albums_search_result_0", music.radio.ava.R.layout.albums_search_result);
+      sKeys.put("layout/alphebet_item_0", music.radio.ava.R.layout.alphebet_item);
+      sKeys.put("layout/app_lang_sheet_0", music.radio.ava.R.layout.app_lang_sheet);
+      sKeys.put("layout/app_update_change_item_0", music.radio.ava.R.layout.app_update_change_item);
+      sKeys.put("layout/app_update_sheet_0", music.radio.ava.R.layout.app_update_sheet);
+      sKeys.put("layout/artist_item_0", music.radio.ava.R.layout.artist_item);
+      sKeys.put("layout/artist_media_sheet_0", music.radio.ava.R.layout.artist_media_sheet);
+      sKeys.put("layout/artist_search_item_0", music.radio.ava.R.layout.artist_search_item);
+      sKeys.put("layout/artists_search_result_0", music.radio.ava.R.layout.artists_search_result);
+      sKeys.put("layout/audio_quality_sheet_0", music.radio.ava.R.layout.audio_quality_sheet);
+      sKeys.put("layout/bottom_current_playing_song_0", music.radio.ava.R.layout.bottom_current_playing_song);
+      sKeys.put("layout/bottom_sheet_main_0", music.radio.ava.R.layout.bottom_sheet_main);
+      sKeys.put("layout/coming_soon_item_0", music.radio.ava.R.layout.coming_soon_item);
+      sKeys.put("layout/comment_item_0", music.radio.ava.R.layout.comment_item);
+      sKeys.put("layout/content_list_box_0", music.radio.ava.R.layout.content_list_box);
+      sKeys.put("layout/details_album_item_0", music.radio.ava.R.layout.details_album_item);
+      sKeys.put("layout/details_coming_soon_item_0", music.radio.ava.R.layout.details_coming_soon_item);
+      sKeys.put("layout/details_playlist_item_0", music.radio.ava.R.layout.details_playlist_item);
+      sKeys.put("layout/details_podcast_item_0", music.radio.ava.R.layout.details_podcast_item);
+      sKeys.put("layout/details_song_item_0", music.radio.ava.R.layout.details_song_item);
+      sKeys.put("layout/details_video_item_0", music.radio.ava.R.layout.details_video_item);
+      sKeys.put("layout/empty_data_0", music.radio.ava.R.layout.empty_data);
+      sKeys.put("layout/failed_request_0", music.radio.ava.R.layout.failed_request);
+      sKeys.put("layout/filter_by_item_0", music.radio.ava.R.layout.filter_by_item);
+      sKeys.put("layout/filter_sheet_0", music.radio.ava.R.layout.filter_sheet);
+      sKeys.put("layout/frg_album_0", music.radio.ava.R.layout.frg_album);
+      sKeys.put("layout/frg_artist_albums_0", music.radio.ava.R.layout.frg_artist_albums);
+      sKeys.put("layout/frg_artist_info_0", music.radio.ava.R.layout.frg_artist_info);
+      sKeys.put("layout/frg_artist_tracks_0", music.radio.ava.R.layout.frg_artist_tracks);
+      sKeys.put("layout/frg_artist_videos_0", music.radio.ava.R.layout.frg_artist_videos);
+      sKeys.put("layout/frg_artists_0", music.radio.ava.R.layout.frg_artists);
+      sKeys.put("layout/frg_browser_0", music.radio.ava.R.layout.frg_browser);
+      sKeys.put("layout/frg_dialog_changed_version_0", music.radio.ava.R.layout.frg_dialog_changed_version);
+      sKeys.put("layout/frg_dialog_create_new_user_playlist_0", music.radio.ava.R.layout.frg_dialog_create_new_user_playlist);
+      sKeys.put("layout/frg_dialog_video_quality_0", music.radio.ava.R.layout.frg_dialog_video_quality);
+      sKeys.put("layout/frg_downloaded_playlists_0", music.radio.ava.R.layout.frg_downloaded_playlists);
+      sKeys.put("layout/frg_downloads_0", music.radio.ava.R.layout.frg_downloads);
+      sKeys.put("layout/frg_genre_info_0", music.radio.ava.R.layout.frg_genre_info);
+      sKeys.put("layout/frg_genres_0", music.radio.ava.R.layout.frg_genres);
+      sKeys.put("layout/frg_history_0", music.radio.ava.R.layout.frg_history);
+      sKeys.put("layout/frg_history_albums_0", music.radio.ava.R.layout.frg_history_albums);
+      sKeys.put("layout/frg_history_songs_0", music.radio.ava.R.layout.frg_history_songs);
+      sKeys.put("layout/frg_history_videos_0", music.radio.ava.R.layout.frg_history_videos);
+      sKeys.put("layout/frg_home_0", music.radio.ava.R.layout.frg_home);
+      sKeys.put("layout/frg_hot_songs_home_0", music.radio.ava.R.layout.frg_hot_songs_home);
+      sKeys.put("layout/frg_liked_songs_0", music.radio.ava.R.layout.frg_liked_songs);
+      sKeys.put("layout/frg_listen_later_0", music.radio.ava.R.layout.frg_listen_later);
+      sKeys.put("layout/frg_main_0", music.radio.ava.R.layout.frg_main);
+      sKeys.put("layout/frg_media_user_playlist_0", music.radio.ava.R.layout.frg_media_user_playlist);
+      sKeys.put("layout/frg_my_albums_0", music.radio.ava.R.layout.frg_my_albums);
+      sKeys.put("layout/frg_my_artists_0", music.radio.ava.R.layout.frg_my_artists);
+      sKeys.put("layout/frg_my_mp3s_0", music.radio.ava.R.layout.frg_my_mp3s);
+      sKeys.put("layout/frg_my_music_0", music.radio.ava.R.layout.frg_my_music);
+      sKeys.put("layout/frg_my_playlists_0", music.radio.ava.R.layout.frg_my_playlists);
+      sKeys.put("layout/frg_my_videos_0", music.radio.ava.R.layout.frg_my_videos);
+      sKeys.put("layout/frg_new_albums_home_0", music.radio.ava.R.layout.frg_new_albums_home);
+      sKeys.put("layout/frg_new_playlists_home_0", music.radio.ava.R.layout.frg_new_playlists_home);
+      sKeys.put("layout/frg_new_podcasts_home_0", music.radio.ava.R.layout.frg_new_podcasts_home);
+      sKeys.put("layout/frg_new_songs_home_0", music.radio.ava.R.layout.frg_new_songs_home);
+      sKeys.put("layout/frg_new_videos_home_0", music.radio.ava.R.layout.frg_new_videos_home);
+      sKeys.put("layout/frg_playlist_0", music.radio.ava.R.layout.frg_playlist);
+      sKeys.put("layout/frg_preferences_0", music.radio.ava.R.layout.frg_preferences);
+      sKeys.put("layout/frg_search_0", music.radio.ava.R.layout.frg_search);
+      sKeys.put("layout/frg_sign_in_0", music.radio.ava.R.layout.frg_sign_in);
+      sKeys.put("layout/frg_sign_up_0", music.radio.ava.R.layout.frg_sign_up);
+      sKeys.put("layout/frg_song_0", music.radio.ava.R.layout.frg_song);
+      sKeys.put("layout/frg_song_skeleton_0", music.radio.ava.R.layout.frg_song_skeleton);
+      sKeys.put("layout/frg_splash_0", music.radio.ava.R.layout.frg_splash);
+      sKeys.put("layout/frg_user_profile_0", music.radio.ava.R.layout.frg_user_profile);
+      sKeys.put("layout/frg_user_sign_0", music.radio.ava.R.layout.frg_user_sign);
+      sKeys.put("layout/frg_user_songs_playlist_0", music.radio.ava.R.layout.frg_user_songs_playlist);
+      sKeys.put("layout/frg_user_videos_playlist_0", music.radio.ava.R.layout.frg_user_videos_playlist);
+      sKeys.put("layout/frg_video_0", music.radio.ava.R.layout.frg_video);
+      sKeys.put("layout/frg_watch_later_0", music.radio.ava.R.layout.frg_watch_later);
+      sKeys.put("layout/genre_parent_item_0", music.radio.ava.R.layout.genre_parent_item);
+      sKeys.put("layout/home_slider_0", music.radio.ava.R.layout.home_slider);
+      sKeys.put("layout/hot_song_item_0", music.radio.ava.R.layout.hot_song_item);
+      sKeys.put("layout/item_image_slider_0", music.radio.ava.R.layout.item_image_slider);
+      sKeys.put("layout/layout_ads_medium_banner_0", music.radio.ava.R.layout.layout_ads_medium_banner);
+      sKeys.put("layout/layout_ads_smart_banner_0", music.radio.ava.R.layout.layout_ads_smart_banner);
+      sKeys.put("layout/lyric_sheet_0", music.radio.ava.R.layout.lyric_sheet);
+      sKeys.put("layout/my_playlist_item_0", music.radio.ava.R.layout.my_playlist_item);
+      sKeys.put("layout/new_album_item_0", music.radio.ava.R.layout.new_album_item);
+      sKeys.put("layout/new_podcast_grid_item_0", music.radio.ava.R.layout.new_podcast_grid_item);
+      sKeys.put("layout/new_podcast_item_0", music.radio.ava.R.layout.new_podcast_item);
+      sKeys.put("layout/new_song_grid_item_0", music.radio.ava.R.layout.new_song_grid_item);
+      sKeys.put("layout/new_song_item_0", music.radio.ava.R.layout.new_song_item);
+      sKeys.put("layout/new_video_grid_item_0", music.radio.ava.R.layout.new_video_grid_item);
+      sKeys.put("layout/new_video_item_0", music.radio.ava.R.layout.new_video_item);
+      sKeys.put("layout/popular_playlist_item_0", music.radio.ava.R.layout.popular_playlist_item);
+      sKeys.put("layout/recent_search_item_0", music.radio.ava.R.layout.recent_search_item);
+      sKeys.put("layout/relation_media_sheet_0", music.radio.ava.R.layout.relation_media_sheet);
+      sKeys.put("layout/report_problem_sheet_0", music.radio.ava.R.layout.report_problem_sheet);
+      sKeys.put("layout/sleep_time_item_0", music.radio.ava.R.layout.sleep_time_item);
+      sKeys.put("layout/sleep_time_sheet_0", music.radio.ava.R.layout.sleep_time_sheet);
+      sKeys.put("layout/song_collection_item_0", music.radio.ava.R.layout.song_collection_item);
+      sKeys.put("layout/song_comments_sheet_0", music.radio.ava.R.layout.song_comments_sheet);
+      sKeys.put("layout/song_option_sheet_0", music.radio.ava.R.layout.song_option_sheet);
+      sKeys.put("layout/songs_search_result_0", music.radio.ava.R.layout.songs_search_result);
+      sKeys.put("layout/trend_song_item_0", music.radio.ava.R.layout.trend_song_item);
+      sKeys.put("layout/video_collection_item_0", music.radio.ava.R.layout.video_collection_item);
+      sKeys.put("layout/video_quality_sheet_0", music.radio.ava.R.layout.video_quality_sheet);
+      sKeys.put("layout/videos_search_result_0", music.radio.ava.R.layout.videos_search_result);
+      sKeys.put("layout-ldrtl/popular_playlist_item_0", music.radio.ava.R.layout.popular_playlist_item);
+    }
   }
 }

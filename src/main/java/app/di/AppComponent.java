@@ -14,15 +14,12 @@ import app.listener.ItemActionListener;
 import app.data.AlbumMediaLocalSource;
 import app.data.AlbumRepository;
 import app.data.AlbumRepositoryFactory;
-import app.data.AppDatabase;
-import app.data.AppDatabaseFactory;
 import app.data.ArtistDaoFactory;
 import app.data.ArtistDaoHolder;
 import app.data.DaoHolder;
 import app.data.DaoHolderFactory;
 import app.data.DatabaseDaoFactory;
-import app.data.DownloadDatabase;
-import app.data.DownloadDatabaseFactory;
+import app.data.DownloadManagerFactory;
 import app.data.DownloadedKeyStore;
 import app.data.DownloadedKeyStoreFactory;
 import app.data.FavoriteSongLocalSource;
@@ -36,6 +33,8 @@ import app.data.ListenLaterStoreFactory;
 import app.data.PlaylistMediaLoader;
 import app.data.PlaylistMediaLoaderFactory;
 import app.data.ProviderFactoryForDb;
+import app.data.RadioAvaDatabase;
+import app.data.RadioAvaDatabaseFactory;
 import app.data.SignInCallbackFactory;
 import app.data.SongMediaRepository;
 import app.data.SongMediaStore;
@@ -58,7 +57,6 @@ import app.di3.ContextProvider;
 import app.di3.DefaultViewModelProvider;
 import app.di3.HistoryFactory;
 import app.di3.HistoryRepoFactory;
-import app.di3.ImageRequestProvider;
 import app.di3.OkHttpServiceFactory;
 import app.di3.PlaceholderModule;
 import app.di3.PlaylistBinding;
@@ -124,7 +122,10 @@ import app.widgets.BottomSheetHelperFactory;
 import app.widgets.GradientPalette;
 import app.widgets.GradientPaletteFactory;
 
-import h0.i.c.b.m1;
+import com.bumptech.glide.RequestManager;
+import com.google.common.collect.ImmutableMap;
+
+import retrofit2.Retrofit;
 
 import utils.Utils;
 import dagger.internal.DoubleCheck;
@@ -133,7 +134,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Root object graph. Each field's generic type, not its name, tells what it supplies; for example
- * httpClientProvider yields AppDatabase and repositoryProvider yields ApiService.
+ * httpClientProvider yields RadioAvaDatabase and repositoryProvider yields app.media.AppComponent.
  */
 public final class AppComponent implements ComponentBase {
     public Provider<AppPreferences> queueProvider;
@@ -164,9 +165,9 @@ public final class AppComponent implements ComponentBase {
     public Provider<DownloadManager> dispatcherProvider;
     public Provider<VideoDownloadManager> cryptoProvider;
     public Provider<ViewModel> cacheSizeProvider;
-    public Provider<com.bumptech.glide.RequestManager> timerProvider;
+    public Provider<RequestManager> timerProvider;
     public final AppContextHolder host;
-    public Provider<DownloadDatabase> requestFactory;
+    public Provider<app.data.DownloadManager> requestFactory;
     public Provider<ViewModel> cacheKeyProvider;
     public Provider<BottomSheetHelper> listenerProvider;
     public Provider<FavoriteSongLocalSource> parserProvider;
@@ -179,11 +180,11 @@ public final class AppComponent implements ComponentBase {
     public Provider<ViewModel> cacheLimitProvider;
     public Provider<SleepTimeManager> resolverProvider;
     public Provider<SongMediaStore> signerProvider;
-    public Provider<w0.y_2> settingsProvider;
+    public Provider<Retrofit> settingsProvider;
     public Provider<PlaybackQueue> schedulerProvider;
-    public Provider<AppDatabase> httpClientProvider;
-    public Provider<ApiService> repositoryProvider;
-    public Provider<w0.y_2> cacheProvider;
+    public Provider<RadioAvaDatabase> httpClientProvider;
+    public Provider<app.media.AppComponent> repositoryProvider;
+    public Provider<Retrofit> cacheProvider;
     public Provider<VideoLocalSource> codecProvider;
 
     /**
@@ -206,8 +207,8 @@ public final class AppComponent implements ComponentBase {
         // AppDatabaseFactory, so pathProvider has to exist before this line.
         VersionNoticeHelperProvider noticeHelperProvider = new VersionNoticeHelperProvider(this.pathProvider);
         this.sessionFactory = noticeHelperProvider;
-        this.httpClientProvider = DoubleCheck.provider(new AppDatabaseFactory(this.context, noticeHelperProvider));
-        this.requestFactory = DoubleCheck.provider(new DownloadDatabaseFactory(this.context));
+        this.httpClientProvider = DoubleCheck.provider(new RadioAvaDatabaseFactory(this.context, noticeHelperProvider));
+        this.requestFactory = DoubleCheck.provider(new DownloadManagerFactory(this.context));
         UtilsProvider utilsProvider = new UtilsProvider(this.context);
         this.utilsProvider = DoubleCheck.provider(utilsProvider);
         // Needs both the database (httpClientProvider) and utilsProvider, which are assigned just
@@ -225,11 +226,11 @@ public final class AppComponent implements ComponentBase {
         this.routerProvider = DoubleCheck.provider(signInCallbackProvider);
         this.schedulerProvider = DoubleCheck.provider(new PlaybackQueueFactory(this.routerProvider));
         // Takes the AppContextHolder directly rather than the context provider.
-        ImageRequestProvider imageLoaderProviderFactory = new ImageRequestProvider(app);
+        app.di3.ImageLoaderProvider imageLoaderProviderFactory = new app.di3.ImageLoaderProvider(app);
         this.timerProvider = imageLoaderProviderFactory;
         this.syncerProvider = DoubleCheck.provider(new ImageLoaderProvider(this.timerProvider));
         // A shared singleton instance; no dependencies are passed to it.
-        BannerFactory.Holder provider = BannerFactory.Holder.INSTANCE;
+        BannerFactory provider = BannerFactory.Holder.INSTANCE;
         this.loggerProvider = DoubleCheck.provider(provider);
         this.resolverProvider = DoubleCheck.provider(new SleepTimeManagerProvider(this.pathProvider, this.utilsProvider));
         AppPreferencesProvider provider2 = new AppPreferencesProvider(this.pathProvider);
@@ -301,11 +302,10 @@ public final class AppComponent implements ComponentBase {
         Provider searchProvider = component.cacheLimitProvider;
         // Pairs each ViewModel class with its provider. The pairing follows field position, not
         // name: cacheKeyProvider, built from SongSearchFactory, is keyed to SignInViewModel, and
-        // cacheLimitProvider is keyed to SearchViewModel. The first argument equals the number of
-        // pairs, four.
-        m1 viewModels = new m1<>(4,
-                new h0.i.c.b.h0_2.a[]{h0.i.c.b.g0_2.d(SignInViewModel.class, signInProvider), h0.i.c.b.g0_2.d(ServerErrorViewModel.class, serverErrorProvider),
-                h0.i.c.b.g0_2.d(EmptyViewModel.class, emptyProvider), h0.i.c.b.g0_2.d(SearchViewModel.class, searchProvider)});
+        // cacheLimitProvider is keyed to SearchViewModel.
+        ImmutableMap viewModels = ImmutableMap.of(
+                SignInViewModel.class, signInProvider, ServerErrorViewModel.class, serverErrorProvider,
+                EmptyViewModel.class, emptyProvider, SearchViewModel.class, searchProvider);
         // The module is otherwise unused here. A null module still raises NullPointerException,
         // but only after the map has been built.
         if (providersModule == null) {
@@ -350,21 +350,27 @@ public final class AppComponent implements ComponentBase {
     }
 
     /**
+     * Placeholder type of the unused last constructor argument; callers pass null.
+     */
+    public static final class Builder {
+    }
+
+    /**
      * Inner, non-static component. It reads the outer repositoryProvider, so it can only be
      * created from a constructed AppComponent.
      */
     public final class AccountComponent {
         public final SongBinding module;
-        public Provider<HomeViewModel2> provider;
+        public Provider<HomeViewModel2> viewModelProvider;
         public Provider<CoreViewModelFactory> accountHolder;
 
-        public AccountComponent(SongBinding artistBinding, Builder builder) {
+        public AccountComponent(SongBinding artistBinding) {
             this.module = artistBinding;
             // The factory provider is kept in accountHolder and also wrapped for the
             // HomeViewModel2 provider.
             CoreViewModelFactoryProvider factoryProvider = new CoreViewModelFactoryProvider(repositoryProvider);
             this.accountHolder = factoryProvider;
-            this.provider = SingleCheck.provider(new ArtistRepoFactory(artistBinding, factoryProvider));
+            this.viewModelProvider = SingleCheck.provider(new ArtistRepoFactory(artistBinding, factoryProvider));
         }
 
         /**
@@ -374,7 +380,7 @@ public final class AppComponent implements ComponentBase {
          */
         public final ItemActionListener provideAccountHandle() {
             SongBinding binding = this.module;
-            HomeViewModel2 viewModel = this.provider.get();
+            HomeViewModel2 viewModel = this.viewModelProvider.get();
             if (binding == null) {
                 throw null;
             }
@@ -390,25 +396,25 @@ public final class AppComponent implements ComponentBase {
      * Inner component that uses the outer repository, writer and utils providers, all assigned in
      * the outer constructor.
      */
-    public final class SessionComponent {
+    public final class SearchSubcomponentImpl {
         public final ArtistBinding module;
         public Provider<ListViewModelFactory> sessionHolder;
-        public Provider<SearchViewModel2> provider;
+        public Provider<SearchViewModel2> viewModelProvider;
 
-        public SessionComponent(ArtistBinding artistBinding, Builder builder) {
+        public SearchSubcomponentImpl(ArtistBinding artistBinding, Builder builder) {
             this.module = artistBinding;
             ListViewModelFactoryProvider factoryProvider = new ListViewModelFactoryProvider(repositoryProvider, writerProvider, utilsProvider);
             this.sessionHolder = factoryProvider;
-            this.provider = SingleCheck.provider(new HistoryRepoFactory(artistBinding, factoryProvider));
+            this.viewModelProvider = SingleCheck.provider(new HistoryRepoFactory(artistBinding, factoryProvider));
         }
 
         /**
          * Same order as provideAccountHandle: the view model is obtained first, then the binding
          * and the result are checked for null.
          */
-        public final ItemActionListener provideHandle() {
+        public final ItemActionListener provideItemListener() {
             ArtistBinding binding = this.module;
-            SearchViewModel2 viewModel = this.provider.get();
+            SearchViewModel2 viewModel = this.viewModelProvider.get();
             if (binding == null) {
                 throw null;
             }
@@ -423,12 +429,12 @@ public final class AppComponent implements ComponentBase {
     /**
      * Inner component whose factory reads the outer repository, utils and tokenStore providers.
      */
-    public final class StorageComponent {
+    public final class HomeComponent {
         public final PlaylistBinding module;
         public Provider<MediaViewModelFactory> storageHolder;
         public Provider<HomeViewModel> provider;
 
-        public StorageComponent(PlaylistBinding playlistBinding, Builder builder) {
+        public HomeComponent(PlaylistBinding playlistBinding, Builder builder) {
             this.module = playlistBinding;
             MediaViewModelFactoryProvider factoryProvider = new MediaViewModelFactoryProvider(repositoryProvider, utilsProvider, tokenStoreProvider);
             this.storageHolder = factoryProvider;
@@ -439,7 +445,7 @@ public final class AppComponent implements ComponentBase {
          * The HomeViewModel is created before the binding is checked. A null binding or a null
          * view model raises NullPointerException.
          */
-        public final ItemActionListener provideStorage() {
+        public final ItemActionListener getDownloadsList() {
             PlaylistBinding binding = this.module;
             HomeViewModel viewModel = this.provider.get();
             if (binding == null) {

@@ -3,7 +3,7 @@ package app.di2;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new DefaultService2. Only the factory itself is shared through INSTANCE.
+ * Each get() returns a new DefaultService. Only the factory itself is shared through INSTANCE.
  */
 public final class ServiceFactory implements Provider {
 
@@ -13,6 +13,6 @@ public final class ServiceFactory implements Provider {
 
 	@Override
 	public Object get() {
-		return new DefaultService2();
+		return new DefaultService();
 	}
 }

@@ -1,6 +1,5 @@
 package app.di3;
 
-import h0.i.g.l1;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -13,9 +12,9 @@ public final class AddToPlaylistSheetFactory implements Provider<Object> {
 
     @Override
     public Object get() {
-        // Unlike the home list factories, this result is not cast and goes through l1.s before
+        // Unlike the home list factories, this result is not cast and goes through Preconditions.checkNotNull before
         // being returned.
-        Object cached = h0.h.a.a.a.a().b("AddToPlaylistSheet", 0);
+        Object cached = di.DataCache.getInstance().get("AddToPlaylistSheet", 0);
         Preconditions.checkNotNull(cached, "Cannot return null from a non-@Nullable @Provides method");
         return cached;
     }

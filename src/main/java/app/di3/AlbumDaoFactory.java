@@ -22,7 +22,7 @@ public final class AlbumDaoFactory implements Provider<HomeViewModel> {
         // module.source is used as the lookup owner and, below, as the binding's lifecycle owner.
         HomeViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(HomeViewModel.class);
         // The view model is set on the binding before the lifecycle owner.
-        module.target.setViewModel(viewModel);
+        module.target.setItem(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -26,7 +26,7 @@ public final class AlbumViewModelFactory implements Provider {
         ItemListViewModelFactory factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
         AlbumListViewModel2 viewModel = ViewModelProviders.of(fragment, factory).get(AlbumListViewModel2.class);
-        ModuleClass.binding.setLayout(viewModel);
+        ModuleClass.binding.setItem(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -12,9 +12,14 @@ public class ArtistBrowseModule {
 
     public SingleListBinding2 dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public SingleListBinding2 binding;
+
     public ArtistBrowseModule(Fragment context, SingleListBinding2 dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

@@ -19,12 +19,12 @@ public final class ArtistDaoFactory implements Provider<ProfileViewModel> {
     public ProfileViewModel get() {
         MediaModule module = this.module;
         AlbumViewModelFactory viewModelFactory = this.dbProvider.get();
-        // The lookup owner is module.source, and the same object is made the binding's lifecycle
+        // The lookup owner is module.context, and the same object is made the binding's lifecycle
         // owner below.
-        ProfileViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(ProfileViewModel.class);
+        ProfileViewModel viewModel = ViewModelProviders.of(module.context, viewModelFactory).get(ProfileViewModel.class);
         // The binding gets the view model before its lifecycle owner is set.
-        module.target.setViewModel(viewModel);
-        module.target.setLifecycleOwner(module.source);
+        module.dao.setItem(viewModel);
+        module.dao.setLifecycleOwner(module.context);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

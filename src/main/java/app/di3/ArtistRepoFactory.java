@@ -22,7 +22,7 @@ public final class ArtistRepoFactory implements Provider<HomeViewModel2> {
         // module.source is the owner for this lookup and, below, the binding's lifecycle owner.
         HomeViewModel2 viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(HomeViewModel2.class);
         // The view model reaches the binding first, and the lifecycle owner is set after it.
-        module.target.setViewModel(viewModel);
+        module.target.setBrowserViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -22,7 +22,7 @@ public final class AuthRepoFactory implements Provider<ChangelogViewModel> {
         // module.config is used as the lookup owner and later as the binding's lifecycle owner.
         ChangelogViewModel viewModel = ViewModelProviders.of(module.config, viewModelFactory).get(ChangelogViewModel.class);
         // The view model is set on the target binding before config becomes its lifecycle owner.
-        module.target.setViewModel(viewModel);
+        module.target.setItems(viewModel);
         module.target.setLifecycleOwner(module.config);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -26,7 +26,7 @@ public final class CommentViewModelFactory implements Provider {
         DownloadViewModelFactory factory = this.provider.get();
         BaseBottomSheetFragment fragment = ModuleClass.fragment;
         SongMediaViewModel viewModel = ViewModelProviders.of(fragment, factory).get(SongMediaViewModel.class);
-        ModuleClass.commentsState.setLayout(viewModel);
+        ModuleClass.commentsState.setItem(viewModel);
         // The fragment serves as lifecycle owner so the binding observes LiveData in the view
         // model.
         ModuleClass.commentsState.setLifecycleOwner(fragment);

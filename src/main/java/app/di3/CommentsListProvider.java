@@ -15,6 +15,6 @@ public final class CommentsListProvider implements Provider {
         // getClass() only throws NullPointerException for a null module; none of the module's
         // fields are read.
         this.module.getClass();
-        return (ArrayList) h0.h.a.a.a.a().b("commentsSongKey", 0);
+        return (ArrayList) di.DataCache.getInstance().get("commentsSongKey", 0);
     }
 }

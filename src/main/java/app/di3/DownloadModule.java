@@ -12,9 +12,14 @@ public class DownloadModule {
 
     public DualListBinding2 dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public DualListBinding2 binding;
+
     public DownloadModule(Fragment context, DualListBinding2 dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

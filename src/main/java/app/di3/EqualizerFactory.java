@@ -28,7 +28,7 @@ public final class EqualizerFactory implements Provider {
         VideoArtistViewModel viewModel = ViewModelProviders.of(module.context, factory).get(VideoArtistViewModel.class);
         // Needs the instance created above; the same module.context is also set as the binding's
         // lifecycle owner, after the view model.
-        module.dao.setViewModel(viewModel);
+        module.dao.setData(viewModel);
         module.dao.setLifecycleOwner(module.context);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -14,6 +14,6 @@ public final class FilterSheetProvider implements Provider {
     public Object get() {
         // This is only a null check on the module; its fields are not used here.
         this.module.getClass();
-        return (ArrayList) h0.h.a.a.a.a().b("FilterSheet", 0);
+        return (ArrayList) di.DataCache.getInstance().get("FilterSheet", 0);
     }
 }

@@ -26,7 +26,7 @@ public final class FilterViewModelFactory implements Provider {
         LyricsViewModelFactory factory = this.provider.get();
         BaseBottomSheetFragment fragment = ModuleClass.fragment;
         FilterViewModel viewModel = ViewModelProviders.of(fragment, factory).get(FilterViewModel.class);
-        ModuleClass.binding.setLayout(viewModel);
+        ModuleClass.binding.setViewModel(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -12,9 +12,14 @@ public class GenreModule {
 
     public RecyclerBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public RecyclerBinding binding;
+
     public GenreModule(Fragment context, RecyclerBinding dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

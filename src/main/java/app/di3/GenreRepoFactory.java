@@ -23,7 +23,7 @@ public final class GenreRepoFactory implements Provider<VideoPlaylistViewModel> 
         // below.
         VideoPlaylistViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(VideoPlaylistViewModel.class);
         // The view model is handed to the target binding before its lifecycle owner is set.
-        module.target.setViewModel(viewModel);
+        module.target.setArtist(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

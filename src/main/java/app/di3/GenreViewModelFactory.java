@@ -26,7 +26,7 @@ public final class GenreViewModelFactory implements Provider {
         ViewModelFactoryWithRepository factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
         DownloadedAlbumsViewModel viewModel = ViewModelProviders.of(fragment, factory).get(DownloadedAlbumsViewModel.class);
-        ModuleClass.binding.setLayout(viewModel);
+        ModuleClass.binding.setData(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

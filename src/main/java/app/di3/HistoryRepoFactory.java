@@ -22,7 +22,7 @@ public final class HistoryRepoFactory implements Provider<SearchViewModel2> {
         // module.source is the owner for this lookup and afterwards the binding's lifecycle owner.
         SearchViewModel2 viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(SearchViewModel2.class);
         // The target binding receives the view model first. The lifecycle owner comes second.
-        module.target.setViewModel(viewModel);
+        module.target.setData(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment;
 public class HomeBinding {
     public Fragment source;
     public ListBinding target;
+    /** The same binding as target, under the name the presenters read. */
+    public ListBinding binding;
 
     public HomeBinding(Fragment fragmentActivity, ListBinding listBinding) {
         this.source = fragmentActivity;
         this.target = listBinding;
+        this.binding = listBinding;
     }
 }

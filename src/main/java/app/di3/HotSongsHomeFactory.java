@@ -14,6 +14,6 @@ public final class HotSongsHomeFactory implements Provider<ArrayList> {
     public ArrayList get() {
         // A non-ArrayList result throws ClassCastException. Null passes the cast and is returned
         // as is.
-        return (ArrayList) h0.h.a.a.a.a().b("HotSongsHomeFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("HotSongsHomeFrg", 0);
     }
 }

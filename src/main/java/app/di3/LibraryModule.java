@@ -12,9 +12,14 @@ public class LibraryModule {
 
     public PlaylistsListBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public PlaylistsListBinding binding;
+
     public LibraryModule(Fragment context, PlaylistsListBinding dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

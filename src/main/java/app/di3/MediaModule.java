@@ -12,9 +12,14 @@ public class MediaModule {
 
     public CircularAvatarBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public CircularAvatarBinding binding;
+
     public MediaModule(Fragment context, CircularAvatarBinding dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

@@ -1,21 +1,21 @@
 package app.di3;
 
-import app.factories.media.VideoListViewModel;
+import app.factories.media.VideoListViewModelFactory;
 import app.viewmodel.VideoListViewModel3;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a VideoListViewModel3; the injected VideoListViewModel instance is what gets passed to
+ * Supplies a VideoListViewModel3; the injected VideoListViewModelFactory instance is what gets passed to
  * ViewModelProviders.of as the factory argument.
  */
 public final class MediaSessionFactory implements Provider {
 
-    public final ModuleHolder3 module;
+    public final VideosHolder module;
 
-    public final Provider<VideoListViewModel> sourceProvider;
+    public final Provider<VideoListViewModelFactory> sourceProvider;
 
-    public MediaSessionFactory(ModuleHolder3 module, Provider<VideoListViewModel> sourceProvider) {
+    public MediaSessionFactory(VideosHolder module, Provider<VideoListViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,13 +23,13 @@ public final class MediaSessionFactory implements Provider {
 
     @Override
     public Object get() {
-        ModuleHolder3 module = this.module;
-        VideoListViewModel factory = this.sourceProvider.get();
-        VideoListViewModel3 viewModel = ViewModelProviders.of(module.context, factory).get(VideoListViewModel3.class);
-        // Needs the instance created above; module.context serves both as the ViewModelProviders.of argument and
+        VideosHolder module = this.module;
+        VideoListViewModelFactory factory = this.sourceProvider.get();
+        VideoListViewModel3 viewModel = ViewModelProviders.of(module.fragment, factory).get(VideoListViewModel3.class);
+        // Needs the instance created above; module.fragment serves both as the ViewModelProviders.of argument and
         // as the lifecycle owner.
-        module.dao.setViewModel(viewModel);
-        module.dao.setLifecycleOwner(module.context);
+        module.binding.setAdapterData(viewModel);
+        module.binding.setLifecycleOwner(module.fragment);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

@@ -10,9 +10,12 @@ import app.screen.BaseBottomSheetFragment;
 public class NetworkBinding {
     public BaseBottomSheetFragment client;
     public ViewModelBinding adapter;
+    /** The same binding as adapter, under the name the presenters read. */
+    public ViewModelBinding binding;
 
     public NetworkBinding(BaseBottomSheetFragment bottomSheetDialogFragment, ViewModelBinding viewModelBinding) {
         this.client = bottomSheetDialogFragment;
         this.adapter = viewModelBinding;
+        this.binding = viewModelBinding;
     }
 }

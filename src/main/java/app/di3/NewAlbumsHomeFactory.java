@@ -14,6 +14,6 @@ public final class NewAlbumsHomeFactory implements Provider<ArrayList> {
     public ArrayList get() {
         // A non-ArrayList result throws ClassCastException. Null passes the cast and is returned
         // as is.
-        return (ArrayList) h0.h.a.a.a.a().b("NewAlbumsHomeFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("NewAlbumsHomeFrg", 0);
     }
 }

@@ -14,6 +14,6 @@ public final class NewPlaylistsHomeFactory implements Provider<ArrayList> {
     public ArrayList get() {
         // A non-ArrayList result throws ClassCastException. Null passes the cast and is returned
         // unchanged.
-        return (ArrayList) h0.h.a.a.a.a().b("NewPlaylistsHomeFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("NewPlaylistsHomeFrg", 0);
     }
 }

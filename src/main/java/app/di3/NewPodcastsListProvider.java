@@ -14,6 +14,6 @@ public final class NewPodcastsListProvider implements Provider {
     public Object get() {
         // getClass() serves only to throw NullPointerException when the module is null.
         this.module.getClass();
-        return (ArrayList) h0.h.a.a.a.a().b("NewPodcastsHomeFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("NewPodcastsHomeFrg", 0);
     }
 }

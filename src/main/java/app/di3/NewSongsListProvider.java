@@ -14,6 +14,6 @@ public final class NewSongsListProvider implements Provider {
     public Object get() {
         // This is only a null check on the module; its fields are not read.
         this.module.getClass();
-        return (ArrayList) h0.h.a.a.a.a().b("NewSongsHomeFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("NewSongsHomeFrg", 0);
     }
 }

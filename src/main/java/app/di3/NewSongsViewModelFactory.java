@@ -28,7 +28,7 @@ public final class NewSongsViewModelFactory implements Provider {
         Fragment fragment = ModuleClass.fragment;
         SongListViewModel2 viewModel = ViewModelProviders.of(fragment, factory).get(SongListViewModel2.class);
         RecyclerContentBinding recyclerContentBinding = ModuleClass.adapter;
-        recyclerContentBinding.setLayout(viewModel);
+        recyclerContentBinding.setRecyclerViewModel(viewModel);
         // Without a lifecycle owner the binding would not observe LiveData in the view model.
         recyclerContentBinding.setLifecycleOwner(fragment);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -14,6 +14,6 @@ public final class NewVideosListProvider implements Provider {
     public Object get() {
         // getClass() only throws NullPointerException for a null module; no field is read.
         this.module.getClass();
-        return (ArrayList) h0.h.a.a.a.a().b("NewVideosHomeFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("NewVideosHomeFrg", 0);
     }
 }

@@ -12,9 +12,14 @@ public class PlayerModule {
 
     public TwoRecyclerBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public TwoRecyclerBinding binding;
+
     public PlayerModule(Fragment context, TwoRecyclerBinding dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
-import factory.media.PlaylistListViewModelFactory;
+import app.factories.media.PlaylistListViewModelFactory;
 import javax.inject.Provider;
-import viewmodel.PlaylistListViewModel;
+import app.viewmodel.PlaylistListViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import dagger.internal.Preconditions;
 
@@ -24,7 +24,7 @@ public final class PlayerViewModelFactory implements Provider {
         PlaylistBinding3 ModuleClass = this.module;
         PlaylistListViewModelFactory factory = this.provider.get();
         PlaylistListViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(PlaylistListViewModel.class);
-        ModuleClass.target.setLayout(viewModel);
+        ModuleClass.target.setItem(viewModel);
         // Without a lifecycle owner the binding does not observe LiveData, so its views would not
         // update.
         ModuleClass.target.setLifecycleOwner(ModuleClass.source);

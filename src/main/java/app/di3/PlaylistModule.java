@@ -12,9 +12,14 @@ public class PlaylistModule {
 
     public AlbumDetailBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public AlbumDetailBinding binding;
+
     public PlaylistModule(Fragment context, AlbumDetailBinding dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

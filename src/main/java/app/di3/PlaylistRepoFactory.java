@@ -23,7 +23,7 @@ public final class PlaylistRepoFactory implements Provider<UserSongsPlaylistView
         // below.
         UserSongsPlaylistViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(UserSongsPlaylistViewModel.class);
         // The target binding is given the view model before its lifecycle owner is assigned.
-        module.target.setViewModel(viewModel);
+        module.target.setItemViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -28,7 +28,7 @@ public final class PlaylistViewModelFactory implements Provider {
         Fragment fragment = ModuleClass.fragment;
         MainViewModel viewModel = ViewModelProviders.of(fragment, factory).get(MainViewModel.class);
         MainActivityBinding2 mainActivityBinding2 = ModuleClass.binding;
-        mainActivityBinding2.setLayout(viewModel);
+        mainActivityBinding2.setViewModel(viewModel);
         // A lifecycle owner is needed for the binding to observe LiveData in the view model.
         mainActivityBinding2.setLifecycleOwner(fragment);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

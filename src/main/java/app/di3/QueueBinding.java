@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment;
 public class QueueBinding {
     public Fragment source;
     public NestedListBinding target;
+    /** The same binding as target, under the name the presenters read. */
+    public NestedListBinding binding;
 
     public QueueBinding(Fragment fragmentActivity, NestedListBinding nestedList) {
         this.source = fragmentActivity;
         this.target = nestedList;
+        this.binding = nestedList;
     }
 }

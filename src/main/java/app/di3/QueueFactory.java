@@ -6,16 +6,16 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a FollowedArtistsViewModel built by ViewModelProviders.of from module.context and the
+ * Supplies a FollowedArtistsViewModel built by ViewModelProviders.of from module.fragment and the
  * HomeViewModelFactory.
  */
 public final class QueueFactory implements Provider {
 
-    public final ComponentModule module;
+    public final TrackHolder module;
 
     public final Provider<HomeViewModelFactory> sourceProvider;
 
-    public QueueFactory(ComponentModule module, Provider<HomeViewModelFactory> sourceProvider) {
+    public QueueFactory(TrackHolder module, Provider<HomeViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,13 +23,13 @@ public final class QueueFactory implements Provider {
 
     @Override
     public Object get() {
-        ComponentModule module = this.module;
+        TrackHolder module = this.module;
         HomeViewModelFactory factory = this.sourceProvider.get();
-        FollowedArtistsViewModel viewModel = ViewModelProviders.of(module.context, factory).get(FollowedArtistsViewModel.class);
-        // Runs after creation because the binding needs the instance; the same module.context then
+        FollowedArtistsViewModel viewModel = ViewModelProviders.of(module.fragment, factory).get(FollowedArtistsViewModel.class);
+        // Runs after creation because the binding needs the instance; the same module.fragment then
         // becomes its lifecycle owner.
-        module.dao.setViewModel(viewModel);
-        module.dao.setLifecycleOwner(module.context);
+        module.binding.setViewModel(viewModel);
+        module.binding.setLifecycleOwner(module.fragment);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

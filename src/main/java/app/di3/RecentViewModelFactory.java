@@ -26,7 +26,7 @@ public final class RecentViewModelFactory implements Provider {
         SongSelectionViewModel factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
         SongListViewModel3 viewModel = ViewModelProviders.of(fragment, factory).get(SongListViewModel3.class);
-        ModuleClass.binding.setLayout(viewModel);
+        ModuleClass.binding.setPlaylist(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

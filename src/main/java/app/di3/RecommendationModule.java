@@ -12,9 +12,14 @@ public class RecommendationModule {
 
     public ImageRecyclerBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public ImageRecyclerBinding binding;
+
     public RecommendationModule(BaseBottomSheetFragment source, ImageRecyclerBinding dao) {
         this.source = source;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

@@ -15,6 +15,6 @@ public final class RelatedVideoMediaProvider implements Provider {
     public Object get() {
         // This is a raw cast, so element types are unchecked, and a value that isn't an ArrayList
         // throws ClassCastException.
-        return (ArrayList) h0.h.a.a.a.a().b("relatedVideoMediaTag", 0);
+        return (ArrayList) di.DataCache.getInstance().get("relatedVideoMediaTag", 0);
     }
 }

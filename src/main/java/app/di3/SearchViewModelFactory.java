@@ -24,7 +24,7 @@ public final class SearchViewModelFactory implements Provider {
         WidgetBinding ModuleClass = this.module;
         SettingsViewModelFactory factory = this.provider.get();
         DownloadedPlaylistsViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(DownloadedPlaylistsViewModel.class);
-        ModuleClass.target.setLayout(viewModel);
+        ModuleClass.target.setViewModel(viewModel);
         // The lifecycle owner lets the binding observe LiveData from the view model.
         ModuleClass.target.setLifecycleOwner(ModuleClass.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,6 @@
 package app.di3;
 
 import app.factories.simple.SimpleItemViewModel;
-import h0.i.g.l1;
 import javax.inject.Provider;
 import app.viewmodel.VideoListViewModel;
 import dagger.internal.Preconditions;
@@ -20,12 +19,12 @@ public final class SessionProviderFactory implements Provider<VideoListViewModel
     public VideoListViewModel get() {
         DownloadModule module = this.module;
         SimpleItemViewModel viewModelFactory = this.sessionProvider.get();
-        // module.source is the owner for this lookup. Two lines down it also becomes the binding's
+        // module.context is the owner for this lookup. Two lines down it also becomes the binding's
         // lifecycle owner, so both stay tied to one object.
-        VideoListViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(VideoListViewModel.class);
-        module.target.setViewModel(viewModel);
-        module.target.setLifecycleOwner(module.source);
-        // l1.s sees the view model only after module.target already holds it.
+        VideoListViewModel viewModel = ViewModelProviders.of(module.context, viewModelFactory).get(VideoListViewModel.class);
+        module.dao.setViewModel(viewModel);
+        module.dao.setLifecycleOwner(module.context);
+        // Preconditions.checkNotNull sees the view model only after module.dao already holds it.
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

@@ -6,16 +6,16 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
- * Supplies a MediaListViewModel built by ViewModelProviders.of from module.context and a
+ * Supplies a MediaListViewModel built by ViewModelProviders.of from module.fragment and a
  * PositionViewModelFactory.
  */
 public final class SettingsFactory implements Provider {
 
-    public final Component module;
+    public final ProfileHolder module;
 
     public final Provider<PositionViewModelFactory> sourceProvider;
 
-    public SettingsFactory(Component module, Provider<PositionViewModelFactory> sourceProvider) {
+    public SettingsFactory(ProfileHolder module, Provider<PositionViewModelFactory> sourceProvider) {
         this.module = module;
 
         this.sourceProvider = sourceProvider;
@@ -23,13 +23,13 @@ public final class SettingsFactory implements Provider {
 
     @Override
     public Object get() {
-        Component module = this.module;
+        ProfileHolder module = this.module;
         PositionViewModelFactory factory = this.sourceProvider.get();
-        MediaListViewModel viewModel = ViewModelProviders.of(module.context, factory).get(MediaListViewModel.class);
-        // Needs the instance created above; the same module.context is also set as the binding's
+        MediaListViewModel viewModel = ViewModelProviders.of(module.fragment, factory).get(MediaListViewModel.class);
+        // Needs the instance created above; the same module.fragment is also set as the binding's
         // lifecycle owner.
-        module.dao.setViewModel(viewModel);
-        module.dao.setLifecycleOwner(module.context);
+        module.binding.setViewModel(viewModel);
+        module.binding.setLifecycleOwner(module.fragment);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

@@ -31,17 +31,17 @@ public final class SleepTimerOptionsFactory implements Provider {
         ApiBinding ModuleClass = this.module;
         QueueViewModelFactory factory = this.provider.get();
         SelectableItemsViewModel viewModel = ViewModelProviders.of(ModuleClass.client, factory).get(SelectableItemsViewModel.class);
-        ModuleClass.adapter.setLayout(viewModel);
+        ModuleClass.adapter.setItem(viewModel);
         ModuleClass.adapter.setLifecycleOwner(ModuleClass.client);
         viewModel.navigator = ModuleClass.client;
         // Only an active sleep timer passes TRUE to isLoading; otherwise isLoading is not touched
         // here.
-        if (viewModel.player.isSleepTimerActive()) {
-            viewModel.isLoading.l(Boolean.TRUE);
+        if (viewModel.player.isSleepEnabled()) {
+            viewModel.isLoading.setValue(Boolean.TRUE);
         }
         // A null sleep time type would throw NullPointerException at the first equals call below.
-        SleepTimeType sleepTimeType = viewModel.player.getSleepTimeType();
-        q_2<ArrayList<Tag>> mutableLiveData = viewModel.items;
+        SleepTimeType sleepTimeType = viewModel.player.getSleepMode();
+        androidx.lifecycle.MutableLiveData<ArrayList<Tag>> mutableLiveData = viewModel.items;
         ArrayList<Tag> arrayList = new ArrayList<>();
         SleepTimeType sleepTimeType2 = SleepTimeType.FIVE_MIN;
         String title = App.instance.getStringOrEmpty(R.string.title_5_mins);
@@ -53,7 +53,7 @@ public final class SleepTimerOptionsFactory implements Provider {
         arrayList.add(new Tag(App.instance.getStringOrEmpty(R.string.title_30_mins), SleepTimeType.THIRTY_MIN, TimeUnit.MINUTES.toMillis(30), sleepTimeType.equals(SleepTimeType.THIRTY_MIN)));
         arrayList.add(new Tag(App.instance.getStringOrEmpty(R.string.title_45_mins), SleepTimeType.FORTY_FIVE_MIN, TimeUnit.MINUTES.toMillis(45), sleepTimeType.equals(SleepTimeType.FORTY_FIVE_MIN)));
         arrayList.add(new Tag(App.instance.getStringOrEmpty(R.string.title_1_hour), SleepTimeType.ONE_HOUR, TimeUnit.HOURS.toMillis(1), sleepTimeType.equals(SleepTimeType.ONE_HOUR)));
-        mutableLiveData.l(arrayList);
+        mutableLiveData.setValue(arrayList);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

@@ -1,7 +1,7 @@
 package app.di3;
 
 import androidx.databinding.ViewDataBinding;
-import factory.LikedSongsViewModelFactory;
+import app.factory.ArtistViewModelFactory;
 import javax.inject.Provider;
 import app.ui.binding.LikedSongsBinding;
 import app.viewmodel.LikedSongsViewModel;
@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * fragment's lifecycle.
  */
 public final class SleepTimerViewModelFactory implements Provider {
-    public final Provider<LikedSongsViewModelFactory> provider;
+    public final Provider<ArtistViewModelFactory> provider;
     public final QueueBinding module;
 
-    public SleepTimerViewModelFactory(QueueBinding ModuleClass, Provider<LikedSongsViewModelFactory> provider) {
+    public SleepTimerViewModelFactory(QueueBinding ModuleClass, Provider<ArtistViewModelFactory> provider) {
         this.module = ModuleClass;
         this.provider = provider;
     }
@@ -24,7 +24,7 @@ public final class SleepTimerViewModelFactory implements Provider {
     @Override
     public Object get() {
         QueueBinding ModuleClass = this.module;
-        LikedSongsViewModelFactory factory = this.provider.get();
+        ArtistViewModelFactory factory = this.provider.get();
         LikedSongsViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(LikedSongsViewModel.class);
         ViewDataBinding binding = ModuleClass.target;
         // Fails when the binding is missing

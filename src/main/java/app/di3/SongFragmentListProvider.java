@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 public final class SongFragmentListProvider implements Provider {
 
-    public final ModuleHolder2 module;
+    public final SongHolderProvider module;
 
-    public SongFragmentListProvider(ModuleHolder2 module) {
+    public SongFragmentListProvider(SongHolderProvider module) {
         this.module = module;
     }
 
@@ -15,6 +15,6 @@ public final class SongFragmentListProvider implements Provider {
     public Object get() {
         // This is a raw cast, so a stored value that isn't an ArrayList throws ClassCastException,
         // while null passes through.
-        return (ArrayList) h0.h.a.a.a.a().b("SongFrg", 0);
+        return (ArrayList) di.DataCache.getInstance().get("SongFrg", 0);
     }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public final class SongIdProvider implements Provider {
 
-    public final ModuleHolder2 component;
+    public final SongHolderProvider component;
 
-    public SongIdProvider(ModuleHolder2 component) {
+    public SongIdProvider(SongHolderProvider component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        return this.component.context.getArguments().getLong("songID");
+        return this.component.fragment.getArguments().getLong("songID");
     }
 }

@@ -12,9 +12,14 @@ public class SongModule {
 
     public ViewModelBaseBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public ViewModelBaseBinding binding;
+
     public SongModule(BaseBottomSheetFragment source, ViewModelBaseBinding dao) {
         this.source = source;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

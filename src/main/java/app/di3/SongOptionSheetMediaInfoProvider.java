@@ -15,6 +15,6 @@ public final class SongOptionSheetMediaInfoProvider implements Provider {
     public Object get() {
         // "SongOptionSheet" is also read as a boolean by SongOptionSheetFlagProvider, but from the
         // fragment, not this store.
-        return (SongMediaInfo) h0.h.a.a.a.a().b("SongOptionSheet", 0);
+        return (SongMediaInfo) di.DataCache.getInstance().get("SongOptionSheet", 0);
     }
 }

@@ -22,7 +22,7 @@ public final class SongRepoFactory implements Provider<PlaylistViewModel> {
         // module.source is the lookup owner here and, two lines on, the binding's lifecycle owner.
         PlaylistViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(PlaylistViewModel.class);
         // The binding gets the view model before its lifecycle owner is set.
-        module.target.setViewModel(viewModel);
+        module.target.setHomeViewModel(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -23,7 +23,7 @@ public final class UserDaoFactory implements Provider<FollowingArtistsViewModel>
         LibraryViewModelFactory viewModelFactory = this.dbProvider.get();
         FollowingArtistsViewModel viewModel = ViewModelProviders.of(module.source, viewModelFactory).get(FollowingArtistsViewModel.class);
         // The target binding receives the view model first. Its lifecycle owner is set second.
-        module.target.setViewModel(viewModel);
+        module.target.setItem(viewModel);
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -1,7 +1,7 @@
 package app.di3;
 
 import androidx.fragment.app.Fragment;
-import factory.VideoMediaViewModelFactory;
+import app.factory.PlaylistViewModelFactory;
 import javax.inject.Provider;
 import app.ui.binding.VideoPlayerBinding;
 import utils.Utils;
@@ -14,11 +14,11 @@ import dagger.internal.Preconditions;
  * VideoPlayerBinding held in viewModelState.
  */
 public final class UtilsViewModelFactory implements Provider {
-    public final Provider<VideoMediaViewModelFactory> provider;
+    public final Provider<PlaylistViewModelFactory> provider;
     public final Provider<Utils> utilsProvider;
     public final ViewModelHolder module;
 
-    public UtilsViewModelFactory(ViewModelHolder ModuleClass, Provider<VideoMediaViewModelFactory> provider, Provider<Utils> provider2) {
+    public UtilsViewModelFactory(ViewModelHolder ModuleClass, Provider<PlaylistViewModelFactory> provider, Provider<Utils> provider2) {
         this.module = ModuleClass;
         this.provider = provider;
         this.utilsProvider = provider2;
@@ -27,13 +27,13 @@ public final class UtilsViewModelFactory implements Provider {
     @Override
     public Object get() {
         ViewModelHolder ModuleClass = this.module;
-        VideoMediaViewModelFactory factory = this.provider.get();
+        PlaylistViewModelFactory factory = this.provider.get();
         // Both providers are queried on every get() call, before the view model is built.
         Utils utils = this.utilsProvider.get();
         Fragment fragment = ModuleClass.fragment;
         VideoMediaViewModel viewModel = ViewModelProviders.of(fragment, factory).get(VideoMediaViewModel.class);
         VideoPlayerBinding videoPlayerBinding = ModuleClass.viewModelState;
-        videoPlayerBinding.setItem(viewModel);
+        videoPlayerBinding.setViewModel(viewModel);
         // The header title flag comes from the Utils small-device check and is read fresh on each
         // call.
         videoPlayerBinding.setHeaderTitle(utils.isSmallDevice());

@@ -12,9 +12,14 @@ public class VideoModule {
 
     public TwoListBinding dao;
 
+    /** The same binding as dao, under the name the presenters read. */
+
+    public TwoListBinding binding;
+
     public VideoModule(Fragment context, TwoListBinding dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

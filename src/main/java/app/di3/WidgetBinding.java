@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment;
 public class WidgetBinding {
     public Fragment source;
     public AlphabetListBinding target;
+    /** The same binding as target, under the name the presenters read. */
+    public AlphabetListBinding binding;
 
     public WidgetBinding(Fragment fragmentActivity, AlphabetListBinding alphabetListBinding) {
         this.source = fragmentActivity;
         this.target = alphabetListBinding;
+        this.binding = alphabetListBinding;
     }
 }

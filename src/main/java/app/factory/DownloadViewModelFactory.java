@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.SongMediaViewModel;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.screen.BaseBottomSheetFragment;
 
@@ -24,7 +24,7 @@ public class DownloadViewModelFactory implements ViewModelProvider.Factory {
     public BaseBottomSheetFragment callback;
     public long pageSize;
     public Utils utils;
-    public ApiService repository;
+    public AppComponent repository;
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -2,7 +2,7 @@ package app.factory;
 
 import Repository.Remote.Song.SongMediaInfo;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.screen.BaseBottomSheetFragment;
 
@@ -17,13 +17,13 @@ import utils.Utils;
  * Object result.
  */
 public final class DownloadViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AppComponent> repositoryProvider;
     public final Provider<Utils> utilsProvider;
     public final Provider<Long> pageSizeProvider;
     public final Provider<ArrayList<SongMediaInfo.Comment>> itemsProvider;
     public final Provider<BaseBottomSheetFragment> callbackProvider;
 
-    public DownloadViewModelFactoryProvider(Provider<ApiService> repositoryProvider, Provider<Utils> utilsProvider, Provider<Long> pageSizeProvider, Provider<ArrayList<SongMediaInfo.Comment>> itemsProvider, Provider<BaseBottomSheetFragment> callbackProvider) {
+    public DownloadViewModelFactoryProvider(Provider<AppComponent> repositoryProvider, Provider<Utils> utilsProvider, Provider<Long> pageSizeProvider, Provider<ArrayList<SongMediaInfo.Comment>> itemsProvider, Provider<BaseBottomSheetFragment> callbackProvider) {
         this.repositoryProvider = repositoryProvider;
         this.utilsProvider = utilsProvider;
         this.pageSizeProvider = pageSizeProvider;

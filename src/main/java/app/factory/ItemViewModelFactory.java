@@ -3,7 +3,7 @@ package app.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.screen.BaseBottomSheetFragment;
 
@@ -19,7 +19,7 @@ public class ItemViewModelFactory implements ViewModelProvider.Factory {
 
     public Utils utils;
     public BaseBottomSheetFragment userRepository;
-    public ApiService dataSource;
+    public AppComponent dataSource;
     public long itemId;
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.screen.BaseBottomSheetFragment;
 
@@ -18,11 +18,11 @@ public final class ItemViewModelFactoryProvider implements Provider {
 
   public final Provider<BaseBottomSheetFragment> userRepositoryProvider;
 
-  public final Provider<ApiService> dataSourceProvider;
+  public final Provider<AppComponent> dataSourceProvider;
 
   public ItemViewModelFactoryProvider(Provider<Long> itemIdProvider, Provider<Utils> utilsProvider,
       Provider<BaseBottomSheetFragment> userRepositoryProvider,
-      Provider<ApiService> dataSourceProvider) {
+      Provider<AppComponent> dataSourceProvider) {
     this.itemIdProvider = itemIdProvider;
     this.utilsProvider = utilsProvider;
     this.userRepositoryProvider = userRepositoryProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.SearchViewModel2;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.data.DaoHolder;
 
@@ -15,7 +15,7 @@ import utils.Utils;
  * Builds only SearchViewModel2. The fields stay null until its provider assigns them.
  */
 public class ListViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService repository;
+    public AppComponent repository;
     public DaoHolder navigator;
     public Utils utils;
 

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.data.DaoHolder;
 
@@ -12,11 +12,11 @@ import utils.Utils;
  * This is a raw Provider, so get() returns Object and callers cast it to ListViewModelFactory.
  */
 public final class ListViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AppComponent> repositoryProvider;
     public final Provider<DaoHolder> navigatorProvider;
     public final Provider<Utils> utilsProvider;
 
-    public ListViewModelFactoryProvider(Provider<ApiService> repositoryProvider, Provider<DaoHolder> navigatorProvider, Provider<Utils> utilsProvider) {
+    public ListViewModelFactoryProvider(Provider<AppComponent> repositoryProvider, Provider<DaoHolder> navigatorProvider, Provider<Utils> utilsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.utilsProvider = utilsProvider;

@@ -12,7 +12,7 @@ import enums.SongScreenAction;
 import androidx.fragment.app.Fragment;
 
 import app.media.AppPreferences;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.PlaybackQueue;
@@ -40,7 +40,7 @@ public class NowPlayingViewModelFactory implements ViewModelProvider.Factory {
     public MusicPlayer scrollState;
     public Utils utils;
     public SongMediaRepository playlist;
-    public ApiService repository;
+    public AppComponent repository;
     public UserRepository lyrics;
     public FavoriteSongLocalSource controls;
     public FollowingArtistLocalSource sleepTimer;

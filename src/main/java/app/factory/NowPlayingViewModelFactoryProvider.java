@@ -7,7 +7,7 @@ import enums.SongScreenAction;
 import androidx.fragment.app.Fragment;
 
 import app.media.AppPreferences;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.PlaybackQueue;
@@ -33,7 +33,7 @@ public final class NowPlayingViewModelFactoryProvider implements Provider {
     public final Provider<ArrayList<SongMediaInfo>> songsProvider;
     public final Provider<SongScreenAction> actionProvider;
     public final Provider<Long> songIdProvider;
-    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AppComponent> repositoryProvider;
     public final Provider<UserRepository> lyricsProvider;
     public final Provider<ListenLaterStore> favoritesProvider;
     public final Provider<SongMediaRepository> playlistProvider;
@@ -49,7 +49,7 @@ public final class NowPlayingViewModelFactoryProvider implements Provider {
      * This parameter order differs from both the field order and the SongPlayerViewModel argument
      * order. Callers must match this signature exactly.
      */
-    public NowPlayingViewModelFactoryProvider(Provider<Fragment> fragmentProvider, Provider<ApiService> repositoryProvider, Provider<UserRepository> lyricsProvider, Provider<SongMediaRepository> playlistProvider, Provider<FavoriteSongLocalSource> controlsProvider, Provider<AppPreferences> listenerProvider, Provider<PlaybackQueue> progressProvider, Provider<MusicPlayer> scrollStateProvider, Provider<Utils> utilsProvider, Provider<FollowingArtistLocalSource> sleepTimerProvider, Provider<ListenLaterStore> favoritesProvider, Provider<DownloadManager> queueProvider, Provider<ArrayList<SongMediaInfo>> songsProvider, Provider<SongScreenAction> actionProvider, Provider<Long> songIdProvider) {
+    public NowPlayingViewModelFactoryProvider(Provider<Fragment> fragmentProvider, Provider<AppComponent> repositoryProvider, Provider<UserRepository> lyricsProvider, Provider<SongMediaRepository> playlistProvider, Provider<FavoriteSongLocalSource> controlsProvider, Provider<AppPreferences> listenerProvider, Provider<PlaybackQueue> progressProvider, Provider<MusicPlayer> scrollStateProvider, Provider<Utils> utilsProvider, Provider<FollowingArtistLocalSource> sleepTimerProvider, Provider<ListenLaterStore> favoritesProvider, Provider<DownloadManager> queueProvider, Provider<ArrayList<SongMediaInfo>> songsProvider, Provider<SongScreenAction> actionProvider, Provider<Long> songIdProvider) {
         this.fragmentProvider = fragmentProvider;
         this.repositoryProvider = repositoryProvider;
         this.lyricsProvider = lyricsProvider;

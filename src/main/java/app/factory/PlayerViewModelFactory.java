@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.media.AlbumDownloadManager;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 
@@ -22,7 +22,7 @@ import utils.Utils;
  */
 public class PlayerViewModelFactory implements ViewModelProvider.Factory {
     public long songId;
-    public ApiService repository;
+    public AppComponent repository;
     public AlbumDownloadManager database;
     public DownloadManager queue;
     public AlbumRepository player;

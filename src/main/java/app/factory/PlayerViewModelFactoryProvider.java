@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.media.AlbumDownloadManager;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 
@@ -19,7 +19,7 @@ import utils.Utils;
  */
 public final class PlayerViewModelFactoryProvider implements Provider {
     public final Provider<Long> songIdProvider;
-    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AppComponent> repositoryProvider;
     public final Provider<AlbumDownloadManager> databaseProvider;
     public final Provider<DownloadManager> queueProvider;
     public final Provider<AlbumRepository> playerProvider;
@@ -32,7 +32,7 @@ public final class PlayerViewModelFactoryProvider implements Provider {
      * Callers must pass providers in this parameter order, which differs from the field
      * declaration order.
      */
-    public PlayerViewModelFactoryProvider(Provider<Long> songIdProvider, Provider<ApiService> repositoryProvider, Provider<AlbumDownloadManager> databaseProvider, Provider<DownloadManager> queueProvider, Provider<AlbumRepository> playerProvider, Provider<SongMediaRepository> navigatorProvider, Provider<AlbumMediaLocalSource> prefsProvider, Provider<Utils> utilsProvider, Provider<MusicPlayer> sessionProvider) {
+    public PlayerViewModelFactoryProvider(Provider<Long> songIdProvider, Provider<AppComponent> repositoryProvider, Provider<AlbumDownloadManager> databaseProvider, Provider<DownloadManager> queueProvider, Provider<AlbumRepository> playerProvider, Provider<SongMediaRepository> navigatorProvider, Provider<AlbumMediaLocalSource> prefsProvider, Provider<Utils> utilsProvider, Provider<MusicPlayer> sessionProvider) {
         this.songIdProvider = songIdProvider;
         this.repositoryProvider = repositoryProvider;
         this.databaseProvider = databaseProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.VideoMediaViewModel;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.AppPreferences;
 import app.media.VideoDownloadManager;
 
@@ -28,7 +28,7 @@ public class PlaylistViewModelFactory implements ViewModelProvider.Factory {
     public VideoDownloadManager sessionState;
     public Utils utils;
     public VideoInfoStore equalizer;
-    public ApiService repository;
+    public AppComponent repository;
     public AppPreferences listener;
     public FollowingArtistLocalSource sleepTimer;
 

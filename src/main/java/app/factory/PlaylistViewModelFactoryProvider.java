@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.AppPreferences;
 import app.media.VideoDownloadManager;
 
@@ -28,13 +28,13 @@ public final class PlaylistViewModelFactoryProvider implements Provider {
     public final Provider<VideoInfoStore> equalizerProvider;
     public final Provider<Long> songIdProvider;
     public final Provider<VideoDownloadManager> sessionStateProvider;
-    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AppComponent> repositoryProvider;
 
     /**
      * The parameter order matches the assignment order in get() but not the field declaration
      * order. Callers must follow this signature.
      */
-    public PlaylistViewModelFactoryProvider(Provider<ApiService> repositoryProvider, Provider<VideoDownloadManager> sessionStateProvider, Provider<WatchLaterLocalSource> controlsProvider, Provider<AppPreferences> listenerProvider, Provider<VideoLocalSource> volumeProvider, Provider<FavoriteVideoLocalSource> playbackModeProvider, Provider<FollowingArtistLocalSource> sleepTimerProvider, Provider<Utils> utilsProvider, Provider<VideoInfoStore> equalizerProvider, Provider<Long> songIdProvider) {
+    public PlaylistViewModelFactoryProvider(Provider<AppComponent> repositoryProvider, Provider<VideoDownloadManager> sessionStateProvider, Provider<WatchLaterLocalSource> controlsProvider, Provider<AppPreferences> listenerProvider, Provider<VideoLocalSource> volumeProvider, Provider<FavoriteVideoLocalSource> playbackModeProvider, Provider<FollowingArtistLocalSource> sleepTimerProvider, Provider<Utils> utilsProvider, Provider<VideoInfoStore> equalizerProvider, Provider<Long> songIdProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionStateProvider = sessionStateProvider;
         this.controlsProvider = controlsProvider;

@@ -8,7 +8,7 @@ import app.viewmodel.PlaylistDetailViewModel;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.PlaylistDownloadManager;
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.data.PlaylistMediaLoader;
 import app.data.SongMediaRepository;
@@ -25,7 +25,7 @@ public class RadioViewModelFactory implements ViewModelProvider.Factory {
     public SongMediaRepository playlist;
     public PlaylistMediaLoader playerState;
     public PlaylistDownloadManager repeat;
-    public ApiService repository;
+    public AppComponent repository;
     public DownloadManager queue;
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.PlaylistDownloadManager;
@@ -23,13 +23,13 @@ public final class RadioViewModelFactoryProvider implements Provider {
     public final Provider<Utils> utilsProvider;
     public final Provider<SongMediaRepository> playlistProvider;
     public final Provider<Long> songIdProvider;
-    public final Provider<ApiService> repositoryProvider;
+    public final Provider<AppComponent> repositoryProvider;
     public final Provider<DownloadManager> queueProvider;
 
     /**
      * Callers must pass providers in this order, which differs from the field declaration order.
      */
-    public RadioViewModelFactoryProvider(Provider<Long> songIdProvider, Provider<ApiService> repositoryProvider, Provider<DownloadManager> queueProvider, Provider<PlaylistDownloadManager> repeatProvider, Provider<PlaylistMediaLoader> playerStateProvider, Provider<SongMediaRepository> playlistProvider, Provider<Utils> utilsProvider, Provider<MusicPlayer> stateProvider) {
+    public RadioViewModelFactoryProvider(Provider<Long> songIdProvider, Provider<AppComponent> repositoryProvider, Provider<DownloadManager> queueProvider, Provider<PlaylistDownloadManager> repeatProvider, Provider<PlaylistMediaLoader> playerStateProvider, Provider<SongMediaRepository> playlistProvider, Provider<Utils> utilsProvider, Provider<MusicPlayer> stateProvider) {
         this.songIdProvider = songIdProvider;
         this.repositoryProvider = repositoryProvider;
         this.queueProvider = queueProvider;

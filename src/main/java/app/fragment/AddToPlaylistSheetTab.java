@@ -28,7 +28,7 @@ public class AddToPlaylistSheetTab extends BaseSheet {
     }
 
     @Override
-    public void onCreate() {
+    public void setup() {
 
     }
 
@@ -49,12 +49,12 @@ public class AddToPlaylistSheetTab extends BaseSheet {
     }
 
     @Override
-    public void bindToolbar(TextView tvTitle, ImageView ivMenu) {
+    public void bindHeader(TextView tvTitle, ImageView ivMenu) {
 
     }
 
     @Override
-    public void onReturn() {
+    public void onDismissed() {
 
     }
 

@@ -55,8 +55,8 @@ public class AlbumFragmentTab extends BaseScreen {
                 // holds the album.
                 AlbumViewModel viewModel = ((HomeScreenFragment) AlbumFragmentTab.this.viewModel).viewModel;
                 // Nothing is shared until the album value is non-null.
-                if (viewModel.album.d() != null) {
-                    viewModel.utils.shareText(viewModel.album.d().getUrl());
+                if (viewModel.album.getValue() != null) {
+                    viewModel.utils.shareText(viewModel.album.getValue().getUrl());
                 }
             }
         });

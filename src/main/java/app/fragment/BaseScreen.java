@@ -18,7 +18,7 @@ public abstract class BaseScreen {
      * Subclasses cast this to their own fragment type, so a mismatched fragment throws
      * ClassCastException when used.
      */
-    public app.screen.BaseFragment viewModel;
+    public BaseFragment viewModel;
     public ViewDataBinding binding;
     public View rootView;
     public ToolbarHelper loadingOverlay;
@@ -48,7 +48,7 @@ public abstract class BaseScreen {
     }
 
     public void refreshHost() {
-        // Throws ClassCastException if the container holds anything but a app.screen.BaseFragment. Throws
+        // Throws ClassCastException if the container holds anything but an app.screen.BaseFragment. Throws
         // NullPointerException at handleBackPress if it holds nothing.
         Object fragment = FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
         app.screen.BaseFragment frg = (app.screen.BaseFragment) fragment;

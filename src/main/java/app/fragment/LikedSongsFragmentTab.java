@@ -60,17 +60,17 @@ public class LikedSongsFragmentTab extends BaseScreen {
                 // viewModel must be a PlaylistScreenView, or this cast throws.
                 LikedSongsViewModel viewModel = ((PlaylistScreenView) LikedSongsFragmentTab.this.viewModel).viewModel;
                 // No sort sheet appears until the songs value is non-null.
-                if (viewModel.songs.d() == null) {
+                if (viewModel.songs.getValue() == null) {
                     return;
                 } else {
                     ArrayList<CategoryItem2> options = new ArrayList<>();
                     // An option is marked selected when it matches the current filterType.
                     // filterType must be non-null here, or equals throws.
-                    options.add(new CategoryItem2(R.drawable.ic_date, App.instance.getStringOrEmpty(R.string.date), viewModel.filterType.d().equals(FilterInfoType.DATE), FilterInfoType.DATE));
-                    options.add(new CategoryItem2(R.drawable.ic_artist_gray, App.instance.getStringOrEmpty(R.string.artist_name), viewModel.filterType.d().equals(FilterInfoType.ARTIST_NAME), FilterInfoType.ARTIST_NAME));
-                    options.add(new CategoryItem2(R.drawable.ic_song, App.instance.getStringOrEmpty(R.string.song_name), viewModel.filterType.d().equals(FilterInfoType.SONG_NAME), FilterInfoType.SONG_NAME));
+                    options.add(new CategoryItem2(R.drawable.ic_date, App.instance.getStringOrEmpty(R.string.date), viewModel.filterType.getValue().equals(FilterInfoType.DATE), FilterInfoType.DATE));
+                    options.add(new CategoryItem2(R.drawable.ic_artist_gray, App.instance.getStringOrEmpty(R.string.artist_name), viewModel.filterType.getValue().equals(FilterInfoType.ARTIST_NAME), FilterInfoType.ARTIST_NAME));
+                    options.add(new CategoryItem2(R.drawable.ic_song, App.instance.getStringOrEmpty(R.string.song_name), viewModel.filterType.getValue().equals(FilterInfoType.SONG_NAME), FilterInfoType.SONG_NAME));
                     // The sheet receives only the current filterType.
-                    FragmentNavigator.getInstance().attachFragment(FilterSheet.newSortInstance(viewModel.filterType.d()));
+                    FragmentNavigator.getInstance().attachFragment(FilterSheet.newSortInstance(viewModel.filterType.getValue()));
                 }
             }
         });

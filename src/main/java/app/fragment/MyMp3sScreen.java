@@ -55,13 +55,13 @@ public class MyMp3sScreen extends BaseScreen {
                 // NullPointerException while that fragment's viewModel is null.
                 SongListViewModel viewModel1 = ((MainScreenFragment) viewModel).viewModel;
                 // No sheet opens while songs.d() is null.
-                if (viewModel1.songs.d() == null) {
+                if (viewModel1.songs.getValue() == null) {
                     return;
                 }
 
                 // The sheet starts from the current filterType.d(). Each click attaches a new
                 // instance.
-                FilterSheet instance = FilterSheet.newSortInstance(viewModel1.filterType.d());
+                FilterSheet instance = FilterSheet.newSortInstance(viewModel1.filterType.getValue());
                 FragmentNavigator.getInstance().attachFragment(instance);
             }
         });

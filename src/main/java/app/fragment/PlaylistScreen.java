@@ -56,13 +56,13 @@ public class PlaylistScreen extends BaseScreen {
                 PlaylistDetailViewModel viewModel1 = ((SongDetailView) viewModel).playerViewModel;
 
                 // Nothing is logged or shared while playlist.d() is null.
-                if (viewModel1.playlist.d() == null) {
+                if (viewModel1.playlist.getValue() == null) {
                     return;
                 }
 
                 // The URL is written at error level before every share.
-                Log.e("PlaylistViewModel", "onShareClicked: " + viewModel1.playlist.d().getUrl());
-                viewModel1.utils.share(viewModel1.playlist.d().getUrl());
+                Log.e("PlaylistViewModel", "onShareClicked: " + viewModel1.playlist.getValue().getUrl());
+                viewModel1.utils.shareText(viewModel1.playlist.getValue().getUrl());
             }
         });
     }

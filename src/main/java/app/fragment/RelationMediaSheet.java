@@ -12,11 +12,11 @@ public class RelationMediaSheet extends BaseSheet {
     public int getLayoutId() { return R.layout.relation_media_sheet; }
 
     @Override
-    public void bindViews(TextView title, ImageView icon) {
+    public void bindHeader(TextView title, ImageView icon) {
     }
 
     @Override
-    public void onSetup() {
+    public void setup() {
     }
 
     @Override

@@ -12,11 +12,11 @@ public class SleepTimeSheet extends BaseSheet {
     public int getLayoutId() { return R.layout.sleep_time_sheet; }
 
     @Override
-    public void bindViews(TextView title, ImageView icon) {
+    public void bindHeader(TextView title, ImageView icon) {
     }
 
     @Override
-    public void onSetup() {
+    public void setup() {
     }
 
     @Override

@@ -67,8 +67,8 @@ public class SongFragmentTab extends BaseScreen {
                 SongPlayerViewModel viewModel = ((PlayerFragment) SongFragmentTab.this.viewModel).viewModel;
                 // Nothing is shared until a current song is set. currentSong is read again on the
                 // next line.
-                if (viewModel.currentSong.d() != null) {
-                    viewModel.utils.shareText(viewModel.currentSong.d().song.getUrl());
+                if (viewModel.currentSong.getValue() != null) {
+                    viewModel.utils.shareText(viewModel.currentSong.getValue().song.getUrl());
                 }
             }
         });
@@ -100,8 +100,8 @@ public class SongFragmentTab extends BaseScreen {
                 SongPlayerViewModel viewModel = ((PlayerFragment) SongFragmentTab.this.viewModel).viewModel;
                 // The sheet opens only for a current song whose action is not COMING_SOON. That
                 // action must be non-null, or equals throws.
-                if (viewModel.currentSong.d() != null && !viewModel.currentSong.d().action.equals(SongScreenAction.COMING_SOON)) {
-                    FragmentNavigator.getInstance().attachFragment(SongOptionSheet.newSongOptionInstance(viewModel.currentSong.d().song, false));
+                if (viewModel.currentSong.getValue() != null && !viewModel.currentSong.getValue().action.equals(SongScreenAction.COMING_SOON)) {
+                    FragmentNavigator.getInstance().attachFragment(SongOptionSheet.newSongOptionInstance(viewModel.currentSong.getValue().song, false));
                 }
             }
         };

@@ -28,7 +28,7 @@ public class SongOptionSheetTab extends BaseSheet {
     }
 
     @Override
-    public void onCreate() {
+    public void setup() {
     }
 
     @Override
@@ -47,12 +47,12 @@ public class SongOptionSheetTab extends BaseSheet {
     }
 
     @Override
-    public void bindToolbar(TextView tvTitle, ImageView ivMenu) {
+    public void bindHeader(TextView tvTitle, ImageView ivMenu) {
 
     }
 
     @Override
-    public void onReturn() {
+    public void onDismissed() {
 
     }
 

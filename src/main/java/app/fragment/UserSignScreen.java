@@ -57,7 +57,7 @@ public class UserSignScreen extends BaseScreen {
                     // MainScreenFragment2 fails one step earlier, with a ClassCastException.
                     throw null;
                 }
-                FragmentNavigator.getInstance().replaceFragment(R.id.frame_activity_main, Boolean.TRUE, BasicScreen.newInstance());
+                FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, BasicScreen.newInstance());
             }
         });
     }

@@ -58,11 +58,11 @@ public class VideoScreen extends BaseScreen {
                 // Throws ClassCastException unless viewModel is a PlayerScreenFragment.
                 VideoMediaViewModel viewModel1 = ((PlayerScreenFragment) viewModel).playerViewModel;
                 // Nothing is shared while videoInfo.d() is null.
-                if (viewModel1.videoInfo.d() == null) {
+                if (viewModel1.videoInfo.getValue() == null) {
                     return;
                 }
 
-                viewModel1.utils.share(viewModel1.videoInfo.d().getUrl());
+                viewModel1.utils.shareText(viewModel1.videoInfo.getValue().getUrl());
             }
         });
     }

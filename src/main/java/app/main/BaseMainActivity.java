@@ -6,11 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingComponent;
-import g0.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -43,13 +41,9 @@ abstract public class BaseMainActivity extends AppCompatActivity implements View
         clickHandler = new DefaultClickHandler((MainActivity) this);
         // Set the layout and bind it to the window's content view
         Activity activity = clickHandler.activity;
-        e component = f.b;
-        activity.setContentView(R.layout.activity_main);
-        // Binds the layout just set to the content view root and keeps that binding's root view on
-        // the handler.
-        clickHandler.view = (clickHandler.binding = f.b(component,
-                (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content), 0,
-                R.layout.activity_main)).f_3;
+        // Sets the layout as the content view, binds it and keeps that binding's root view on the
+        // handler.
+        clickHandler.view = (clickHandler.binding = DataBindingUtil.setContentView(activity, R.layout.activity_main)).getRoot();
         // Runs last, after binding and view are filled in on the handler.
         controller.initDecorView(clickHandler);
     }

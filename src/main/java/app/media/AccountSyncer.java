@@ -2,8 +2,8 @@ package app.media;
 
 import app.api.follow.FollowService;
 import app.api.profile.ProfileService;
-import app.data.FollowingsCallback;
-import app.data.ProfileCallback;
+import app.data.FollowingListResponseHandler;
+import app.data.ProfileResponseHandler;
 import app.data.UserRepository;
 import app.media.cache.UserInfo;
 import app.network.AuthHeader;
@@ -28,9 +28,9 @@ public class AccountSyncer {
         }
         UserInfo user = accountService.getUserInfo();
         ListenerBinding profileListener = new ListenerBinding(this, user);
-        App.instance.apiClient.create(ProfileService.class).getProfile(AuthHeader.create(user.telephone, user.password), 1).enqueue(new ProfileCallback(accountService, profileListener));
+        App.instance.dataManager.create(ProfileService.class).getProfile(AuthHeader.create(user.userName, user.password), 1).enqueue(new ProfileResponseHandler(accountService, profileListener));
         SyncCallback followListener = new SyncCallback(this);
-        App.instance.apiClient.create(FollowService.class).getFollowings(AuthHeader.create(user.telephone, user.password), 1).enqueue(new FollowingsCallback(accountService, followListener));
+        App.instance.dataManager.create(FollowService.class).getFollowings(AuthHeader.create(user.userName, user.password), 1).enqueue(new FollowingListResponseHandler(accountService, followListener));
     }
 
 }

@@ -6,12 +6,12 @@ import app.data.UserRepository;
 import utils.Utils;
 import javax.inject.Provider;
 
-public final class AccountSyncerProvider implements a {
+public final class AccountSyncerProvider implements Provider {
 
-    public final a<UserRepository> accountServiceProvider;
-    public final a<Utils> utilsProvider;
+    public final Provider<UserRepository> accountServiceProvider;
+    public final Provider<Utils> utilsProvider;
 
-    public AccountSyncerProvider(a<UserRepository> accountServiceProvider, a<Utils> utilsProvider) {
+    public AccountSyncerProvider(Provider<UserRepository> accountServiceProvider, Provider<Utils> utilsProvider) {
         this.accountServiceProvider = accountServiceProvider;
         this.utilsProvider = utilsProvider;
     }

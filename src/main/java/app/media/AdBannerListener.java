@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import com.google.android.gms.ads.AdView;
 
-import h0.i.b.d.a.b;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * new Handler() binds to the calling thread's Looper, so b and e must run on a thread that has
+ * new Handler() binds to the calling thread's Looper, so onAdFailedToLoad and onAdLoaded must run on a thread that has
  * one.
  */
-public class AdBannerListener extends b  {
+public class AdBannerListener extends AdListener  {
 
 
     public final AdView adView;
@@ -25,13 +25,13 @@ public class AdBannerListener extends b  {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
 
     @Override
-    public void b(final int i) {
+    public void onAdFailedToLoad(final int i) {
         (new Handler ()).post(new Runnable() {
             @Override
             public void run() {
@@ -43,12 +43,12 @@ public class AdBannerListener extends b  {
     }
 
     @Override
-    public void d() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         // Always stored as playerBanner, before the callback is posted.
         BannerAds.playerBanner = adView;
         (new Handler ()).post(new Runnable() {
@@ -62,7 +62,7 @@ public class AdBannerListener extends b  {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
 
     }
 }

@@ -2,9 +2,9 @@ package app.media;
 
 import Repository.Remote.Playlist.SinglePlaylist;
 
-import listener.ResultListener;
+import app.listener.ActionListener;
 
-public class AddPlaylistCallback implements ResultListener {
+public class AddPlaylistCallback implements ActionListener {
     public final PlaylistDownloadManager playlistStore;
     public final SinglePlaylist.Data data;
 

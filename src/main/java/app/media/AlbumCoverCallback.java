@@ -1,21 +1,21 @@
 package app.media;
 
-import h0.f.a;
-import h0.f.c_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
-public class AlbumCoverCallback implements c_2 {
+public class AlbumCoverCallback implements OnDownloadListener {
 
     public AlbumCoverCallback(AlbumDownloadManager owner) {
 
     }
 
     @Override
-    public void b(a result) {
+    public void onError(Error result) {
 
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
 
     }
 

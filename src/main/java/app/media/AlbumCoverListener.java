@@ -1,15 +1,16 @@
 package app.media;
 
-import h0.f.e;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
-public class AlbumCoverListener implements e {
+public class AlbumCoverListener implements OnProgressListener {
 
     public AlbumCoverListener(AlbumDownloadManager owner) {
 
     }
 
     @Override
-    public void a(h0.f.h progress) {
+    public void onProgress(Progress progress) {
 
     }
 

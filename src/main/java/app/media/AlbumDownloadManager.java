@@ -5,8 +5,8 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.DownloadStatus;
 
-import h0.f.o.a;
-import h0.f.o.e;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ import events.DownloadEvent;
 
 import app.download.AlbumEntry;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import utils.Utils;
@@ -59,11 +60,9 @@ public class AlbumDownloadManager {
         String fileName = coverFileName(info.getTitle());
         String url = info.getCoverLarge();
 
-        e request = new e(url, imageDirPath, fileName);
-
-        a task = new a(request);
-        task.l = new AlbumCoverListener(this);
-        task.d(new AlbumCoverCallback(this));
+        DownloadRequest task = PRDownloader.download(url, imageDirPath, fileName).build();
+        task.setOnProgressListener(new AlbumCoverListener(this));
+        task.start(new AlbumCoverCallback(this));
 
         startSongDownload(info.getId());
     }
@@ -140,7 +139,7 @@ public class AlbumDownloadManager {
         downloader.download(song, albumId);
     }
 
-    @u0.a.a.m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(DownloadEvent downloadEvent) {
         if (downloadEvent == null) return;
         String albumId = downloadEvent.albumId;
@@ -211,9 +210,9 @@ public class AlbumDownloadManager {
 
                         AlbumMediaDao dao = service.dao;
                         AlbumMedia2 media = new AlbumMedia2();
-                        media.id = targetAlbum.getId();
-                        media.artistId = targetAlbum.getArtistID();
-                        media.coverSmall = targetAlbum.getCoverLarge();
+                        media.albumID = targetAlbum.getId();
+                        media.artistID = targetAlbum.getArtistID();
+                        media.coverLarge = targetAlbum.getCoverLarge();
                         media.artistName = targetAlbum.getArtistName();
                         media.artistNameFa = targetAlbum.getArtistNameFa();
                         media.dateAdded = targetAlbum.getDateAdded();
@@ -225,13 +224,13 @@ public class AlbumDownloadManager {
                         media.viewsCount = targetAlbum.getViewsCount();
 
                         AlbumMediaDaoImpl daoImpl = (AlbumMediaDaoImpl) dao;
-                        daoImpl.database.b();
-                        daoImpl.database.c();
+                        daoImpl.database.assertNotMainThread();
+                        daoImpl.database.beginTransaction();
                         try {
-                            daoImpl.insertionAdapter.e(media);
-                            daoImpl.database.l();
+                            daoImpl.insertionAdapter.insert(media);
+                            daoImpl.database.setTransactionSuccessful();
                         } finally {
-                            daoImpl.database.g();
+                            daoImpl.database.endTransaction();
                         }
                     }
                     utils.postBusEvent(new AlbumDownloadEvent(albumId2, song, 100, 100, DownloadStatus.DOWNLOADED));

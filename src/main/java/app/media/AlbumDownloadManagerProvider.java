@@ -6,13 +6,13 @@ import app.data.AlbumRepository;
 import utils.Utils;
 import javax.inject.Provider;
 
-public final class AlbumDownloadManagerProvider implements a {
+public final class AlbumDownloadManagerProvider implements Provider {
 
-    public final a<AlbumRepository> serviceProvider;
-    public final a<DownloadManager> preferencesProvider;
-    public final a<Utils> utilsProvider;
+    public final Provider<AlbumRepository> serviceProvider;
+    public final Provider<DownloadManager> preferencesProvider;
+    public final Provider<Utils> utilsProvider;
 
-    public AlbumDownloadManagerProvider(a<AlbumRepository> serviceProvider, a<DownloadManager> preferencesProvider, a<Utils> utilsProvider) {
+    public AlbumDownloadManagerProvider(Provider<AlbumRepository> serviceProvider, Provider<DownloadManager> preferencesProvider, Provider<Utils> utilsProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
         this.utilsProvider = utilsProvider;

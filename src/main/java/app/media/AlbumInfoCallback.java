@@ -1,5 +1,7 @@
 package app.media;
 
+import x.e;
+
 import Repository.Remote.Album.AlbumMediaInfo;
 
 import app.viewmodel.AlbumLoadCallback;
@@ -8,20 +10,19 @@ import app.viewmodel.AlbumViewModel;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import network.RequestCallback;
-import network.RequestError;
+import x.d;
 
-import w0.b;
+import retrofit2.Call;
 
 /**
  * callback must be an AlbumLoadCallback, or both outcomes throw ClassCastException.
  */
-public class AlbumInfoCallback implements RequestCallback {
+public class AlbumInfoCallback implements d {
 
-    public final ApiService parent;
-    public final ApiService.AlbumCallbacks callback;
+    public final AppComponent parent;
+    public final AppComponent.AlbumInfoListener callback;
 
-    public AlbumInfoCallback(ApiService parent, ApiService.AlbumCallbacks callback) {
+    public AlbumInfoCallback(AppComponent parent, AppComponent.AlbumInfoListener callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -31,7 +32,7 @@ public class AlbumInfoCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(b call, Object o ) {
+    public void onSuccess(Call call, Object o ) {
 
         AlbumMediaInfo info = (AlbumMediaInfo ) o ;
 
@@ -40,20 +41,20 @@ public class AlbumInfoCallback implements RequestCallback {
         // The album is saved to the cache before songs and album are set.
         viewModel.albumCache.save(info);
 
-        viewModel.songs.l(viewModel.prepareSongs(info.getSongMediaInfoList()));
-        viewModel.album.l(info);
+        viewModel.songs.setValue(viewModel.prepareSongs(info.getSongMediaInfoList()));
+        viewModel.album.setValue(info);
 
     }
 
 
     @Override
-    public void onFailure(b call, RequestError t) {
-        ApiService.errorMessage(parent, t);
+    public void onFailure(Call call, e t) {
+        AppComponent.getErrorMessage(parent, t);
 
         AlbumLoadCallback cb =  (AlbumLoadCallback) callback;
         cb.viewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
         // Sets a null album after the toast on any failure.
-        cb.viewModel.album.l(null);
+        cb.viewModel.album.setValue(null);
 
     }
 }

@@ -1,25 +1,26 @@
 package app.media;
 
+import x.e;
+
 import app.viewmodel.AlbumCallback;
 
 import java.util.ArrayList;
 
-import network.Request;
+import retrofit2.Call;
 
-import callbacks.LoadCallback;
+import x.d;
 
-import callbacks.LoadError;
 
 /**
  * Appends album pages to the view model behind the state. The loading flag is set on start and
  * cleared on both success and error.
  */
-public class AlbumLoadCallback implements LoadCallback {
-    public final ApiService.AlbumStateHolder state;
-    public final ApiService owner;
+public class AlbumLoadCallback implements d {
+    public final AppComponent.AlbumStateHolder state;
+    public final AppComponent owner;
     public final int requestId;
 
-    public AlbumLoadCallback(ApiService owner, ApiService.AlbumStateHolder state, int requestId) {
+    public AlbumLoadCallback(AppComponent owner, AppComponent.AlbumStateHolder state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -31,7 +32,7 @@ public class AlbumLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(Request request, Object resultObj) {
+    public void onSuccess(Call request, Object resultObj) {
         AlbumCallback holder = (AlbumCallback) state;
         ArrayList albums = (ArrayList) resultObj;
         holder.viewModel.
@@ -47,9 +48,9 @@ public class AlbumLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onError(Request request, LoadError error) {
-        ApiService.AlbumStateHolder holder = state;
-        ApiService.handleError(owner, error);
+    public void onFailure(Call request, e error) {
+        AppComponent.AlbumStateHolder holder = state;
+        AppComponent.getErrorMessage(owner, error);
         ((AlbumCallback) holder).viewModel.
                 loading.setValue(false);
     }

@@ -36,4 +36,29 @@ public class AppPreferences {
         config.preferences.edit().putString("PREF_KEY_VIDEO_QUALITY", VideoQuality.getTypeName(quality)).apply();
     }
 
+    // Names other screens read the same settings by: the song quality is the primary one, the
+    // video quality the secondary one and the download quality of a video.
+    public SongQuality getPrimary() {
+        return getSongQuality();
+    }
+
+    public VideoQuality getSecondary() {
+        return getVideoQuality();
+    }
+
+    public VideoQuality getQuality() {
+        return getVideoQuality();
+    }
+
+    public VideoQuality getDownloadQuality() {
+        return getVideoQuality();
+    }
+
+    public boolean isRepeatOne() {
+        return isRepeatOneEnabled();
+    }
+
+    public boolean canPlayNow() {
+        return isRepeatOneEnabled();
+    }
 }

@@ -4,11 +4,11 @@ import app.support.PreferenceStore;
 import javax.inject.Provider;
 
 
-public final class AppPreferencesProvider implements a {
+public final class AppPreferencesProvider implements Provider {
 
-    public final a<PreferenceStore> provider;
+    public final Provider<PreferenceStore> provider;
 
-    public AppPreferencesProvider(a<PreferenceStore> provider) {
+    public AppPreferencesProvider(Provider<PreferenceStore> provider) {
         this.provider = provider;
     }
 

@@ -1,25 +1,26 @@
 package app.media;
 
+import x.e;
+
 import app.viewmodel.ArtistCallback;
 
 import java.util.ArrayList;
 
-import network.Request;
+import retrofit2.Call;
 
-import callbacks.LoadCallback;
+import x.d;
 
-import callbacks.LoadError;
 
 /**
  * Appends each loaded page of artists to the view model behind the state. The loading flag is set
  * on start and cleared on both success and error.
  */
-public class ArtistListCallback implements LoadCallback {
-    public final ApiService.ArtistStateHolder state;
-    public final ApiService owner;
+public class ArtistListCallback implements d {
+    public final AppComponent.ArtistStateHolder state;
+    public final AppComponent owner;
     public final int requestId;
 
-    public ArtistListCallback(ApiService owner, ApiService.ArtistStateHolder state, int requestId) {
+    public ArtistListCallback(AppComponent owner, AppComponent.ArtistStateHolder state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -30,7 +31,7 @@ public class ArtistListCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(Request request, Object resultObj) {
+    public void onSuccess(Call request, Object resultObj) {
         ArtistCallback holder = (ArtistCallback) state;
         ArrayList artists = (ArrayList) resultObj;
         holder.viewModel.loading.setValue(false);
@@ -45,9 +46,9 @@ public class ArtistListCallback implements LoadCallback {
     }
 
     @Override
-    public void onError(Request request, LoadError error) {
-        ApiService.ArtistStateHolder holder = state;
-        ApiService.handleError(owner, error);
+    public void onFailure(Call request, e error) {
+        AppComponent.ArtistStateHolder holder = state;
+        AppComponent.getErrorMessage(owner, error);
         ((ArtistCallback) holder).viewModel.loading.setValue(false);
     }
 }

@@ -1,25 +1,26 @@
 package app.media;
 
+import x.e;
+
 import app.viewmodel.CallbackHolder;
 
 import java.util.ArrayList;
 
-import network.Request;
+import retrofit2.Call;
 
-import callbacks.LoadCallback;
+import x.d;
 
-import callbacks.LoadError;
 
 /**
  * Appends artist pages to the view model behind the state. The loading flag is set on start and
  * cleared on both success and error.
  */
-public class ArtistLoadCallback implements LoadCallback {
-    public final ApiService.RequestListener state;
-    public final ApiService owner;
+public class ArtistLoadCallback implements d {
+    public final AppComponent.RequestListener state;
+    public final AppComponent owner;
     public final int requestId;
 
-    public ArtistLoadCallback(ApiService owner, ApiService.RequestListener state, int requestId) {
+    public ArtistLoadCallback(AppComponent owner, AppComponent.RequestListener state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -31,7 +32,7 @@ public class ArtistLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(final Request request, Object resultObj) {
+    public void onSuccess(final Call request, Object resultObj) {
         CallbackHolder listener = (CallbackHolder) state;
         ArrayList artists = (ArrayList) resultObj;
 
@@ -53,9 +54,9 @@ public class ArtistLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onError(Request request, LoadError error) {
-        ApiService.RequestListener state = this.state;
-        ApiService.handleError(owner, error);
+    public void onFailure(Call request, e error) {
+        AppComponent.RequestListener state = this.state;
+        AppComponent.getErrorMessage(owner, error);
         ((CallbackHolder) state).viewModel.loading.setValue(false);
     }
 }

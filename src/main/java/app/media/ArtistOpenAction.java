@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.di.AppComponent;
 
-import i.c_2;
+
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -16,11 +16,11 @@ import app.screen.ArtistPagerFragment;
 
 import app.support.FragmentNavigator;
 
-public final class ArtistOpenAction implements c_2 {
+public final class ArtistOpenAction implements InterstitialAdManager.AdCloseListener {
     public final SongMediaInfo songInfo;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // A non-empty artist list takes priority and opens the multi-artist sheet. A missing,
         // empty or literal "null" artist id shows the not-found toast instead.
         if (this.songInfo.getArtists() != null && this.songInfo.getArtists().size() > 0) {

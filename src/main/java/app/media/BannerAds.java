@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import h0.i.b.d.a.b;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -17,9 +18,9 @@ public class BannerAds {
     public static AdView homeBanner;
     public static AdView playerBanner;
 
-    public static h0.i.b.d.a.d createAdRequest (){
-        h0.i.b.d.a.d.a builder = new h0.i.b.d.a.d.a();
-        return new h0.i.b.d.a.d(builder, null);
+    public static AdRequest createAdRequest (){
+        AdRequest.Builder builder = new AdRequest.Builder();
+        return builder.build();
     }
 
     public AdView inflateBanner (){
@@ -30,14 +31,14 @@ public class BannerAds {
     }
 
     /**
-     * When the listener's e() fires, the banner becomes visible and is stored as homeBanner when
+     * When the listener's onAdLoaded() fires, the banner becomes visible and is stored as homeBanner when
      * isHome, else playerBanner.
      */
     public void loadBanner  (final AdView adView,final boolean isHome){
-        adView.a(createAdRequest());
-        adView.setAdListener(new b (){
+        adView.loadAd(createAdRequest());
+        adView.setAdListener(new AdListener (){
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
                 if (isHome)
                     homeBanner = adView;
@@ -46,22 +47,22 @@ public class BannerAds {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
 
             }
         }) ;

@@ -1,49 +1,52 @@
 package app.media;
 
+import x.e;
+
+import x.d;
+
 import Repository.Remote.Browse.Browse;
 
 import app.viewmodel.BrowseLoadListener;
-import app.viewmodel.BrowseViewModel;
+import app.viewmodel.HomeViewModel2;
 
 import enums.BrowserInfoType;
 
-import w0.b;
+import retrofit2.Call;
 
-import x.e;
 
-public class BrowseLoadCallback implements x.d {
+public class BrowseLoadCallback implements d {
 
-    public final ApiService.BrowseHolder holder;
+    public final AppComponent.BrowseCallback holder;
     public final boolean refresh;
-    public final ApiService owner;
+    public final AppComponent owner;
 
-    public BrowseLoadCallback(ApiService owner, ApiService.BrowseHolder holder, boolean refresh) {
+    public BrowseLoadCallback(AppComponent owner, AppComponent.BrowseCallback holder, boolean refresh) {
         this.owner = owner;
         this.holder = holder;
         this.refresh = refresh;
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 
     @Override
-    public void a(b call, e error) {
-        ApiService.parseError(owner, error);
-        ((BrowseLoadListener) holder).viewModel.browse.l(null);
+    public void onFailure(Call call, e error) {
+        AppComponent.getErrorMessage(owner, error);
+        ((BrowseLoadListener) holder).viewModel.browse.setValue(null);
     }
 
     @Override
-    public void c(b call, Object response) {
+    public void onSuccess(Call call, Object response) {
         Browse browse = (Browse) response;
         BrowseLoadListener listener = (BrowseLoadListener) holder;
-        listener.viewModel.browse.l(browse);
+        listener.viewModel.browse.setValue(browse);
         if (refresh) {
-            BrowseViewModel viewModel = listener.viewModel;
-            viewModel.loaded.l(Boolean.TRUE);
-            viewModel.infoType.l(BrowserInfoType.NONE);
-            viewModel.updateSections();
-            viewModel.refreshInfo(false);
+            HomeViewModel2 viewModel = listener.viewModel;
+            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.browserInfoType.setValue(BrowserInfoType.NONE);
+            viewModel.clearLists();
+            viewModel.observeHome(false);
         }
     }
 

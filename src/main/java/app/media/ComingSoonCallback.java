@@ -1,23 +1,24 @@
 package app.media;
 
+import x.e;
+
 import Repository.Remote.ComingSoon.ComingSoonSingle;
 
 import app.viewmodel.SongScreenCallbacks;
 
-import network.RequestCallback;
-import network.RequestError;
+import x.d;
 
-import w0.b;
+import retrofit2.Call;
 
 /**
  * callback must be a SongScreenCallbacks. Data and relateds come from the same response.
  */
-public class ComingSoonCallback implements RequestCallback {
+public class ComingSoonCallback implements d {
 
-    public final ApiService parent;
-    public final ApiService.ComingSoonCallbacks callback;
+    public final AppComponent parent;
+    public final AppComponent.LoadListener callback;
 
-    public ComingSoonCallback(ApiService parent, ApiService.ComingSoonCallbacks callback) {
+    public ComingSoonCallback(AppComponent parent, AppComponent.LoadListener callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -28,20 +29,20 @@ public class ComingSoonCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(b call, Object o ) {
+    public void onSuccess(Call call, Object o ) {
         ComingSoonSingle info = (ComingSoonSingle) o;
         SongScreenCallbacks cb = (SongScreenCallbacks) callback;
-        cb.viewModel.comingSoon.l(info);
-        cb.viewModel.relateds.l(info.getRelateds());
+        cb.viewModel.comingSoon.setValue(info);
+        cb.viewModel.similarSongs.setValue(info.getRelateds());
     }
 
     @Override
-    public void onFailure(b call, RequestError t) {
-        // The toast text comes from ApiService.errorMessage. comingSoon is set to null after it.
-        String msg = ApiService.errorMessage(parent, t);
+    public void onFailure(Call call, e t) {
+        // The toast text comes from AppComponent.getErrorMessage. comingSoon is set to null after it.
+        String msg = AppComponent.getErrorMessage(parent, t);
         SongScreenCallbacks scb =  (SongScreenCallbacks) callback ;
         scb.viewModel.utils.showSuccessToast(msg);
-        scb.viewModel.comingSoon.l(null);
+        scb.viewModel.comingSoon.setValue(null);
     }
 
 

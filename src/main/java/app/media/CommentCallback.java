@@ -5,35 +5,35 @@ import app.viewmodel.SongMediaViewModel;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import s0.m0_2;
+import okhttp3.ResponseBody;
 
-import w0.b;
-import w0.d;
-import w0.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * parent must be a SongMediaViewModel. isEmpty is set false on every outcome.
  */
-public class CommentCallback implements d<m0_2> {
-    public final ApiService.SongMediaCallbacks  parent;
+public class CommentCallback implements Callback<ResponseBody> {
+    public final AppComponent.CommentCallback  parent;
 
-    public CommentCallback(ApiService appComponent, ApiService.SongMediaCallbacks songMediaCallbacks) {
+    public CommentCallback(AppComponent appComponent, AppComponent.CommentCallback songMediaCallbacks) {
         this. parent = songMediaCallbacks;
     }
 
     @Override
-    public void b(b<m0_2> call, x_2<m0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        // A non-null response.b is handled as sent. Otherwise the server_doesnt_responce message
+        // A non-null response body is handled as sent. Otherwise the server_doesnt_responce message
         // is shown.
-        if (response.b != null) {
+        if (response.body() != null) {
             SongMediaViewModel viewModel = (SongMediaViewModel)   parent;
-            viewModel.isEmpty.l(false );
+            viewModel.isEmpty.setValue(false );
             viewModel.utils.showWarningToast(App.instance.getStringOrEmpty(R.string.comment_sent_success));
-            viewModel.navigator.R0(  );
+            viewModel.navigator.dismiss();
         } else {
             SongMediaViewModel viewModel = (SongMediaViewModel)   parent;
-            viewModel.isEmpty.l(false );
+            viewModel.isEmpty.setValue(false );
             viewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
 
         }
@@ -44,9 +44,9 @@ public class CommentCallback implements d<m0_2> {
      * Shows the same message as the null-body case.
      */
     @Override
-    public void a(b<m0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         SongMediaViewModel viewModel = (SongMediaViewModel)   parent;
-        viewModel.isEmpty.l(false );
+        viewModel.isEmpty.setValue(false );
         viewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
     }
 

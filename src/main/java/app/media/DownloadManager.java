@@ -11,10 +11,10 @@ import app.data.SongMediaRepository;
 
 import enums.DownloadStatus;
 
-import core.download.DownloaderApi;
 
-import lib.downloader.DownloadState;
-import lib.permissions.core.model.Permissions;
+import com.downloader.PRDownloader;
+import com.downloader.Status;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,19 +55,19 @@ public class DownloadManager {
      */
     public void download(SongMediaInfo song, String origin) {
         // Queueing happens in DownloadStarter only after storage permission is granted.
-        utils.requestPermissions(Permissions.STORAGE, new DownloadStarter(DownloadManager.this, song, origin));
+        utils.requestPermissions(Permission.Group.STORAGE, new DownloadStarter(DownloadManager.this, song, origin));
     }
 
     public void cancelDownload(String songId) {
         for (DownloadItem downloadItem : downloads) {
             if (downloadItem.song.getId().equals(songId)) {
-                DownloadState state = DownloaderApi.getStatus(downloadItem.downloadId);
+                Status state = PRDownloader.getStatus(downloadItem.downloadId);
                 // Only a download that is still queued, running or paused is cancelled. For any
                 // other state the loop stops without touching the queue or the file.
-                if (state.equals(DownloadState.QUEUED) ||
-                        state.equals(DownloadState.RUNNING) ||
-                        state.equals(DownloadState.PAUSED)) {
-                    DownloaderApi.cancel(downloadItem.downloadId);
+                if (state.equals(Status.QUEUED) ||
+                        state.equals(Status.RUNNING) ||
+                        state.equals(Status.PAUSED)) {
+                    PRDownloader.cancel(downloadItem.downloadId);
                     SongMediaInfo song = null;
                     for (DownloadItem item : downloads) {
                         if (item.song.getId().equals(songId)) {
@@ -113,7 +113,7 @@ public class DownloadManager {
     }
 
     public void startDownload(SongMediaInfo song) {
-        utils.requestPermissions(Permissions.STORAGE, new DownloadStarter(DownloadManager.this, song, "0"));
+        utils.requestPermissions(Permission.Group.STORAGE, new DownloadStarter(DownloadManager.this, song, "0"));
     }
 
     public boolean isDownloaded(SongMediaInfo song) {

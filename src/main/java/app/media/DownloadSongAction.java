@@ -6,15 +6,15 @@ import enums.DownloadStatus;
 
 import events.DownloadEvent;
 
-import h0.f.a;
-import h0.f.c_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
-public class DownloadSongAction implements c_2 {
+public class DownloadSongAction implements OnDownloadListener {
     public final DownloadManager manager;
     public final SongMediaInfo songInfo;
 
     @Override
-    public void b(a error) {
+    public void onError(Error error) {
         // An already-downloaded song is still saved. Otherwise a DownloadEvent with status NONE is
         // posted for the song and its origin.
         if (this.manager.isDownloaded(this.songInfo)) {
@@ -22,11 +22,11 @@ public class DownloadSongAction implements c_2 {
             return;
         }
         DownloadManager downloadManager = this.manager;
-        downloadManager.downloader.postBusEvent(new DownloadEvent(this.songInfo, downloadManager.getSongOrigin(this.songInfo.getId()), 0, DownloadStatus.NONE));
+        downloadManager.utils.postBusEvent(new DownloadEvent(this.songInfo, downloadManager.getSongOrigin(this.songInfo.getId()), 0, DownloadStatus.NONE));
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         // Always records the song as downloaded.
         this.manager.saveDownloadedSong(this.songInfo);
     }

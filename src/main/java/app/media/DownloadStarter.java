@@ -4,13 +4,14 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.SongQuality;
 
-import lib.downloader.request.DownloadRequest;
-import lib.downloader.request.DownloadTask;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import listeners.PermissionCallback;
+import app.listener.ActionListener;
 
 import model.DownloadItem;
 
@@ -18,7 +19,7 @@ import model.DownloadItem;
  * Runs once storage permission is granted. It takes the quality from settings, then either queues
  * the song file and its cover or records an already downloaded song directly.
  */
-public class DownloadStarter implements PermissionCallback {
+public class DownloadStarter implements ActionListener {
 
     public final String origin;
     public final DownloadManager manager;
@@ -31,7 +32,7 @@ public class DownloadStarter implements PermissionCallback {
     }
 
     @Override
-    public void onGranted() {
+    public void onSuccess() {
         song.setDownloadQuality(manager.settings.getSongQuality());
         String downloadUrl = null;
         switch (song.getDownloadQuality()) {
@@ -54,37 +55,37 @@ public class DownloadStarter implements PermissionCallback {
             // Any quality other than LQ uses the HQ link.
             downloadUrl = song.getDownloadQuality() == SongQuality.LQ
                     ? song.getLQLink() : song.getHQLink();
-            DownloadRequest downloadRequest =
-                    new DownloadRequest(downloadUrl,
+            DownloadRequestBuilder downloadRequest =
+                    PRDownloader.download(downloadUrl,
                             manager.songsDir.getAbsolutePath(), manager.buildSongFileName(song));
-            DownloadTask downloadTask = new DownloadTask(downloadRequest);
-            downloadTask.startedListener = new SongDownloadStartedListener(manager, song);
-            downloadTask.failedListener = new SongDownloadFailedListener(manager, song);
-            downloadTask.progressListener = new SongDownloadProgressListener(manager, song);
+            DownloadRequest downloadTask = downloadRequest.build();
+            downloadTask.setOnStartOrResumeListener(new SongDownloadStartedListener(manager, song));
+            downloadTask.setOnPauseListener(new SongDownloadFailedListener(manager, song));
+            downloadTask.setOnProgressListener(new SongDownloadProgressListener(manager, song));
             // A song already on disk and in the repository is not fetched again. It is queued with
             // id 0 so saveDownloadedSong can read its origin and then remove it.
             if (manager.isDownloaded(song)) {
                 manager.downloads.add(new DownloadItem(0, song, origin));
                 manager.saveDownloadedSong(song);
             } else {
-                DownloadRequest coverSongRequest =
-                        new DownloadRequest(song.getCoverLarge(),
+                DownloadRequestBuilder coverSongRequest =
+                    PRDownloader.download(song.getCoverLarge(),
                                 manager.songImagesDir.getAbsolutePath(),
                                 manager.buildCoverFileName(song));
-                DownloadTask coverSongTask = new DownloadTask(coverSongRequest);
-                coverSongTask.progressListener = new EmptyStatusListener(manager);
+                DownloadRequest coverSongTask = coverSongRequest.build();
+                coverSongTask.setOnProgressListener(new EmptyStatusListener(manager));
                 coverSongTask.start(new EmptyDownloadListener(manager));
 
                 int id = downloadTask.start(new DownloadSongAction(manager, song));
                 // The id returned by start is the one cancelDownload later passes to
-                // DownloaderApi.
+                // PRDownloader.
                 manager.downloads.add(new DownloadItem(id, song, origin));
             }
         }
     }
 
     @Override
-    public void onDenied() {
+    public void onFailure() {
 
     }
 }

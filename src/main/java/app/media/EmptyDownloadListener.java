@@ -1,20 +1,20 @@
 package app.media;
 
-import h0.f.a;
-import h0.f.c_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 /**
  * Both callbacks do nothing, and the manager argument is ignored rather than stored.
  */
-public class EmptyDownloadListener implements c_2 {
+public class EmptyDownloadListener implements OnDownloadListener {
     @Override
-    public void b(a error) {
+    public void onError(Error error) {
     }
 
     public EmptyDownloadListener(DownloadManager manager) {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
     }
 }

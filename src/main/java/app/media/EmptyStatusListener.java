@@ -1,13 +1,14 @@
 package app.media;
 
-import h0.f.e;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 /**
  * Ignores every status update, and the manager argument is not stored.
  */
-public class EmptyStatusListener implements e {
+public class EmptyStatusListener implements OnProgressListener {
     @Override
-    public void a(h0.f.h status) {
+    public void onProgress(Progress status) {
     }
 
     public EmptyStatusListener(DownloadManager manager) {

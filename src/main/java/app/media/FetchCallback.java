@@ -1,29 +1,32 @@
 package app.media;
 
+import media.RemoteRepository;
+
+import x.e;
+
 import java.util.ArrayList;
 
 import app.viewmodel.ListenerBridge;
 
-import network.ApiCallback;
-import network.ApiError;
+import x.d;
 
-import w0.b;
+import retrofit2.Call;
 
 /**
  * Assumes the listener is a ListenerBridge. Any other implementation throws ClassCastException on
  * success.
  */
-public class FetchCallback implements ApiCallback {
-    public final ApiService owner;
-    public final ApiService.SavedPlaylistsListener listener;
+public class FetchCallback implements d {
+    public final RemoteRepository owner;
+    public final AppComponent.ListCallback listener;
 
-    public FetchCallback(ApiService owner, ApiService.SavedPlaylistsListener listener) {
+    public FetchCallback(AppComponent owner, AppComponent.ListCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     @Override
-    public void onFinish() {
+    public void onStart() {
         // Throws NullPointerException when no listener was given.
         if ((ListenerBridge) this.listener == null) {
             throw null;
@@ -31,22 +34,22 @@ public class FetchCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(b call, ApiError error) {
-        ApiService.SavedPlaylistsListener dispatcher = this.listener;
-        ApiService.getErrorMessage(owner, error);
+    public void onFailure(Call call, e error) {
+        AppComponent.ListCallback dispatcher = this.listener;
+        RemoteRepository.getErrorMessage(owner, error);
         if ((ListenerBridge) dispatcher == null) {
             throw null;
         }
     }
 
     @Override
-    public void onSuccess(b call, Object result) {
-        // The result must be an ArrayList. isSaved is set to false before the list reaches
-        // hasVideo.
+    public void onSuccess(Call call, Object result) {
+        // The result must be an ArrayList. loading is set to false before the list reaches
+        // songs.
         ArrayList res = (ArrayList) result;
         ListenerBridge listener = (ListenerBridge) this.listener;
 
-        listener.viewModel.isSaved.l(Boolean.FALSE);
-        listener.viewModel.hasVideo.l(res);
+        listener.viewModel.loading.setValue(Boolean.FALSE);
+        listener.viewModel.songs.setValue(res);
     }
 }

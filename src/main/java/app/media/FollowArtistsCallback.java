@@ -1,5 +1,7 @@
 package app.media;
 
+import x.e;
+
 import Repository.Remote.ArtistReq.Artist;
 
 import app.viewmodel.FollowingArtistsViewModel;
@@ -8,51 +10,50 @@ import enums.FollowingState;
 
 import java.util.ArrayList;
 
-import network.RequestCallback;
-import network.RequestError;
+import x.d;
 
-import w0.b;
+import retrofit2.Call;
 
 /**
  * callback must be a FollowingArtistsViewModel. onStart sets isLoading, and both outcomes clear
  * it.
  */
-public class FollowArtistsCallback implements RequestCallback {
-    public final ApiService parent;
-    public final ApiService.FollowCallback callback;
+public class FollowArtistsCallback implements d {
+    public final AppComponent parent;
+    public final AppComponent.FollowCallback callback;
 
-    public FollowArtistsCallback(ApiService parent,   ApiService.FollowCallback callback) {
+    public FollowArtistsCallback(AppComponent parent,   AppComponent.FollowCallback callback) {
         this.parent = parent;
         this.callback = callback;
     }
 
     @Override
     public void onStart() {
-        ((FollowingArtistsViewModel) callback).isLoading.l(true);
+        ((FollowingArtistsViewModel) callback).isLoading.setValue(true);
     }
 
     @Override
-    public void onSuccess(b call, Object o ) {
+    public void onSuccess(Call call, Object o ) {
         ArrayList<Artist> list = (ArrayList<Artist>) o;
         FollowingArtistsViewModel viewModel = (FollowingArtistsViewModel)   callback ;
         for (Artist model: list )
             model.setFollowingState(viewModel.artistDao.isFollowing(model.getId()) ? FollowingState.UNFOLLOW: FollowingState.FOLLOW);
         // Appends in place to the existing list and sets that same list again. With no list yet,
         // the new one is set.
-        if (viewModel.artists.d ()  != null) {
-            viewModel.artists.d ().addAll ( list);
-            viewModel.artists.l( viewModel.artists.d ());
+        if (viewModel.artists.getValue()  != null) {
+            viewModel.artists.getValue().addAll ( list);
+            viewModel.artists.setValue( viewModel.artists.getValue());
         }
         else
-            viewModel.artists.l(list);
-        viewModel.isLoading.l(false);
+            viewModel.artists.setValue(list);
+        viewModel.isLoading.setValue(false);
     }
 
 
 
     @Override
-    public void onFailure(b call, RequestError t) {
-        ApiService.errorMessage(parent, t);
-        ((FollowingArtistsViewModel) callback).isLoading.l(false);
+    public void onFailure(Call call, e t) {
+        AppComponent.getErrorMessage(parent, t);
+        ((FollowingArtistsViewModel) callback).isLoading.setValue(false);
     }
 }

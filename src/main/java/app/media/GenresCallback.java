@@ -1,5 +1,9 @@
 package app.media;
 
+import x.e;
+
+import x.d;
+
 import java.util.ArrayList;
 
 import app.viewmodel.GenreCallbackAdapter;
@@ -7,36 +11,35 @@ import app.viewmodel.GenreCallbackAdapter;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import w0.b;
+import retrofit2.Call;
 
-import x.e;
 
-public class GenresCallback implements x.d {
+public class GenresCallback implements d {
 
-    public final ApiService owner;
-    public final ApiService.GenreHolder holder;
+    public final AppComponent owner;
+    public final AppComponent.GenresListener holder;
 
-    public GenresCallback(ApiService owner, ApiService.GenreHolder holder) {
+    public GenresCallback(AppComponent owner, AppComponent.GenresListener holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 
     @Override
-    public void a(b call, e error) {
-        ApiService.parseError(owner, error);
-        ((GenreCallbackAdapter) holder).viewModel.genres.l(null);
+    public void onFailure(Call call, e error) {
+        AppComponent.getErrorMessage(owner, error);
+        ((GenreCallbackAdapter) holder).viewModel.genres.setValue(null);
     }
 
     @Override
-    public void c(b call, Object response) {
+    public void onSuccess(Call call, Object response) {
         ArrayList result = (ArrayList) response;
         GenreCallbackAdapter adapter = (GenreCallbackAdapter) holder;
-        adapter.viewModel.genresCount.l(App.instance.getStringOrFormatted(R.string.count_genres, result.size()));
-        adapter.viewModel.genres.l(result);
+        adapter.viewModel.genresCount.setValue(App.instance.getStringOrFormatted(R.string.count_genres, result.size()));
+        adapter.viewModel.genres.setValue(result);
     }
 
 }

@@ -3,10 +3,9 @@ package app.media;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 
-import h0.i.b.d.a.b;
-import h0.i.b.d.h.a.wj2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import music.radio.ava.R;
 
@@ -15,65 +14,53 @@ import music.radio.ava.R;
  * instances reuse it and only set closeListener.
  */
 public class InterstitialAdManager {
-    public static h0.i.b.d.a.i interstitialAd;
+    public static InterstitialAd interstitialAd;
     public AdCloseListener closeListener = null;
 
     public InterstitialAdManager(Context context ) {
         if ( interstitialAd == null ){
             // The application context keeps the static ad from holding an Activity.
-            interstitialAd = new h0.i.b.d.a.i(context.getApplicationContext ());
-            interstitialAd.c(context.getResources ().getString(R.string.ad_full_pop_banner_main));
+            interstitialAd = new InterstitialAd(context.getApplicationContext ());
+            interstitialAd.setAdUnitId(context.getResources ().getString(R.string.ad_full_pop_banner_main));
             loadAd();
         }
     }
 
     public InterstitialAdManager (Context context ,AdCloseListener closeListener){
         if ( interstitialAd == null ){
-            interstitialAd = new h0.i.b.d.a.i(context.getApplicationContext ());
-            interstitialAd.c(context.getResources ().getString(R.string.ad_full_pop_banner_main));
+            interstitialAd = new InterstitialAd(context.getApplicationContext ());
+            interstitialAd.setAdUnitId(context.getResources ().getString(R.string.ad_full_pop_banner_main));
             loadAd();
         }
         this.closeListener = closeListener ;
     }
 
     public void loadAd (){
-        interstitialAd.a(BannerAds.createAdRequest());
-        interstitialAd.b(new b () {
+        interstitialAd.loadAd(BannerAds.createAdRequest());
+        interstitialAd.setAdListener(new AdListener () {
             @Override
-            public void e() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
         });
     }
 
     /**
-     * If ready, closeListener runs from the listener's a(), and a new load follows 2500 ms later.
+     * If ready, closeListener runs from the listener's onAdClosed(), and a new load follows 2500 ms later.
      * If not, closeListener is posted at once and a load starts unless one is running.
      */
     public void showAd() {
         // whether an ad is loaded and ready to show
-        wj2 readyState = interstitialAd.a;
-        boolean isReady;
-        try {
-            if (readyState.e != null) {
-                isReady = readyState.e.s();
-            } else {
-                isReady = false;
-            }
-        } catch (RemoteException e) {
-            // A RemoteException counts as not ready.
-            h0.i.b.d.e.s.l_2.L5("#008 Must be called on the main UI thread.", e);
-            isReady = false;
-        }
+        boolean isReady = interstitialAd.isLoaded();
         if (isReady) {
-            interstitialAd.b(new b() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         if (closeListener != null)
                             closeListener.onAdClosed();
@@ -83,7 +70,7 @@ public class InterstitialAdManager {
                     });
                 }
             });
-            interstitialAd.e();
+            interstitialAd.show();
         } else {
             // closeListener runs even when no ad is shown, so the caller's flow still continues.
             new Handler(Looper.getMainLooper()).post(() -> {
@@ -91,16 +78,7 @@ public class InterstitialAdManager {
                     closeListener.onAdClosed();
             });
             // whether an ad request is still in progress
-            wj2 loadingState = interstitialAd.a;
-            boolean isLoading = false;
-            try {
-                if (loadingState.e != null) {
-                    isLoading = loadingState.e.Q();
-                }
-            } catch (RemoteException e) {
-                // A RemoteException leaves isLoading false, so a new load is started.
-                h0.i.b.d.e.s.l_2.L5("#008 Must be called on the main UI thread.", e);
-            }
+            boolean isLoading = interstitialAd.isLoading();
             if (!isLoading) {
                 loadAd();
             }

@@ -1,18 +1,18 @@
 package app.media;
 
-import h0.f.e;
-import h0.f.h;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 /**
  * Every method is empty, and the manager argument is not kept.
  */
-public class ListenerStub implements e {
+public class ListenerStub implements OnProgressListener {
     public ListenerStub(PlaylistDownloadManager playlistDownloadManager) {
 
     }
 
     @Override
-    public void a(h event) {
+    public void onProgress(Progress event) {
 
     }
 }

@@ -23,8 +23,8 @@ import events.PlayerStateEvent;
 import events.RelatedSongsEvent;
 import events.ServiceActionEvent;
 
-import g0.i.f.a;
-import g0.r.e;
+import androidx.core.content.ContextCompat;
+import androidx.media.MediaBrowserServiceCompat;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -34,7 +34,7 @@ import app.screen.SongDetailSheet;
 
 import service.ServiceMain;
 
-import u0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.Utils;
 
@@ -48,7 +48,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
    public PlaybackQueue playlist;
    public Context context;
    public Utils utils;
-   public SongListViewModel songListViewModel;
+   public SleepTimeManager songListViewModel;
    public ApiService service;
    public AppPreferences repository;
    public DownloadManager playerManager;
@@ -94,7 +94,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
             // Leaves paused false so a later focus gain resumes playback.
             paused = false;
             if (currentSong != null)
-               c_2.b().g(new ServiceActionEvent(currentSong, "com.radioava.service.action.pause"));
+               EventBus.getDefault().post(new ServiceActionEvent(currentSong, "com.radioava.service.action.pause"));
          }
 
       }
@@ -118,7 +118,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
             }
             PlaybackQueue.songs.add(song);
          }
-         this.playlist.onQueueChanged(true);
+         this.playlist.shuffleIfNeeded(true);
          this.play(this, PlaybackQueue.songs.get(0));
       }
    }
@@ -128,7 +128,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
       int index;
       // With 5 songs, index 0 wraps to 4 and index 3 gives 2. If the current song is missing or
       // not queued, it is replayed instead.
-      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.indexOfCurrent()) != -1) {
+      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.currentIndex()) != -1) {
          // Wrap around to the last song when at the start of the queue
          prevSong = PlaybackQueue.songs.get((index == 0 ? PlaybackQueue.songs.size() : index) - 1);
       }
@@ -170,7 +170,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
               && isPlaying() && listMode;
    }
 
-   public MusicPlayer(Context context, SongListViewModel songListViewModel, Utils utils, ApiService service, AppPreferences repository, DownloadManager playerManager, PlaybackQueue playlist, SongMediaStore history) {
+   public MusicPlayer(Context context, SleepTimeManager songListViewModel, Utils utils, AppComponent service, AppPreferences repository, DownloadManager playerManager, PlaybackQueue playlist, SongMediaStore history) {
       this.context = context;
       this.utils = utils;
       this.songListViewModel = songListViewModel;
@@ -259,7 +259,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
       // Replaces the queue with the related songs of the track whose details startPlayback
       // requested.
       this.playlist.setQueue(songInfo.getRelatedSongs());
-      c_2.b().g(new RelatedSongsEvent(songInfo.getRelatedSongs(), songInfo.getRecommendedSongs()));
+      EventBus.getDefault().post(new RelatedSongsEvent(songInfo.getRelatedSongs(), songInfo.getRecommendedSongs()));
    }
 
    @Override
@@ -514,7 +514,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
       int index;
       // With 5 songs, index 4 wraps to 0; any other index moves to index + 1. A current song that
       // is not queued is replayed.
-      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.indexOfCurrent()) != -1) {
+      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.currentIndex()) != -1) {
          // Wrap around to the first song at the end of the queue
          if (index == PlaybackQueue.songs.size() - 1) {
             index = 0;
@@ -534,9 +534,9 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 
 
    public void play(Object source, SongMediaInfo songInfo) {
-      // Order matters: the view model is notified even for null, a song with the current id is
+      // Order matters: the sleep timer is started even for null, a song with the current id is
       // ignored, and a set paused flag blocks the call before the old playback stops.
-      this.songListViewModel.onPlayRequested();
+      this.songListViewModel.startTimer();
       if (songInfo == null) {
          return;
       }
@@ -550,16 +550,16 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 
       // Stops the current playback because we are going to be loading another track
       this.stopPlayback();
-      // When source is an e, playback starts at once. Otherwise ServiceMain is started if it is
+      // When source is the playback service, playback starts at once. Otherwise ServiceMain is started if it is
       // not running, and the play action is posted after 1000 ms.
-      if (source instanceof e) {
+      if (source instanceof MediaBrowserServiceCompat) {
          this.startPlayback(songInfo);
       } else {
          Intent intent = new Intent(context, ServiceMain.class);
          boolean serviceRunning = ServiceMain.instance != null;
          if (!serviceRunning) {
             if (Build.VERSION.SDK_INT >= 26)
-               a.k(context, intent);
+               ContextCompat.startForegroundService(context, intent);
             else
                context.startService(intent);
          }

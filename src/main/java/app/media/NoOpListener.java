@@ -1,18 +1,18 @@
 package app.media;
 
-import h0.i.b.f.a.h.a;
-import h0.i.b.f.a.h.r_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stateless single instance whose callback ignores its argument. Use INSTANCE.
  */
-public final class NoOpListener implements a {
+public final class NoOpListener implements OnCompleteListener<Void> {
    public static final NoOpListener INSTANCE = new NoOpListener();
 
    private NoOpListener() {
    }
 
    @Override
-   public final void a(r_2 it) {
+   public final void onComplete(Task<Void> it) {
    }
 }

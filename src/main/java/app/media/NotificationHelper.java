@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.core.content.ContextCompat;
+
 import Repository.Remote.Song.SongMediaInfo;
 
 import activities.MainActivity;
@@ -25,8 +27,13 @@ import broadcasts.ActionNotifBroadcast;
 
 import app.di.AppComponent;
 
-import h0.e.a.c_2;
-import h0.e.a.q.j.b;
+import androidx.core.app.NotificationCompat;
+import androidx.media.session.MediaButtonReceiver;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -84,30 +91,30 @@ public class NotificationHelper {
     }
 
     /**
-     * Loads the cover asynchronously, and everything else runs in b once the bitmap arrives, so
+     * Loads the cover asynchronously, and everything else runs in onResourceReady once the bitmap arrives, so
      * nothing is posted if that callback never runs. The isPlaying argument picks the play/pause
      * button, while the session state reads the notifier instead.
      */
     public static void showPlayerNotification(final SongMediaInfo songInfo, final MediaSessionCompat mediaSession, final Context context, final Service service, final boolean isPlaying, boolean isSeekable, boolean isLive) {
-        h0.e.a.h requestBuilder = c_2.d(context)
-                .i();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
+                .asBitmap();
         // An empty cover URL falls back to the launcher icon. A null one throws
         // NullPointerException.
-        requestBuilder.E(songInfo.getCoverLarge().equals("") ? Integer.valueOf(R.mipmap.ic_launcher_round) : songInfo.getCoverLarge());
-        ((h0.e.a.h) requestBuilder.l(R.mipmap.ic_launcher_round))
-                .A(new h0.e.a.q.i.c_2() {
+        requestBuilder.load(songInfo.getCoverLarge().equals("") ? Integer.valueOf(R.mipmap.ic_launcher_round) : songInfo.getCoverLarge());
+        requestBuilder.placeholder(R.mipmap.ic_launcher_round)
+                .into(new CustomTarget<Bitmap>() {
 
                     @Override
-                    public void b(Object resource, b transition) {
-                        Bitmap bitmap = (Bitmap) resource;
-                        MediaControllerCompat controller = mediaSession.b;
-                        MediaMetadataCompat.b metadataBuilder = new MediaMetadataCompat.b();
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        Bitmap bitmap = resource;
+                        MediaControllerCompat controller = mediaSession.getController();
+                        MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
                         // Duration and artist come from the notifier, not from songInfo, so
                         // session metadata and notification text can disagree.
-                        metadataBuilder.c("android.media.metadata.DURATION", ((AppComponent) App.instance.component).getNotifier().getDuration());
-                        metadataBuilder.d("android.media.metadata.ARTIST", ((AppComponent) App.instance.component).getNotifier().getArtistName());
-                        MediaMetadataCompat metadata = metadataBuilder.a();
-                        mediaSession.a_4.e(metadata);
+                        metadataBuilder.putLong("android.media.metadata.DURATION", ((AppComponent) App.instance.appComponent).getNotifier().getDuration());
+                        metadataBuilder.putString("android.media.metadata.ARTIST", ((AppComponent) App.instance.appComponent).getNotifier().getArtistName());
+                        MediaMetadataCompat metadata = metadataBuilder.build();
+                        mediaSession.setMetadata(metadata);
 
                         // Creating a channel with an id that already exists does not reset its
                         // importance or the user's settings, so repeating this on every show only
@@ -127,33 +134,35 @@ public class NotificationHelper {
 
                         ArrayList<PlaybackStateCompat.CustomAction> customActionArrayList = new ArrayList<>();
                         int state;
-                        if (((AppComponent) App.instance.component).getNotifier().isPlaying()) {
+                        if (((AppComponent) App.instance.appComponent).getNotifier().isPlaying()) {
                             state = 3; // playing
                         } else {
                             state = 2; // paused
                         }
                         // Position is paired with elapsedRealtime so the session can extrapolate
                         // progress from updateTime at speed 1.0.
-                        long position = ((AppComponent) App.instance.component).getNotifier().getCurrentPosition();
+                        long position = ((AppComponent) App.instance.appComponent).getNotifier().getCurrentPosition();
                         long updateTime = SystemClock.elapsedRealtime();
 
                         // 310 = play, pause, previous, next and seek
-                        new PlaybackStateCompat(state, position, 0L, 1.0F, 310L, 0, null, updateTime, customActionArrayList, -1L, null);
 
-                        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(state, position, 0L, 1.0F, 310L, 0, null, updateTime, customActionArrayList, -1L, null);
-                        mediaSession.a_4.j(playbackStateCompat);
+                        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder()
+                                .setState(state, position, 1.0F, updateTime)
+                                .setActions(310L)
+                                .build();
+                        mediaSession.setPlaybackState(playbackStateCompat);
 
-                        g0.i.e.j_2 mBuilder = new g0.i.e.j_2(service, "com.radioava.controller.notification.channel.id");
+                        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(service, "com.radioava.controller.notification.channel.id");
 
-                        mBuilder.f(Notification.FLAG_ONGOING_EVENT, false);
-                        mBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-                        mBuilder.e(songInfo.getMediaName());
-                        mBuilder.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                        mBuilder.setOngoing(false);
+                        mBuilder.setAutoCancel(true);
+                        mBuilder.setContentTitle(songInfo.getMediaName());
+                        mBuilder.setOnlyAlertOnce(true);
                         long[] vibrate = new long[]{0};
-                        mBuilder.y.vibrate = vibrate;
-                        mBuilder.d(songInfo.getArtistName());
+                        mBuilder.setVibrate(vibrate);
+                        mBuilder.setContentText(songInfo.getArtistName());
 
-                        mBuilder.m = g0.i.e.j_2.c("Song Player");
+                        mBuilder.setSubText("Song Player");
 
                         Context ctx = App.appContext;
                         Intent notificationIntent = new Intent(ctx, MainActivity.class);
@@ -165,24 +174,23 @@ public class NotificationHelper {
                         // because their actions or target classes differ, and FLAG_UPDATE_CURRENT
                         // replaces the extras of a matching one.
                         PendingIntent intent = PendingIntent.getActivity(ctx, 10, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.g = intent;
+                        mBuilder.setContentIntent(intent);
 
-                        // The same g0.r.u.a.a(context, 1L) result is handed to the media style
+                        // The same MediaButtonReceiver stop intent is handed to the media style
                         // further down.
-                        PendingIntent quitIntent = g0.r.u.a.a(context, 1L);
-                        Notification n = mBuilder.y;
-                        n.deleteIntent = quitIntent;
-                        mBuilder.r = 1;
-                        n.icon = R.mipmap.ic_launcher_round;
-                        mBuilder.g(bitmap);
-                        mBuilder.j = 0;
-                        mBuilder.q = g0.i.f.a.c(service, R.color.colorPrimaryDark);
+                        PendingIntent quitIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(context, 1L);
+                        mBuilder.setDeleteIntent(quitIntent);
+                        mBuilder.setVisibility(1);
+                        mBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+                        mBuilder.setLargeIcon(bitmap);
+                        mBuilder.setPriority(0);
+                        mBuilder.setColor(ContextCompat.getColor(service, R.color.colorPrimaryDark));
 
                         Context ctx2 = App.appContext;
                         Intent notificationIntent2 = new Intent(ctx2, ActionNotifBroadcast.class);
                         notificationIntent2.setAction("com.radioava.service.action.previousUnknown");
                         PendingIntent previousIntent = PendingIntent.getBroadcast(ctx2, 10, notificationIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(R.drawable.ic_previous, "Previous", previousIntent));
+                        mBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_previous, "Previous", previousIntent));
 
                         int icon = isPlaying ? R.drawable.ic_pause_notif : R.drawable.ic_play_notif;
                         String label = isPlaying ? "Pause" : "Play";
@@ -202,13 +210,13 @@ public class NotificationHelper {
                             notificationIntent3 = i;
                         }
                         PendingIntent intent2 = PendingIntent.getBroadcast(ctx3, 10, notificationIntent3, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(icon, label, intent2));
+                        mBuilder.addAction(new NotificationCompat.Action(icon, label, intent2));
 
                         Context ctx4 = App.appContext;
                         Intent notificationIntent4 = new Intent(ctx4, ActionNotifBroadcast.class);
                         notificationIntent4.setAction("com.radioava.service.action.nextUnknown");
                         PendingIntent nextIntent = PendingIntent.getBroadcast(ctx4, 10, notificationIntent4, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(R.drawable.ic_next, "Next", nextIntent));
+                        mBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_next, "Next", nextIntent));
 
                         Context ctx5 = App.appContext;
                         // Close targets ServiceMain through getService, while the other three
@@ -216,34 +224,34 @@ public class NotificationHelper {
                         Intent notificationIntent5 = new Intent(ctx5, ServiceMain.class);
                         notificationIntent5.setAction("com.radioava.service.action.close");
                         PendingIntent close = PendingIntent.getService(ctx5, 10, notificationIntent5, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(R.drawable.ic_disabled, "Close", close));
+                        mBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_disabled, "Close", close));
 
                         // Skipped on Huawei API 21/22 (see isHuaweiLegacy). The four actions are
                         // still attached there.
                         if (!isHuaweiLegacy()) {
-                            g0.r.t.a mediaStyle = new g0.r.t.a();
-                            mediaStyle.d = mediaSession.b();
+                            androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
+                            mediaStyle.setMediaSession(mediaSession.getSessionToken());
                             // Indices 0 to 3 follow the order in which the actions were added:
                             // previous, play/pause, next, close. Adding or reordering actions
                             // shifts them.
-                            mediaStyle.c = new int[]{0, 1, 2, 3};
-                            mediaStyle.e = g0.r.u.a.a(context, 1L);
-                            mBuilder.i(mediaStyle);
+                            mediaStyle.setShowActionsInCompactView(0, 1, 2, 3);
+                            mediaStyle.setCancelButtonIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, 1L));
+                            mBuilder.setStyle(mediaStyle);
                         }
 
                         // Id 85 ties this to the cancel in stopForegroundNotification and the
                         // notify in updateNotification. If IllegalArgumentException is thrown,
                         // nothing is posted.
                         try {
-                            service.startForeground(85, mBuilder.b());
+                            service.startForeground(85, mBuilder.build());
                         } catch (IllegalArgumentException e) {
                             // ignored
                         }
                     }
 
-                    // Empty, so the notification is built only in b.
+                    // Empty, so the notification is built only in onResourceReady.
                     @Override
-                    public void g(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
 
                     }
                 });
@@ -264,28 +272,28 @@ public class NotificationHelper {
      * ServiceMain.mediaSession null, metadata and state are skipped and the style gets null.
      */
     public static void updateNotification(final SongMediaInfo songInfo, final Context context, final boolean isPlaying) {
-        h0.e.a.h requestBuilder = c_2.d(context)
-                .i();
-        requestBuilder.E(songInfo.getCoverLarge().equals("") ? Integer.valueOf(R.mipmap.ic_launcher_round) : songInfo.getCoverLarge());
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
+                .asBitmap();
+        requestBuilder.load(songInfo.getCoverLarge().equals("") ? Integer.valueOf(R.mipmap.ic_launcher_round) : songInfo.getCoverLarge());
 
-        ((h0.e.a.h) requestBuilder.l(R.mipmap.ic_launcher_round))
-                .A(new h0.e.a.q.i.c_2() {
+        requestBuilder.placeholder(R.mipmap.ic_launcher_round)
+                .into(new CustomTarget<Bitmap>() {
 
                     @Override
-                    public void b(Object resource, b transition) {
-                        Bitmap bitmap = (Bitmap) resource;
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        Bitmap bitmap = resource;
                         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                        MediaMetadataCompat.b metadataBuilder = new MediaMetadataCompat.b();
-                        metadataBuilder.c("android.media.metadata.DURATION", ((AppComponent) App.instance.component).getNotifier().getDuration());
-                        metadataBuilder.d("android.media.metadata.ARTIST", ((AppComponent) App.instance.component).getNotifier().getArtistName());
+                        MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+                        metadataBuilder.putLong("android.media.metadata.DURATION", ((AppComponent) App.instance.appComponent).getNotifier().getDuration());
+                        metadataBuilder.putString("android.media.metadata.ARTIST", ((AppComponent) App.instance.appComponent).getNotifier().getArtistName());
                         // Album artist and titles are set here, unlike in showPlayerNotification.
-                        metadataBuilder.d("android.media.metadata.ALBUM_ARTIST", ((AppComponent) App.instance.component).getNotifier().getArtistName());
-                        metadataBuilder.d("android.media.metadata.DISPLAY_TITLE", ((AppComponent) App.instance.component).getNotifier().getSongName());
-                        metadataBuilder.d("android.media.metadata.TITLE", ((AppComponent) App.instance.component).getNotifier().getSongName());
+                        metadataBuilder.putString("android.media.metadata.ALBUM_ARTIST", ((AppComponent) App.instance.appComponent).getNotifier().getArtistName());
+                        metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", ((AppComponent) App.instance.appComponent).getNotifier().getSongName());
+                        metadataBuilder.putString("android.media.metadata.TITLE", ((AppComponent) App.instance.appComponent).getNotifier().getSongName());
                         MediaSessionCompat metadataSession = ServiceMain.mediaSession;
                         if (metadataSession != null) {
-                            MediaMetadataCompat meta = metadataBuilder.a();
-                            metadataSession.a_4.e(meta);
+                            MediaMetadataCompat meta = metadataBuilder.build();
+                            metadataSession.setMetadata(meta);
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -300,54 +308,55 @@ public class NotificationHelper {
                         }
                         ArrayList<PlaybackStateCompat.CustomAction> customActionArrayList = new ArrayList<>();
                         int state;
-                        if (((AppComponent) App.instance.component).getNotifier().isPlaying()) {
+                        if (((AppComponent) App.instance.appComponent).getNotifier().isPlaying()) {
                             state = 3; // playing
                         } else {
                             state = 2; // paused
                         }
-                        long position = ((AppComponent) App.instance.component).getNotifier().getCurrentPosition();
+                        long position = ((AppComponent) App.instance.appComponent).getNotifier().getCurrentPosition();
                         long updateTime = SystemClock.elapsedRealtime();
                         // 310 = play, pause, previous, next and seek
-                        new PlaybackStateCompat(state, position, 0L, 1.0F, 310L, 0, null, updateTime, customActionArrayList, -1L, null);
                         MediaSessionCompat stateSession = ServiceMain.mediaSession;
                         if (stateSession != null) {
-                            PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(state, position, 0L, 1.0F, 310L, 0, null, updateTime, customActionArrayList, -1L, null);
-                            stateSession.a_4.j(playbackStateCompat);
+                            PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder()
+                                .setState(state, position, 1.0F, updateTime)
+                                .setActions(310L)
+                                .build();
+                            stateSession.setPlaybackState(playbackStateCompat);
                         }
 
-                        g0.i.e.j_2 mBuilder = new g0.i.e.j_2(context, "com.radioava.controller.notification.channel.id");
-                        mBuilder.f(Notification.FLAG_ONGOING_EVENT, false);
-                        mBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-                        mBuilder.e(songInfo.getMediaName());
-                        mBuilder.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "com.radioava.controller.notification.channel.id");
+                        mBuilder.setOngoing(false);
+                        mBuilder.setAutoCancel(true);
+                        mBuilder.setContentTitle(songInfo.getMediaName());
+                        mBuilder.setOnlyAlertOnce(true);
 
                         long[] vibrate = new long[]{0};
-                        mBuilder.y.vibrate = vibrate;
-                        mBuilder.d(songInfo.getArtistName());
-                        mBuilder.m = g0.i.e.j_2.c("Song Player");
+                        mBuilder.setVibrate(vibrate);
+                        mBuilder.setContentText(songInfo.getArtistName());
+                        mBuilder.setSubText("Song Player");
 
-                        mBuilder.j = 0;
+                        mBuilder.setPriority(0);
 
                         Context ctx = App.appContext;
                         Intent notificationIntent = new Intent(ctx, MainActivity.class);
                         notificationIntent.setAction("com.radioava.service.action.showPlayerScreen");
                         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         PendingIntent intent = PendingIntent.getActivity(ctx, 10, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.g = intent;
+                        mBuilder.setContentIntent(intent);
 
-                        PendingIntent quitIntent = g0.r.u.a.a(context, 1L);
-                        Notification n = mBuilder.y;
-                        n.deleteIntent = quitIntent;
-                        mBuilder.r = 1;
-                        n.icon = R.mipmap.ic_launcher_round;
-                        mBuilder.g(bitmap);
-                        mBuilder.q = g0.i.f.a.c(context, R.color.colorPrimaryDark);
+                        PendingIntent quitIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(context, 1L);
+                        mBuilder.setDeleteIntent(quitIntent);
+                        mBuilder.setVisibility(1);
+                        mBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+                        mBuilder.setLargeIcon(bitmap);
+                        mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
 
                         Context ctx1 = App.appContext;
                         Intent notificationIntent1 = new Intent(ctx1, ActionNotifBroadcast.class);
                         notificationIntent1.setAction("com.radioava.service.action.previousUnknown");
                         PendingIntent previousIntent = PendingIntent.getBroadcast(ctx1, 10, notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(R.drawable.ic_previous, "Previous", previousIntent));
+                        mBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_previous, "Previous", previousIntent));
 
                         int icon = isPlaying ? R.drawable.ic_pause_notif : R.drawable.ic_play_notif;
                         String label = isPlaying ? "Pause" : "Play";
@@ -366,33 +375,33 @@ public class NotificationHelper {
                         }
 
                         PendingIntent intent1 = PendingIntent.getBroadcast(ctx2, 10, notificationIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(icon, label, intent1));
+                        mBuilder.addAction(new NotificationCompat.Action(icon, label, intent1));
 
                         Context ctx3 = App.appContext;
                         Intent notificationIntent3 = new Intent(ctx3, ActionNotifBroadcast.class);
                         notificationIntent3.setAction("com.radioava.service.action.nextUnknown");
                         PendingIntent nextIntent = PendingIntent.getBroadcast(ctx3, 10, notificationIntent3, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(R.drawable.ic_next, "Next", nextIntent));
+                        mBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_next, "Next", nextIntent));
 
                         Context ctx4 = App.appContext;
                         Intent notificationIntent4 = new Intent(ctx4, ServiceMain.class);
                         notificationIntent4.setAction("com.radioava.service.action.close");
                         PendingIntent close = PendingIntent.getService(ctx4, 10, notificationIntent4, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.a(new g0.i.e.g(R.drawable.ic_disabled, "Close", close));
+                        mBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_disabled, "Close", close));
 
                         if (!isHuaweiLegacy()) {
-                            g0.r.t.a mediaStyle = new g0.r.t.a();
+                            androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
                             MediaSessionCompat styleSession = ServiceMain.mediaSession;
-                            mediaStyle.d = styleSession != null ? styleSession.b() : null;
-                            mediaStyle.c = new int[]{0, 1, 2, 3};
-                            mediaStyle.e = g0.r.u.a.a(context, 1L);
-                            mBuilder.i(mediaStyle);
+                            mediaStyle.setMediaSession(styleSession != null ? styleSession.getSessionToken() : null);
+                            mediaStyle.setShowActionsInCompactView(0, 1, 2, 3);
+                            mediaStyle.setCancelButtonIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, 1L));
+                            mBuilder.setStyle(mediaStyle);
                         }
-                        notificationManager.notify(85, mBuilder.b());
+                        notificationManager.notify(85, mBuilder.build());
                     }
 
                     @Override
-                    public void g(Drawable errorDrawable) {
+                    public void onLoadCleared(Drawable errorDrawable) {
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import i.c_2;
+
 
 import music.radio.ava.R;
 
@@ -8,11 +8,11 @@ import app.screen.SongDetailSheet;
 
 import app.support.FragmentNavigator;
 
-public final class OpenAlbumAction implements c_2 {
+public final class OpenAlbumAction implements InterstitialAdManager.AdCloseListener {
     public final long itemId;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Shows the downloaded-song detail sheet for itemId in the main activity frame.
         FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.valueOf(false), SongDetailSheet.newDownloadedInstance(this.itemId));
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import i.c_2;
+
 
 import music.radio.ava.R;
 
@@ -8,11 +8,11 @@ import app.screen.VideoFragment;
 
 import app.support.FragmentNavigator;
 
-public final class OpenPlaylistAction implements c_2 {
+public final class OpenPlaylistAction implements InterstitialAdManager.AdCloseListener {
     public final long itemId;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Shows VideoFragment for itemId in the main activity frame.
         FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.valueOf(false), VideoFragment.newVideoInstance(this.itemId));
     }

@@ -16,53 +16,53 @@ import music.radio.ava.App;
  * Forwards session callbacks to the app notifier. The repeat, shuffle and from-media-id overrides
  * are empty, and the prepare variants only log.
  */
-public class PlaybackCallback extends MediaSessionCompat.a {
+public class PlaybackCallback extends MediaSessionCompat.Callback {
     public Context context;
 
     public PlaybackCallback(Context context){
         this.context=context;
     }
     @Override
-    public void b(String mediaId, Bundle extras) {
+    public void onCustomAction(String mediaId, Bundle extras) {
     }
 
     @Override
-    public boolean c(Intent mediaButtonEvent) {
-        return super.c(mediaButtonEvent);
+    public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
+        return super.onMediaButtonEvent(mediaButtonEvent);
     }
 
     @Override
-    public void d() {
-        ((AppComponent) App.instance.component).getNotifier().togglePlayback(true);
+    public void onPause() {
+        ((AppComponent) App.instance.appComponent).getNotifier().togglePlayback(true);
     }
 
     @Override
-    public void e() {
-        ((AppComponent) App.instance.component).getNotifier().resume();
+    public void onPlay() {
+        ((AppComponent) App.instance.appComponent).getNotifier().resume();
     }
 
     @Override
-    public void f(String mediaId, Bundle extras) {
+    public void onPlayFromMediaId(String mediaId, Bundle extras) {
     }
 
     @Override
-    public void g() {
+    public void onPrepare() {
 
         Log.d("b1", "onPrepare: flag-00");
     }
 
     @Override
-    public void h(String mediaId, Bundle extras) {
+    public void onPrepareFromMediaId(String mediaId, Bundle extras) {
         Log.d("b1", "onPrepareFromMediaId: flag-00");
     }
 
     @Override
-    public void i(String query, Bundle extras) {
+    public void onPrepareFromSearch(String query, Bundle extras) {
         Log.d("b1", "onPrepareFromSearch: flag-00");
     }
 
     @Override
-    public void j(Uri uri, Bundle extras) {
+    public void onPrepareFromUri(Uri uri, Bundle extras) {
         Log.d("b1", "onPrepareFromUri: flag-00");
     }
 
@@ -71,10 +71,10 @@ public class PlaybackCallback extends MediaSessionCompat.a {
      * wraps to -1,294,967,296, so that seek is skipped.
      */
     @Override
-    public void k(long pos) {
+    public void onSeekTo(long pos) {
         int position = (int) pos;
         // Throws NullPointerException before any seek when the notifier is missing.
-        if (((AppComponent) App.instance.component).getNotifier() == null) {
+        if (((AppComponent) App.instance.appComponent).getNotifier() == null) {
             throw null;
         }
         if (position >= 0) {
@@ -92,25 +92,25 @@ public class PlaybackCallback extends MediaSessionCompat.a {
 
 
     @Override
-    public void l(int repeatMode) {
+    public void onSetRepeatMode(int repeatMode) {
     }
 
     @Override
-    public void m(int shuffleMode) {
+    public void onSetShuffleMode(int shuffleMode) {
     }
 
     @Override
-    public void n() {
-        ((AppComponent) App.instance.component).getNotifier().playNext();
+    public void onSkipToNext() {
+        ((AppComponent) App.instance.appComponent).getNotifier().playNext();
     }
 
     @Override
-    public void o() {
-        ((AppComponent) App.instance.component).getNotifier().playPrevious();
+    public void onSkipToPrevious() {
+        ((AppComponent) App.instance.appComponent).getNotifier().playPrevious();
     }
 
     @Override
-    public void p() {
-        ((AppComponent) App.instance.component).getNotifier().stopPlayback();
+    public void onStop() {
+        ((AppComponent) App.instance.appComponent).getNotifier().stopPlayback();
     }
 }

@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.ArrayList;
 
-import w0.b;
+import retrofit2.Call;
 
 import x.d;
 import x.e;
@@ -16,17 +16,17 @@ public class PlayerStateCallback implements d {
     public final ApiService service;
 
     @Override
-    public void a(b call, e t) {
+    public void onFailure(Call call, e t) {
         this.owner.onError(ApiService.getErrorMessage(this.service, t));
     }
 
     @Override
-    public void b() {
+    public void onStart() {
         this.owner.onStart();
     }
 
     @Override
-    public void c(b call, Object data) {
+    public void onSuccess(Call call, Object data) {
         this.owner.onLoaded((ArrayList) data);
     }
 

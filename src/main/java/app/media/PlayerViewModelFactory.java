@@ -1,5 +1,7 @@
 package app.media;
 
+import media.RemoteRepository;
+
 
 import utils.Utils;
 
@@ -11,17 +13,17 @@ import javax.inject.Provider;
 /**
  * get() builds a new PlayerViewModel each time and asks every provider once per call.
  */
-public final class PlayerViewModelFactory implements a {
-   public final a<ApiService> controllerProvider;
-   public final a<BottomSheetHelper> dialogProvider;
-   public final a<StringAdapter> prefsProvider;
-   public final a<Utils> utilsProvider;
+public final class PlayerViewModelFactory implements Provider {
+   public final Provider<AppComponent> controllerProvider;
+   public final Provider<BottomSheetHelper> dialogProvider;
+   public final Provider<StringAdapter> prefsProvider;
+   public final Provider<Utils> utilsProvider;
 
    /**
     * The parameter order (controller, utils, dialog, prefs) must match the PlayerViewModel
     * constructor.
     */
-   public PlayerViewModelFactory(a<ApiService> controllerProvider, a<Utils> utilsProvider, a<BottomSheetHelper> dialogProvider, a<StringAdapter> prefsProvider) {
+   public PlayerViewModelFactory(Provider<AppComponent> controllerProvider, Provider<Utils> utilsProvider, Provider<BottomSheetHelper> dialogProvider, Provider<StringAdapter> prefsProvider) {
       this.controllerProvider = controllerProvider;
       this.utilsProvider = utilsProvider;
       this.dialogProvider = dialogProvider;
@@ -30,7 +32,7 @@ public final class PlayerViewModelFactory implements a {
 
    @Override
    public Object get() {
-      ApiService controller = controllerProvider.get();
+      RemoteRepository controller = controllerProvider.get();
       Utils utils = utilsProvider.get();
       BottomSheetHelper dialog = dialogProvider.get();
       StringAdapter prefs = prefsProvider.get();

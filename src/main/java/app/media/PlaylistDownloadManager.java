@@ -13,7 +13,8 @@ import enums.DownloadStatus;
 import events.DownloadEvent;
 import events.PlaylistDownloadEvent;
 
-import h0.f.o.a;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,11 +66,10 @@ public class PlaylistDownloadManager {
         // The finished list starts as null. onEvent creates it when the first song finishes.
         downloadQueues.add(new PlaylistEntry (PlS.getId(),null));
         playlists.add(PlS);
-        h0.f.o.e downloadInfo = new h0.f.o.e(PlS.getCoverLarge(),
-                imagesDir.getAbsolutePath(), PlS.getName()+".jpeg");
-        h0.f.o.a downloader = new a(downloadInfo);
-        downloader.l =new ListenerStub (this);
-        downloader.d(new PlaylistListenerStub (this));
+        DownloadRequest downloader = PRDownloader.download(PlS.getCoverLarge(),
+                imagesDir.getAbsolutePath(), PlS.getName()+".jpeg").build();
+        downloader.setOnProgressListener(new ListenerStub (this));
+        downloader.start(new PlaylistListenerStub (this));
         // Starts downloading the first remaining song of this playlist.
         loadCover (PlS.getId());
 
@@ -245,24 +245,24 @@ public class PlaylistDownloadManager {
                         media.artistName = playlist.getArtistName();
                         media.artistNameFa = playlist.getArtistNameFa();
                         media.coverLarge = playlist.getCoverLarge();
-                        media.dislikes = playlist.getDislikes();
-                        media.likes = playlist.getLikes();
-                        media.id = playlist.getId();
-                        media.name = playlist.getName();
-                        media.nameFa = playlist.getNameFa();
+                        media.dislikesCount = playlist.getDislikes();
+                        media.likesCount = playlist.getLikes();
+                        media.playlistID = playlist.getId();
+                        media.title = playlist.getName();
+                        media.titleFa = playlist.getNameFa();
                         media.url = playlist.getUrl();
-                        media.views = playlist.getViews();
-                        media.count = String.valueOf(playlist.getCount());
+                        media.viewsCount = playlist.getViews();
+                        media.tracksCount = String.valueOf(playlist.getCount());
                         PlaylistMediaDaoImpl dao = (PlaylistMediaDaoImpl) playlistDao;
-                        // The insert runs between database.c() and l(). g() sits in finally, so it
+                        // The insert runs between beginTransaction and setTransactionSuccessful. endTransaction sits in finally, so it
                         // runs even when the insert throws.
-                        dao.database.b();
-                        dao.database.c();
+                        dao.database.assertNotMainThread();
+                        dao.database.beginTransaction();
                         try {
-                            dao.insertionAdapter.e(media);
-                            dao.database.l();
+                            dao.insertionAdapter.insert(media);
+                            dao.database.setTransactionSuccessful();
                         } finally {
-                            dao.database.g();
+                            dao.database.endTransaction();
                         }
                     }
                     utils.postBusEvent(new PlaylistDownloadEvent (currentDownloadPlaylist, event.song,100,100,DownloadStatus.DOWNLOADED));

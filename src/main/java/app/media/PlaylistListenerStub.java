@@ -1,23 +1,23 @@
 package app.media;
 
-import h0.f.a;
-import h0.f.c_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 /**
  * Every method is empty, and the manager argument is not kept.
  */
-public class PlaylistListenerStub implements c_2 {
+public class PlaylistListenerStub implements OnDownloadListener {
     public PlaylistListenerStub(PlaylistDownloadManager playlistDownloadManager) {
 
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
 
     }
 
     @Override
-    public void b(a entry) {
+    public void onError(Error entry) {
 
     }
 }

@@ -1,33 +1,36 @@
 package app.media;
 
-import java.util.ArrayList;
-
-import w0.b;
-
 import x.e;
 
-public class PlaylistLoadCallback implements x.d {
+import x.d;
 
-    public final ApiService.ListHolder holder;
-    public final ApiService owner;
+import java.util.ArrayList;
 
-    public PlaylistLoadCallback(ApiService owner, ApiService.ListHolder holder) {
+import retrofit2.Call;
+
+
+public class PlaylistLoadCallback implements d {
+
+    public final AppComponent.ListCallback holder;
+    public final AppComponent owner;
+
+    public PlaylistLoadCallback(AppComponent owner, AppComponent.ListCallback holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
-    public void b() {
-        holder.onStart();
+    public void onStart() {
+        holder.onLoadStarted();
     }
 
     @Override
-    public void a(b call, e error) {
-        holder.onError(ApiService.parseError(owner, error));
+    public void onFailure(Call call, e error) {
+        holder.onLoadError(AppComponent.getErrorMessage(owner, error));
     }
 
     @Override
-    public void c(b call, Object response) {
+    public void onSuccess(Call call, Object response) {
         ArrayList artists = (ArrayList) response;
         holder.onLoaded(artists);
     }

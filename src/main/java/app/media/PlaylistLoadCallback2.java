@@ -1,25 +1,26 @@
 package app.media;
 
+import x.e;
+
 import app.viewmodel.HomeCallback;
 
 import java.util.ArrayList;
 
-import network.Request;
+import retrofit2.Call;
 
-import callbacks.LoadCallback;
+import x.d;
 
-import callbacks.LoadError;
 
 /**
  * Appends playlist pages to the home view model. The loading flag is set on start and cleared on
  * both success and error.
  */
-public class PlaylistLoadCallback2 implements LoadCallback {
-    public final ApiService.HomeStateHolder state;
-    public final ApiService owner;
+public class PlaylistLoadCallback2 implements d {
+    public final AppComponent.HomeCallback state;
+    public final AppComponent owner;
     public final int requestId;
 
-    public PlaylistLoadCallback2(ApiService owner, ApiService.HomeStateHolder state, int requestId) {
+    public PlaylistLoadCallback2(AppComponent owner, AppComponent.HomeCallback state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -31,7 +32,7 @@ public class PlaylistLoadCallback2 implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(Request request, Object resultObj) {
+    public void onSuccess(Call request, Object resultObj) {
         HomeCallback callback = (HomeCallback) state;
         ArrayList playlists = (ArrayList) resultObj;
 
@@ -54,9 +55,9 @@ public class PlaylistLoadCallback2 implements LoadCallback {
     }
 
     @Override
-    public void onError(Request request, LoadError error) {
-        ApiService.HomeStateHolder callback = state;
-        ApiService.handleError(owner, error);
+    public void onFailure(Call request, e error) {
+        AppComponent.HomeCallback callback = state;
+        AppComponent.getErrorMessage(owner, error);
         ((HomeCallback) callback).viewModel.loading.setValue(false);
     }
 }

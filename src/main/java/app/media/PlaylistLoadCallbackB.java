@@ -1,25 +1,26 @@
 package app.media;
 
+import x.e;
+
 import app.viewmodel.AdapterCallback;
 
 import java.util.ArrayList;
 
-import network.Request;
+import retrofit2.Call;
 
-import callbacks.LoadCallback;
+import x.d;
 
-import callbacks.LoadError;
 
 /**
  * Appends playlist pages to the owner behind the state. The loading flag is set on start and
  * cleared on both success and error.
  */
-public class PlaylistLoadCallbackB implements LoadCallback {
-    public final ApiService.AdapterState state;
-    public final ApiService owner;
+public class PlaylistLoadCallbackB implements d {
+    public final AppComponent.ListCallback state;
+    public final AppComponent owner;
     public final int requestId;
 
-    public PlaylistLoadCallbackB(ApiService owner, ApiService.AdapterState state, int requestId) {
+    public PlaylistLoadCallbackB(AppComponent owner, AppComponent.ListCallback state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -30,7 +31,7 @@ public class PlaylistLoadCallbackB implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(Request request, Object resultObj) {
+    public void onSuccess(Call request, Object resultObj) {
         AdapterCallback callback = (AdapterCallback) state;
         ArrayList playlists = (ArrayList) resultObj;
 
@@ -53,9 +54,9 @@ public class PlaylistLoadCallbackB implements LoadCallback {
     }
 
     @Override
-    public void onError(Request request, LoadError error) {
-        ApiService.AdapterState callback = state;
-        ApiService.handleError(owner, error);
+    public void onFailure(Call request, e error) {
+        AppComponent.ListCallback callback = state;
+        AppComponent.getErrorMessage(owner, error);
         ((AdapterCallback) callback).owner.loading.setValue(false);
     }
 }

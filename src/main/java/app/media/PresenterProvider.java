@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds a new VideoDownloadManager from the three providers on every get() call; no instance is
  * cached.
  */
-public final class PresenterProvider implements a {
-    public final a<Utils> utilsProvider;
-    public final a<AppPreferences> dataProvider;
-    public final a<VideoLocalSource> queueProvider;
+public final class PresenterProvider implements Provider {
+    public final Provider<Utils> utilsProvider;
+    public final Provider<AppPreferences> dataProvider;
+    public final Provider<VideoLocalSource> queueProvider;
 
     @Override
     public Object get() {
         return new VideoDownloadManager(this.utilsProvider.get(), this.dataProvider.get(), this.queueProvider.get());
     }
 
-    public PresenterProvider(a<Utils> utilsProvider, a<AppPreferences> dataProvider, a<VideoLocalSource> queueProvider) {
+    public PresenterProvider(Provider<Utils> utilsProvider, Provider<AppPreferences> dataProvider, Provider<VideoLocalSource> queueProvider) {
         this.utilsProvider = utilsProvider;
         this.dataProvider = dataProvider;
         this.queueProvider = queueProvider;

@@ -1,11 +1,12 @@
 package app.media;
 
+import x.e;
+
 import java.util.ArrayList;
 
-import w0.b;
+import retrofit2.Call;
 
 import x.d;
-import x.e;
 
 /**
  * Relays request outcomes to a VideoCallback and hands back the index given at construction.
@@ -16,19 +17,19 @@ public class QueueRemoveCallback implements d {
     public final int index;
 
     @Override
-    public void a(b call, e t) {
+    public void onFailure(Call call, e t) {
         this.listener.onError(ApiService.getErrorMessage(this.service, t));
     }
 
     @Override
-    public void b() {
+    public void onStart() {
         this.listener.onStart();
     }
 
     @Override
-    public void c(b call, Object data) {
+    public void onSuccess(Call call, Object data) {
         // The payload is cast unchecked, so a result that is not a list throws ClassCastException.
-        this.listener.onLoaded((ArrayList) data, this.index);
+        this.listener.onSuccess((ArrayList) data, this.index);
     }
 
     public QueueRemoveCallback(ApiService service, ApiService.VideoCallback listener, int index) {

@@ -4,27 +4,27 @@ import app.data.UserRepository;
 
 import javax.inject.Provider;
 
-import network.Settings;
+import retrofit2.Retrofit;
 
 /**
- * Each call to get() consults both providers and builds a new ApiService. No instance is cached
+ * Each call to get() consults both providers and builds a new AppComponent. No instance is cached
  * here.
  */
-public final class ServiceFactory implements Provider<ApiService> {
+public final class ServiceFactory implements Provider<AppComponent> {
 
     public final Provider<UserRepository> songRepositoryProvider;
-    public final Provider<Settings> settingsProvider;
+    public final Provider<Retrofit> settingsProvider;
 
-    public ServiceFactory(Provider<UserRepository> songRepositoryProvider, Provider<Settings> settingsProvider) {
+    public ServiceFactory(Provider<UserRepository> songRepositoryProvider, Provider<Retrofit> settingsProvider) {
         this.songRepositoryProvider = songRepositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
     @Override
-    public ApiService get() {
+    public AppComponent get() {
         UserRepository songRepository = songRepositoryProvider.get();
-        Settings settings = settingsProvider.get();
-        return new ApiService(songRepository, settings);
+        Retrofit settings = settingsProvider.get();
+        return new AppComponent(songRepository, settings);
     }
 
 }

@@ -6,12 +6,12 @@ import app.support.PreferenceStore;
 import utils.Utils;
 import javax.inject.Provider;
 
-public final class SleepTimeManagerProvider implements a {
+public final class SleepTimeManagerProvider implements Provider {
 
-    public final a<PreferenceStore> configProvider;
-    public final a<Utils> utilsProvider;
+    public final Provider<PreferenceStore> configProvider;
+    public final Provider<Utils> utilsProvider;
 
-    public SleepTimeManagerProvider(a<PreferenceStore> configProvider, a<Utils> utilsProvider) {
+    public SleepTimeManagerProvider(Provider<PreferenceStore> configProvider, Provider<Utils> utilsProvider) {
         this.configProvider = configProvider;
         this.utilsProvider = utilsProvider;
     }

@@ -4,11 +4,11 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.DownloadStatus;
 
-import lib.downloader.DownloadFailedListener;
+import com.downloader.OnPauseListener;
 
 import events.DownloadEvent;
 
-public class SongDownloadFailedListener implements DownloadFailedListener {
+public class SongDownloadFailedListener implements OnPauseListener {
     public final DownloadManager manager;
     public final SongMediaInfo song;
 
@@ -17,7 +17,7 @@ public class SongDownloadFailedListener implements DownloadFailedListener {
         this.song = song;
     }
     @Override
-    public void onFailed() {
+    public void onPause() {
         // A failure is reported as NONE at 0 percent with the queued origin. The entry stays in
         // downloads, so isInQueue still returns true.
         manager.utils.postBusEvent(new DownloadEvent(song, manager.getSongOrigin(song.getId()), 0, DownloadStatus.NONE));

@@ -4,12 +4,12 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.DownloadStatus;
 
-import lib.downloader.DownloadProgress;
-import lib.downloader.DownloadProgressListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import events.DownloadEvent;
 
-public class SongDownloadProgressListener implements DownloadProgressListener {
+public class SongDownloadProgressListener implements OnProgressListener {
     public final DownloadManager manager;
     public final SongMediaInfo song;
 
@@ -19,9 +19,9 @@ public class SongDownloadProgressListener implements DownloadProgressListener {
     }
 
     @Override
-    public void onProgress(DownloadProgress progress) {
+    public void onProgress(Progress progress) {
         // The int cast truncates the percentage. For example, 512 of 2048 bytes gives 25, and 2047
         // of 2048 gives 99.
-        manager.utils.postBusEvent(new DownloadEvent(song, manager.getSongOrigin(song.getId()), (int) ((progress.downloaded / (double) progress.total) * 100), DownloadStatus.DOWNLOADING));
+        manager.utils.postBusEvent(new DownloadEvent(song, manager.getSongOrigin(song.getId()), (int) ((progress.currentBytes / (double) progress.totalBytes) * 100), DownloadStatus.DOWNLOADING));
     }
 }

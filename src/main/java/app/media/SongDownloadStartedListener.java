@@ -4,11 +4,11 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.DownloadStatus;
 
-import lib.downloader.DownloadStartedListener;
+import com.downloader.OnStartOrResumeListener;
 
 import events.DownloadEvent;
 
-public class SongDownloadStartedListener implements DownloadStartedListener {
+public class SongDownloadStartedListener implements OnStartOrResumeListener {
     public final DownloadManager manager;
     public final SongMediaInfo song;
 
@@ -18,7 +18,7 @@ public class SongDownloadStartedListener implements DownloadStartedListener {
     }
 
     @Override
-    public void onStarted() {
+    public void onStartOrResume() {
         // The start is reported as DOWNLOADING at 0 percent, tagged with the origin recorded when
         // the song was queued.
         manager.utils.postBusEvent(new DownloadEvent(song, manager.getSongOrigin(song.getId()), 0, DownloadStatus.DOWNLOADING));

@@ -1,28 +1,31 @@
 package app.media;
 
+import media.RemoteRepository;
+
+import x.e;
+
 import Repository.Remote.Video.VideoMediaInfo;
 
 import app.viewmodel.VideoMediaViewModel;
 
-import network.ApiCallback;
-import network.ApiError;
+import x.d;
 
-import w0.b;
+import retrofit2.Call;
 
 /**
  * The binder must be a VideoMediaViewModel. Any other implementation throws ClassCastException.
  */
-public class SongInfoCallback implements ApiCallback {
-   public final ApiService owner;
-   public final ApiService.VideoInfoListener binder;
+public class SongInfoCallback implements d {
+   public final RemoteRepository owner;
+   public final RemoteRepository.VideoInfoListener binder;
 
-   public SongInfoCallback(ApiService owner, ApiService.VideoInfoListener binder) {
+   public SongInfoCallback(RemoteRepository owner, RemoteRepository.VideoInfoListener binder) {
       this.owner = owner;
       this.binder = binder;
    }
 
    @Override
-   public void onFinish() {
+   public void onStart() {
       // Throws NullPointerException when no binder was given.
       if ((VideoMediaViewModel) this.binder == null) {
          throw null;
@@ -30,18 +33,18 @@ public class SongInfoCallback implements ApiCallback {
    }
 
    @Override
-   public void onFailure(b call, ApiError error) {
-      ApiService.VideoInfoListener binder = this.binder;
-      String message = ApiService.getErrorMessage(owner, error);
+   public void onFailure(Call call, e error) {
+      RemoteRepository.VideoInfoListener binder = this.binder;
+      String message = RemoteRepository.getErrorMessage(owner, error);
       VideoMediaViewModel viewModel = (VideoMediaViewModel) binder;
 
-      viewModel.videoInfo.l(null);
+      viewModel.videoInfo.setValue(null);
       // The error message is shown through showSuccessToast after videoInfo is cleared.
       viewModel.utils.showSuccessToast(message);
    }
 
    @Override
-   public void onSuccess(b call, Object resp) {
+   public void onSuccess(Call call, Object resp) {
       VideoMediaInfo songMediaInfo = (VideoMediaInfo) resp;
 
       VideoMediaViewModel viewModel = (VideoMediaViewModel) this.binder;
@@ -65,10 +68,10 @@ public class SongInfoCallback implements ApiCallback {
       // The player receives the media before videoInfo is updated.
       viewModel.player.setMedia(songMediaInfo);
 
-      viewModel.videoInfo.l(songMediaInfo);
+      viewModel.videoInfo.setValue(songMediaInfo);
 
-      if (viewModel.videoInfo.d() != null) {
-         viewModel.isLoading.l(viewModel.mediaRepository.getArtistMedia(viewModel.videoInfo.d().getArtistId()));
+      if (viewModel.videoInfo.getValue() != null) {
+         viewModel.isLoading.setValue(viewModel.mediaRepository.getArtistMedia(viewModel.videoInfo.getValue().getArtistId()));
       }
    }
 }

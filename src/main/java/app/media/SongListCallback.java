@@ -1,21 +1,26 @@
 package app.media;
 
-import w0.b;
+import media.RemoteRepository;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both callbacks are empty, and the repository argument is not kept.
  */
-public class SongListCallback implements w0.d<s0.m0_2> {
-    public SongListCallback(ApiService repository) {
+public class SongListCallback implements Callback<ResponseBody> {
+    public SongListCallback(RemoteRepository repository) {
 
     }
 
     @Override
-    public void a(b<s0.m0_2> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
     }
 
     @Override
-    public void b(b<s0.m0_2> call, w0.x_2<s0.m0_2> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
     }
 }

@@ -1,5 +1,9 @@
 package app.media;
 
+import media.RemoteRepository;
+
+import x.e;
+
 import Repository.Remote.Versioning.AppVersion;
 
 import music.radio.ava.App;
@@ -7,32 +11,31 @@ import music.radio.ava.R;
 
 import app.widgets.BottomSheetHelper;
 
-import network.ApiCallback;
-import network.ApiError;
+import x.d;
 
-import w0.b;
+import retrofit2.Call;
 
 /**
  * The listener must be a PlayerViewModel. The update sheet is shown only when the parsed version
  * is above App.instance.getVersionCode().
  */
-public class VersionCheckCallback implements ApiCallback {
-    public final ApiService owner;
-    public final ApiService.VersionListener listener;
+public class VersionCheckCallback implements d {
+    public final RemoteRepository owner;
+    public final RemoteRepository.VersionListener listener;
 
-    public VersionCheckCallback(ApiService owner, ApiService.VersionListener listener) {
+    public VersionCheckCallback(RemoteRepository owner, RemoteRepository.VersionListener listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     @Override
-    public void onFinish() {
+    public void onStart() {
     }
 
     @Override
-    public void onFailure(b call, ApiError error) {
-        ApiService.VersionListener dispatcher = this.listener;
-        ApiService.getErrorMessage(owner, error);
+    public void onFailure(Call call, e error) {
+        RemoteRepository.VersionListener dispatcher = this.listener;
+        RemoteRepository.getErrorMessage(owner, error);
         PlayerViewModel viewModel = (PlayerViewModel) dispatcher;
         // Throws NullPointerException when no listener was given.
         if (viewModel == null) {
@@ -41,7 +44,7 @@ public class VersionCheckCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(b call, Object result) {
+    public void onSuccess(Call call, Object result) {
         AppVersion response = (AppVersion) result;
         PlayerViewModel viewModel = (PlayerViewModel) listener;
         if (viewModel == null)

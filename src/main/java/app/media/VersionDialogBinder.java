@@ -21,12 +21,12 @@ public class VersionDialogBinder implements BottomSheetHelper.BottomSheetCallbac
     public final AppVersion.LanguageVersions versionInfo;
 
     @Override
-    public void onReady(final h0.i.b.e.r.d dialog, ViewDataBinding binding) {
+    public void onReady(final com.google.android.material.bottomsheet.BottomSheetDialog dialog, ViewDataBinding binding) {
         ButtonListBinding b = (ButtonListBinding) binding;
         b.recyclerView.setAdapter(this.viewModel.prefs);
         PlayerViewModel viewModel = this.viewModel;
         // Uses the English notes when utils.isEnglish(), otherwise the Persian ones.
-        viewModel.prefs.setItems(viewModel.utils.isEnglish() ? versionInfo.english : versionInfo.persian);
+        viewModel.prefs.submitList(viewModel.utils.isEnglish() ? versionInfo.english : versionInfo.persian);
 
         b.startButton.setOnClickListener(new View.OnClickListener() {
 

@@ -14,7 +14,7 @@ public class VersionNoticeHelper {
         StringBuilder sb = new StringBuilder();
         sb.append("shownAppVersionChangedInfoV");
         sb.append(App.instance.getVersionCode());
-        this.preferences.putBoolean(sb.toString(), true);
+        this.preferences.putBoolean2(sb.toString(), true);
     }
 
     public VersionNoticeHelper(PreferenceStore preferences2) {

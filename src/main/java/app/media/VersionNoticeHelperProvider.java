@@ -4,8 +4,8 @@ package app.media;
 import app.support.PreferenceStore;
 import javax.inject.Provider;
 
-public final class VersionNoticeHelperProvider implements a {
-    public final a<PreferenceStore> helperProvider;
+public final class VersionNoticeHelperProvider implements Provider {
+    public final Provider<PreferenceStore> helperProvider;
 
     @Override
     public Object get() {
@@ -14,7 +14,7 @@ public final class VersionNoticeHelperProvider implements a {
         return new VersionNoticeHelper(this.helperProvider.get());
     }
 
-    public VersionNoticeHelperProvider(a<PreferenceStore> helperProvider2) {
+    public VersionNoticeHelperProvider(Provider<PreferenceStore> helperProvider2) {
         this.helperProvider = helperProvider2;
     }
 }

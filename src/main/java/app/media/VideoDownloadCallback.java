@@ -4,14 +4,14 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import enums.DownloadStatus;
 
-import h0.f.a;
-import h0.f.c_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 import java.io.File;
 
 import events.VideoDownloadEvent;
 
-public class VideoDownloadCallback implements c_2 {
+public class VideoDownloadCallback implements OnDownloadListener {
 
     public final VideoDownloadManager owner;
     public final VideoMediaInfo video;
@@ -22,7 +22,7 @@ public class VideoDownloadCallback implements c_2 {
     }
 
     @Override
-    public void b(a result) {
+    public void onError(Error result) {
         int ordinal = video.getDownloadQuality().ordinal();
         String url;
         if (ordinal == 1) {
@@ -40,7 +40,7 @@ public class VideoDownloadCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         VideoDownloadManager.completeVideoDownload(owner, video);
     }
 

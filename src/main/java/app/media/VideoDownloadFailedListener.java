@@ -4,11 +4,11 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import enums.DownloadStatus;
 
-import lib.downloader.DownloadFailedListener;
+import com.downloader.OnPauseListener;
 
 import events.VideoDownloadEvent;
 
-public class VideoDownloadFailedListener implements DownloadFailedListener {
+public class VideoDownloadFailedListener implements OnPauseListener {
     public final VideoDownloadManager manager;
     public final VideoMediaInfo video;
 
@@ -18,7 +18,7 @@ public class VideoDownloadFailedListener implements DownloadFailedListener {
     }
 
     @Override
-    public void onFailed() {
+    public void onPause() {
         // A failure is reported as NONE at 0 percent. The queue entry is not removed here.
         manager.utils.postBusEvent(new VideoDownloadEvent(video, 0, DownloadStatus.NONE));
     }

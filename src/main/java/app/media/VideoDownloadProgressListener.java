@@ -4,11 +4,12 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import enums.DownloadStatus;
 
-import h0.f.e;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import events.VideoDownloadEvent;
 
-public class VideoDownloadProgressListener implements e {
+public class VideoDownloadProgressListener implements OnProgressListener {
 
     public final VideoDownloadManager owner;
     public final VideoMediaInfo video;
@@ -19,8 +20,8 @@ public class VideoDownloadProgressListener implements e {
     }
 
     @Override
-    public void a(h0.f.h progress) {
-        int downloadProgress = (int) ((double) progress.e / (double) progress.f * 100);
+    public void onProgress(Progress progress) {
+        int downloadProgress = (int) ((double) progress.currentBytes / (double) progress.totalBytes * 100);
         owner.utils.postBusEvent(new VideoDownloadEvent(video, downloadProgress, DownloadStatus.DOWNLOADING));
     }
 

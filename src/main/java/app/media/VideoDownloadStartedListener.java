@@ -4,11 +4,11 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import enums.DownloadStatus;
 
-import lib.downloader.DownloadStartedListener;
+import com.downloader.OnStartOrResumeListener;
 
 import events.VideoDownloadEvent;
 
-public class VideoDownloadStartedListener implements DownloadStartedListener {
+public class VideoDownloadStartedListener implements OnStartOrResumeListener {
     public final VideoDownloadManager manager;
     public final VideoMediaInfo video;
 
@@ -18,7 +18,7 @@ public class VideoDownloadStartedListener implements DownloadStartedListener {
     }
 
     @Override
-    public void onStarted() {
+    public void onStartOrResume() {
         // The start is reported as DOWNLOADING at 0 percent. The queue is not changed here.
         manager.utils.postBusEvent(new VideoDownloadEvent(video, 0, DownloadStatus.DOWNLOADING));
     }

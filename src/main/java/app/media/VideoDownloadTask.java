@@ -2,10 +2,10 @@ package app.media;
 
 import Repository.Remote.Video.VideoMediaInfo;
 
-import h0.f.o.a;
-import h0.f.o.e;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 
-import app.download.VideoEntry;
+import model.VideoDownloadItem;
 
 import app.listener.ActionListener;
 
@@ -23,15 +23,14 @@ public class VideoDownloadTask implements ActionListener {
 
     @Override
     public void onSuccess() {
-        String dirPath = owner.videoDir.getAbsolutePath();
-        String fileName = owner.getFileName(video);
-        e request = new e(path, dirPath, fileName);
-        a task = new a(request);
-        task.n = new VideoStartListener(owner, video);
-        task.p = new VideoPauseListener(owner, video);
-        task.l = new VideoDownloadProgressListener(owner, video);
-        int downloadId = task.d(new VideoDownloadCallback(owner, video));
-        owner.downloads.add(new VideoEntry(downloadId, video));
+        String dirPath = owner.videosDir.getAbsolutePath();
+        String fileName = owner.buildVideoFileName(video);
+        DownloadRequest task = PRDownloader.download(path, dirPath, fileName).build();
+        task.setOnStartOrResumeListener(new VideoDownloadStartedListener(owner, video));
+        task.setOnPauseListener(new VideoDownloadFailedListener(owner, video));
+        task.setOnProgressListener(new VideoDownloadProgressListener(owner, video));
+        int downloadId = task.start(new VideoDownloadCallback(owner, video));
+        owner.queue.add(new VideoDownloadItem(downloadId, video));
     }
 
     @Override

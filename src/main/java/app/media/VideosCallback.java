@@ -1,60 +1,63 @@
 package app.media;
 
+import x.e;
+
+import x.d;
+
 import app.viewmodel.GenreVideosListener;
 
 import enums.GenrePostType;
 
 import java.util.ArrayList;
 
-import w0.b;
+import retrofit2.Call;
 
-import x.e;
 
-public class VideosCallback implements x.d {
+public class VideosCallback implements d {
 
-    public final ApiService.VideosHolder holder;
-    public final ApiService owner;
+    public final AppComponent.VideoCallback holder;
+    public final AppComponent owner;
 
-    public VideosCallback(ApiService owner, ApiService.VideosHolder holder) {
+    public VideosCallback(AppComponent owner, AppComponent.VideoCallback holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
-    public void b() {
-        ((GenreVideosListener) holder).viewModel.loading.l(Boolean.TRUE);
+    public void onStart() {
+        ((GenreVideosListener) holder).viewModel.loading.setValue(Boolean.TRUE);
     }
 
     @Override
-    public void a(b call, e error) {
-        ApiService.parseError(owner, error);
+    public void onFailure(Call call, e error) {
+        AppComponent.getErrorMessage(owner, error);
         GenreVideosListener listener = (GenreVideosListener) holder;
-        listener.viewModel.postType.l(GenrePostType.VIDEO);
-        listener.viewModel.loading.l(Boolean.FALSE);
+        listener.viewModel.postType.setValue(GenrePostType.VIDEO);
+        listener.viewModel.loading.setValue(Boolean.FALSE);
     }
 
     @Override
-    public void c(b call, Object response) {
+    public void onSuccess(Call call, Object response) {
         ArrayList videos = (ArrayList) response;
         GenreVideosListener listener = (GenreVideosListener) holder;
-        listener.viewModel.postType.l(GenrePostType.VIDEO);
-        listener.viewModel.loading.l(Boolean.FALSE);
+        listener.viewModel.postType.setValue(GenrePostType.VIDEO);
+        listener.viewModel.loading.setValue(Boolean.FALSE);
         if (videos != null) {
             if (videos.size() == 0) {
                 // Only show the empty state when nothing was loaded before
-                if (listener.viewModel.videos.d() == null) {
-                    listener.viewModel.postType.l(GenrePostType.EMPTY);
+                if (listener.viewModel.videos.getValue() == null) {
+                    listener.viewModel.postType.setValue(GenrePostType.EMPTY);
                 }
             } else {
-                if (listener.viewModel.videos.d() == null) {
-                    listener.viewModel.videos.l(videos);
+                if (listener.viewModel.videos.getValue() == null) {
+                    listener.viewModel.videos.setValue(videos);
                 } else {
-                    listener.viewModel.videos.d().addAll(videos);
-                    g0.p.q_2 loadedVideos = listener.viewModel.videos;
-                    loadedVideos.l(loadedVideos.d());
+                    listener.viewModel.videos.getValue().addAll(videos);
+                    androidx.lifecycle.MutableLiveData loadedVideos = listener.viewModel.videos;
+                    loadedVideos.setValue(loadedVideos.getValue());
                 }
                 if (listener.notifyLoaded) {
-                    listener.viewModel.onVideosLoaded();
+                    listener.viewModel.loadNextPage();
                 }
             }
         }

@@ -8,14 +8,14 @@ import enums.SleepTimeType;
  */
 public class Tag {
     public String title;
-    public SleepTimeType value;
-    public long description;
+    public SleepTimeType type;
+    public long duration;
     public boolean selected;
 
-    public Tag(String title, SleepTimeType value, long description, boolean selected) {
+    public Tag(String title, SleepTimeType type, long duration, boolean selected) {
         this.title = title;
-        this.value = value;
-        this.description = description;
+        this.type = type;
+        this.duration = duration;
         this.selected = selected;
     }
 
@@ -24,13 +24,13 @@ public class Tag {
         if (this == other) return true;
         if (!(other instanceof Tag)) return false;
         Tag tag = (Tag) other;
-        return description == tag.description && selected == tag.selected && value == tag.value
+        return duration == tag.duration && selected == tag.selected && type == tag.type
                 && (title == null ? tag.title == null : title.equals(tag.title));
     }
 
     @Override
     public int hashCode() {
-        return ((title == null ? 0 : title.hashCode()) * 31 + (value == null ? 0 : value.hashCode())) * 31
-                + Long.hashCode(description) * 2 + (selected ? 1 : 0);
+        return ((title == null ? 0 : title.hashCode()) * 31 + (type == null ? 0 : type.hashCode())) * 31
+                + Long.hashCode(duration) * 2 + (selected ? 1 : 0);
     }
 }

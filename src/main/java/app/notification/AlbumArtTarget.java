@@ -5,8 +5,8 @@ import Repository.Remote.Song.SongMediaInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import h0.e.a.q.i.c_2;
-import h0.e.a.q.j.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import service.ServiceMain;
 
@@ -14,7 +14,7 @@ import service.ServiceMain;
  * Passes a loaded image to the service, together with the song info and notification flag fixed at
  * construction.
  */
-public class AlbumArtTarget extends c_2 {
+public class AlbumArtTarget extends CustomTarget<Bitmap> {
     public final ServiceMain service;
     public final SongMediaInfo info;
     public final boolean showNotification;
@@ -27,13 +27,12 @@ public class AlbumArtTarget extends c_2 {
 
     // Hands the loaded bitmap over to the service.
     @Override
-    public void b(Object resource, b transition) {
-        // The cast throws ClassCastException if the delivered resource is not a Bitmap.
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         ServiceMain.updateMediaSession(service,info,showNotification,bitmap);
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -13,11 +13,11 @@ import app.ui.PlaylistFragment;
 
 public class AddToPlaylistSheet extends BaseBottomSheetFragment {
     /**
-     * The song is passed to h0.h.a.a.a under the key "AddToPlaylistSheet" with 0. The arguments
+     * The song is passed to DataCache under the key "AddToPlaylistSheet" with 0. The arguments
      * bundle stays empty.
      */
     public static AddToPlaylistSheet newSongSheet(SongMediaInfo mediaTrackEntity) {
-        h0.h.a.a.a.a().c("AddToPlaylistSheet", 0, mediaTrackEntity);
+        di.DataCache.getInstance().put("AddToPlaylistSheet", 0, mediaTrackEntity);
         Bundle args = new Bundle();
         AddToPlaylistSheet fragment = new AddToPlaylistSheet();
         fragment.setArguments(args);
@@ -29,7 +29,7 @@ public class AddToPlaylistSheet extends BaseBottomSheetFragment {
      * Uses the same key and slot as newSongSheet, but passes a video instead of a song.
      */
     public static AddToPlaylistSheet newVideoSheet(VideoMediaInfo videoMediaInfo) {
-        h0.h.a.a.a.a().c("AddToPlaylistSheet", 0, videoMediaInfo);
+        di.DataCache.getInstance().put("AddToPlaylistSheet", 0, videoMediaInfo);
         Bundle args = new Bundle();
         AddToPlaylistSheet fragment = new AddToPlaylistSheet();
         fragment.setArguments(args);

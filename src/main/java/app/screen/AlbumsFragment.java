@@ -16,11 +16,11 @@ import app.navigation.ToolbarConfig;
 public class AlbumsFragment extends BaseFragment {
 
     /**
-     * albums is not put into args. It goes to h0.h.a.a.a.a().c with "NewAlbumsHomeFrg" and 0, and
+     * albums is not put into args. It goes to DataCache.put with "NewAlbumsHomeFrg" and 0, and
      * args stays empty.
      */
     public static AlbumsFragment newInstance(ArrayList<AlbumMedia> albums) {
-        h0.h.a.a.a.a().c("NewAlbumsHomeFrg", 0, albums);
+        di.DataCache.getInstance().put("NewAlbumsHomeFrg", 0, albums);
         Bundle args = new Bundle();
         AlbumsFragment fragment = new AlbumsFragment();
         fragment.setArguments(args);

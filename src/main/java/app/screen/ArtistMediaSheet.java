@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 public class ArtistMediaSheet extends BaseBottomSheetFragment {
     /**
-     * The artist list is passed to h0.h.a.a.a under the key "ArtistMediaSheet" with 0. The
+     * The artist list is passed to DataCache under the key "ArtistMediaSheet" with 0. The
      * arguments bundle stays empty.
      */
     public static ArtistMediaSheet newArtistSheet(ArrayList<Artist> artists) {
-        h0.h.a.a.a.a().c("ArtistMediaSheet", 0, artists);
+        di.DataCache.getInstance().put("ArtistMediaSheet", 0, artists);
         Bundle args = new Bundle();
         ArtistMediaSheet fragment = new ArtistMediaSheet();
         fragment.setArguments(args);

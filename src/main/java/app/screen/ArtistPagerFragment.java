@@ -49,16 +49,15 @@ public class ArtistPagerFragment extends BaseFragment {
     /**
      * The order is fixed to TOP. Nothing in the arguments changes it.
      */
-    @Override
     public SortOrder getSortOrder() {
         return SortOrder.TOP;
     }
 
     /**
-     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
+     * Delegates clicks to the adapter.
      */
     @Override
     public void onClick(View v) {
-        clickHandler.onClick(v);
+        adapter.onClick(v);
     }
 }

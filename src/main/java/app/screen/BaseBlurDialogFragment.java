@@ -6,13 +6,14 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
+
+import pl.allegro.fogger.ui.dialog.DialogWithBlurredBackgroundLauncher;
 
 import app.fragment.BaseDialog;
 import app.ui.BaseSectionLegacy;
@@ -24,17 +25,17 @@ public abstract class BaseBlurDialogFragment extends androidx.fragment.app.Dialo
     public BaseDialog config;
     public View contentView;
     public ViewDataBinding binding;
-    public v0.a.a.c.e.b blurrer;
+    public DialogWithBlurredBackgroundLauncher blurrer;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built on App's current activity, not on the context passed to Q. config
         // must already exist from Q.
-        androidx.appcompat.app.AppCompatActivity activity = App.instance.getCurrentActivity();
+        androidx.appcompat.app.AppCompatActivity activity = App.currentActivity;
         final Dialog dialog = new Dialog(activity);
 
-        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(n()), config.getLayoutId(), null, false);
-        contentView = binding.f_3;
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), config.getLayoutId(), null, false);
+        contentView = binding.getRoot();
 
         // The title feature must be requested before setContentView, because Android rejects it
         // afterwards.
@@ -44,39 +45,18 @@ public abstract class BaseBlurDialogFragment extends androidx.fragment.app.Dialo
         // Transparent background, full width, and height sized to the content.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        // The subclass flag is stored in h0_3 and applied to m0 only when m0 already exists.
-        boolean isCancelable = h0_3 = isCancelable();
-        Dialog dialogFragment = this.m0;
-        if (dialogFragment != null) {
-            dialogFragment.setCancelable(isCancelable);
-        }
+        // The subclass flag is stored as the fragment's cancelable flag and applied to its dialog
+        // only when that dialog already exists.
+        setCancelable(isCancelable());
 
         boolean isBlurred = isBlurred();
         if (isBlurred) {
             //Blur background
-            blurrer = new v0.a.a.c.e.b(App.instance.getCurrentActivity());
-            blurrer.d_3 = dialog;
-            try {
-                blurrer.a_4.g(blurrer.e);
-                blurrer.b();
-                blurrer.a();
-                // Dim is cleared only when the blur succeeds, so a failed blur keeps the default
-                // dim.
-                dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            } catch (RuntimeException e) {
-                Log.e("v0.a.a.c.e.b", "Error during preparing blurred background", e);
-                // On failure the engine is reset under its own lock and left in the RESETTED
-                // state.
-                v0.a.a.c.d engine = blurrer.a_4;
-                synchronized (engine) {
-                    engine.f();
-                    engine.d_3 = null;
-                    engine.c = v0.a.a.c.d.a.RESETTED;
-                }
-            }
-            dialog.setOnDismissListener(new v0.a.a.c.e.a(blurrer));
-            // Only blurred dialogs get the blur dismiss listener and are shown here.
-            dialog.show();
+            blurrer = new DialogWithBlurredBackgroundLauncher(App.currentActivity);
+            // showDialog blurs the activity behind the dialog, clears the default dim, attaches
+            // the blur dismiss listener and shows the dialog. A failed blur resets the background
+            // and keeps the default dim. Only blurred dialogs are shown here.
+            blurrer.showDialog(dialog);
         }
         config.binding = binding;
         config.rootView = contentView;

@@ -32,8 +32,8 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
         if (contentView != null) {
             dialog.setContentView(contentView);
         } else {
-            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(n()), config.getLayoutId(), null, false);
-            contentView = binding.f_3;
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), config.getLayoutId(), null, false);
+            contentView = binding.getRoot();
 
             dialog.setContentView(contentView);
             // binding and rootView go to config before setupToolbar reads config.rootView, and
@@ -41,7 +41,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
             config.binding = binding;
             config.rootView = contentView;
 
-            if (config.hasToolbar()) {
+            if (config.hasBackButton()) {
                 ToolbarHelper util = new ToolbarHelper();
                 util.setupToolbar(config.rootView, config.getNavIconRes());
                 util.setTitle(config.getTitle());
@@ -49,12 +49,12 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
                 // -1 means no icon, so the icon view is hidden instead.
                 int icon = config.getIconRes();
                 if (icon != -1)
-                    util.iconView.setImageResource(icon);
+                    util.mainIcon.setImageResource(icon);
                 else
-                    util.iconView.setVisibility(View.GONE);
+                    util.mainIcon.setVisibility(View.GONE);
 
                 int gravity = config.getGravity();
-                util.titleView.setGravity(gravity);
+                util.titleText.setGravity(gravity);
 
                 config.toolbarHelper = util;
                 ScreenAdapter util2 = new ScreenAdapter(config);

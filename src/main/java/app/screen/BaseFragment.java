@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.PageAdapter;
 import app.media.BannerAds;
@@ -21,7 +20,6 @@ import app.widgets.WarningDialog;
 
 import enums.BottomBarItem;
 
-import java.util.ArrayList;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -41,7 +39,7 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // context must be a androidx.appcompat.app.AppCompatActivity, otherwise this cast throws ClassCastException.
+        // context must be an AppCompatActivity, otherwise this cast throws ClassCastException.
         activity = (androidx.appcompat.app.AppCompatActivity) context;
         presenter = createPresenter();
         adapter = createAdapter();
@@ -56,13 +54,13 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
             // The locale is applied before inflating, so the layout is built under the saved
             // language.
             App.instance.setLocale(App.instance.getSavedLanguage());
-            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(n()), adapter.getLayoutId(), container, false);
-            contentView = binding.f_3;
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), adapter.getLayoutId(), container, false);
+            contentView = binding.getRoot();
             // The adapter gets its binding, root view and presenter before setupToolbar reads
             // adapter.rootView and before setup runs.
             adapter.binding = binding;
             adapter.rootView = contentView;
-            adapter.presenter = presenter;
+            adapter.viewModel = presenter;
 
             if (adapter.hasBackButton()) {
                 ToolbarHelper util = new ToolbarHelper();
@@ -71,22 +69,22 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
 
                 int icon = adapter.getIconRes();
                 if (icon != -1)
-                    util.iconView.setImageResource(icon);
+                    util.mainIcon.setImageResource(icon);
                 else
-                    util.iconView.setVisibility(View.GONE);
+                    util.mainIcon.setVisibility(View.GONE);
 
                 // -1 means no menu, so the menu icon is hidden.
                 int menu = adapter.getMenuRes();
                 if (menu != -1) {
-                    util.menuIconView.setVisibility(View.VISIBLE);
-                    util.menuIconView.setImageResource(menu);
+                    util.secondIcon.setVisibility(View.VISIBLE);
+                    util.secondIcon.setImageResource(menu);
                 } else
-                    util.menuIconView.setVisibility(View.GONE);
+                    util.secondIcon.setVisibility(View.GONE);
 
                 int gravity = adapter.getGravity();
-                util.titleView.setGravity(gravity);
+                util.titleText.setGravity(gravity);
 
-                adapter.toolbarHelper = util;
+                adapter.loadingOverlay = util;
                 PageAdapter util2 = new PageAdapter(adapter);
                 util.bindViews(util2);
             }
@@ -140,8 +138,7 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
         // Does nothing without an activity. An IllegalStateException from the pop is swallowed.
         if (activity != null) {
             try {
-                androidx.fragment.app.FragmentManager manager = activity.p();
-                manager.A(manager.new n_2(null, -1, 0), false);
+                activity.getSupportFragmentManager().popBackStack();
             } catch (IllegalStateException ignored) {
             }
         }
@@ -152,10 +149,9 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
         // Without a host, finish the activity when the back stack holds 0 or 1 entries (null
         // counts as 0); otherwise pop.
         if (util == null) {
-            ArrayList<g0.m.d.a> backStack = App.instance.getCurrentActivity().p().d;
-            int count = backStack == null ? 0 : backStack.size();
+            int count = App.currentActivity.getSupportFragmentManager().getBackStackEntryCount();
             if (count <= 1) {
-                App.instance.getCurrentActivity().finish();
+                App.currentActivity.finish();
             } else {
                 popBackStackSafely();
             }
@@ -172,14 +168,14 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
         } else {
             WarningDialog instance = WarningDialog.getInstance();
             // Reuse an already loaded banner, otherwise load a new one into the dialog
-            ViewGroup banner = BannerAds.adView;
+            ViewGroup banner = BannerAds.homeBanner;
             if (banner != null) {
                 ((ViewGroup) banner.getParent()).removeView(banner);
-                instance.bannerContainer.addView(banner);
+                instance.adView.addView(banner);
             } else {
-                ((AppComponent) App.instance.component).bannerLoader.get().load(instance.bannerSlot, false);
+                App.instance.appComponent.loggerProvider.get().loadBanner(instance.adView, false);
             }
-            WarningDialog.current.show(App.instance.getStringOrEmpty(R.string.do_you_want_exit_from_app), null
+            instance.show(App.instance.getStringOrEmpty(R.string.do_you_want_exit_from_app), null
                     , new ActivityFinishListener(util2)
                     , new NoopCallback(util2), true);
         }

@@ -20,7 +20,7 @@ public class FilterSheet extends BaseBottomSheetFragment {
      * "FilterSheetTitle".
      */
     public static FilterSheet newFilterInstance(ArrayList<CategoryItem2> itemList) {
-        h0.h.a.a.a.a().c("FilterSheet", 0, itemList);
+        di.DataCache.getInstance().put("FilterSheet", 0, itemList);
         Bundle mArgs = new Bundle();
 
         FilterSheet fragment = new FilterSheet();
@@ -30,7 +30,7 @@ public class FilterSheet extends BaseBottomSheetFragment {
     }
 
     public static FilterSheet newSortInstance(FilterInfoType filterInfoType) {
-        h0.h.a.a.a mCache = h0.h.a.a.a.a();
+        di.DataCache mCache = di.DataCache.getInstance();
 
         // Three fixed entries in the order DATE, ARTIST_NAME, SONG_NAME. Only the one equal to
         // filterInfoType is flagged, and none is flagged if it matches none. A null filterInfoType
@@ -41,7 +41,7 @@ public class FilterSheet extends BaseBottomSheetFragment {
         sorts.add(new CategoryItem2(music.radio.ava.R.drawable.ic_artist_gray, App.instance.getStringOrEmpty(music.radio.ava.R.string.artist_name), (filterInfoType.equals(FilterInfoType.ARTIST_NAME)), FilterInfoType.ARTIST_NAME));
         sorts.add(new CategoryItem2(music.radio.ava.R.drawable.ic_song, App.instance.getStringOrEmpty(music.radio.ava.R.string.song_name), (filterInfoType.equals(FilterInfoType.SONG_NAME)), FilterInfoType.SONG_NAME));
         // Same key and 0 as newFilterInstance.
-        mCache.c("FilterSheet", 0, sorts);
+        mCache.put("FilterSheet", 0, sorts);
 
         Bundle args = new Bundle();
         args.putString("FilterSheetTitle", App.instance.getStringOrEmpty(music.radio.ava.R.string.sort_by));

@@ -10,8 +10,10 @@ import app.ui.ProfileScreenFragment;
 import app.viewmodel.SignInViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 import app.navigation.ToolbarConfig;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Screen pairing a ProfileScreenFragment presenter with a SignInScreen adapter. It reacts only to
@@ -35,28 +37,13 @@ public class GoogleSignInScreen extends BaseFragment {
         // 100 is the request code of the Google sign-in intent
         if (requestCode == 100) {
             SignInViewModel viewModel = mFragment.viewModel;
-            h0.i.b.d.b.a.d.c_2 signInResult = h0.i.b.d.b.a.d.d.g.a(data);
-            Status status;
-            h0.i.b.d.m.i accountTask;
-            // There are three paths. No result, a result whose e.M() holds with a non-null f, and
-            // any other result. Only the second passes an account to Y0; the other two pass a
-            // Status to X0.
-            if (signInResult == null) {
-                status = Status.j;
-                accountTask = h0.i.b.d.e.s.l_2.X0(g0.z.t_2.W(status));
-            } else {
-                GoogleSignInAccount account;
-                if (signInResult.e.M() && (account = signInResult.f) != null) {
-                    accountTask = h0.i.b.d.e.s.l_2.Y0(account);
-                } else {
-                    status = signInResult.e;
-                    accountTask = h0.i.b.d.e.s.l_2.X0(g0.z.t_2.W(status));
-                }
-            }
-            // If i throws h0.i.b.d.e.m.b, setAccount still runs, with null.
+            // The task fails with the result's status when there is no result, no success or no
+            // account; otherwise it holds the signed-in account.
+            Task<GoogleSignInAccount> accountTask = GoogleSignIn.getSignedInAccountFromIntent(data);
+            // If getResult throws ApiException, setAccount still runs, with null.
             try {
-                viewModel.setAccount((GoogleSignInAccount) accountTask.i(h0.i.b.d.e.m.b.class));
-            } catch (h0.i.b.d.e.m.b exception) {
+                viewModel.setAccount(accountTask.getResult(ApiException.class));
+            } catch (ApiException exception) {
                 viewModel.setAccount(null);
             }
         }

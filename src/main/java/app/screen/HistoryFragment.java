@@ -54,10 +54,10 @@ public class HistoryFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
+     * Delegates clicks to the adapter.
      */
     @Override
     public void onClick(View v) {
-        clickHandler.onClick(v);
+        adapter.onClick(v);
     }
 }

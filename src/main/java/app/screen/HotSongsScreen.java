@@ -20,9 +20,9 @@ import app.navigation.ToolbarConfig;
 public class HotSongsScreen extends BaseFragment {
 
     public static HotSongsScreen newHotSongsInstance(ArrayList<SongMedia> hotList) {
-        // The hotList goes to h0.h.a.a.a.a().c under "HotSongsHomeFrg". The argument Bundle stays
+        // The hotList goes to DataCache.put under "HotSongsHomeFrg". The argument Bundle stays
         // empty.
-        h0.h.a.a.a.a().c("HotSongsHomeFrg", 0, hotList);
+        di.DataCache.getInstance().put("HotSongsHomeFrg", 0, hotList);
         Bundle args = new Bundle();
         HotSongsScreen fragment = new HotSongsScreen();
         fragment.setArguments(args);

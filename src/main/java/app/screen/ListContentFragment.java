@@ -45,11 +45,11 @@ public class ListContentFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
+     * Delegates clicks to the adapter.
      */
     @Override
     public void onClick(View v) {
-        clickHandler.onClick(v);
+        adapter.onClick(v);
 
     }
 }

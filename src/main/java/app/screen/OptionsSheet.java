@@ -39,7 +39,7 @@ public class OptionsSheet extends BaseBlurDialogFragment {
     }
 
     @Override
-    public boolean isSheetCancelable() {
+    public boolean isCancelable() {
         return true;
     }
 
@@ -49,10 +49,10 @@ public class OptionsSheet extends BaseBlurDialogFragment {
     }
 
     /**
-     * Delegates clicks to sheetClickHandler, which must be non-null by the time a click arrives.
+     * Delegates clicks to the config.
      */
     @Override
     public void onClick(View v) {
-        sheetClickHandler.onClick(v);
+        config.onClick(v);
     }
 }

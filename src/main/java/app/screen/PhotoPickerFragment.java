@@ -21,11 +21,15 @@ import java.util.HashMap;
 
 import music.radio.ava.App;
 import app.navigation.ToolbarConfig;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Profile screen that also receives picked images and uploads the first one as the avatar.
  */
-public class PhotoPickerFragment extends BaseFragment implements c.a.a.a.b {
+public class PhotoPickerFragment extends BaseFragment implements photopicker.PhotoPickerFragment.Callback {
 
     public static PhotoPickerFragment newInstance() {
         Bundle args = new Bundle();
@@ -50,18 +54,18 @@ public class PhotoPickerFragment extends BaseFragment implements c.a.a.a.b {
     }
 
     @Override
-    public void b(ArrayList<Uri> list) {
+    public void onImagesPicked(ArrayList<Uri> list) {
         // The cast holds because createPresenter returns a SongInfoFragment. The presenter must be
         // set before images arrive.
-        ProfileViewModel viewModel = ((SongInfoFragment) presenter).profileViewModel;
+        ProfileViewModel viewModel = ((SongInfoFragment) presenter).viewModel;
         // The flag is raised before the login check, so it is set even when no upload is sent.
-        viewModel.isUploading.l(Boolean.TRUE);
+        viewModel.isUploading.setValue(Boolean.TRUE);
         // Only the first uri is used. An empty list throws here, outside the try block, after the
         // flag is already set.
         String path = list.get(0).getPath();
         UserRepository repository = viewModel.userRepository;
         ServerErrorCallback callback = new ServerErrorCallback(viewModel);
-        s0.c0_2 mediaType = null;
+        MediaType mediaType = null;
         try {
             if (repository.isLoggedIn()) {
                 UserInfo userInfo = repository.getUserInfo();
@@ -70,18 +74,18 @@ public class PhotoPickerFragment extends BaseFragment implements c.a.a.a.b {
                 params.put("data[image]", 1);
                 File file = new File(path);
                 try {
-                    mediaType = s0.c0_2.a.a("image/jpeg");
+                    mediaType = MediaType.get("image/jpeg");
                 } catch (IllegalArgumentException e) {
                     // unknown media type: the body is sent without one
                 }
-                s0.h0_2 body = new s0.h0_2(file, mediaType);
+                RequestBody body = RequestBody.create(file, mediaType);
                 // The part is named "profile", and the file name is URL-encoded as UTF-8.
-                s0.d0_2.c_2 part = s0.d0_2.c_2.a("profile", URLEncoder.encode(file.getName(), "utf-8"), body);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("profile", URLEncoder.encode(file.getName(), "utf-8"), body);
                 // The request carries the stored username and password. Its outcome goes to
                 // AvatarUploadResponseHandler with the repository, user info and error callback.
-                App.instance.apiClient.b(ProfileApi.class)
-                        .uploadAvatar(s0.r_2.a(userInfo.username, userInfo.password), 1, params, part)
-                        .a0(new AvatarUploadResponseHandler(repository, userInfo, callback));
+                App.instance.userManager.create(ProfileApi.class)
+                        .uploadAvatar(Credentials.basic(userInfo.username, userInfo.password), 1, params, part)
+                        .enqueue(new AvatarUploadResponseHandler(repository, userInfo, callback));
             }
         } catch (Exception e) {
             // upload failures are ignored

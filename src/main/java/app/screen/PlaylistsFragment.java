@@ -16,11 +16,11 @@ import app.ui.PlaylistsPresenter;
 
 public class PlaylistsFragment extends BaseFragment {
     /**
-     * playlists is not put into args. It goes to h0.h.a.a.a.a().c with "NewPlaylistsHomeFrg" and
+     * playlists is not put into args. It goes to DataCache.put with "NewPlaylistsHomeFrg" and
      * 0, and args stays empty.
      */
     public static PlaylistsFragment newInstance(ArrayList<Playlist.Data> playlists) {
-        h0.h.a.a.a.a().c("NewPlaylistsHomeFrg", 0, playlists);
+        di.DataCache.getInstance().put("NewPlaylistsHomeFrg", 0, playlists);
         Bundle args = new Bundle();
         PlaylistsFragment fragment = new PlaylistsFragment();
         fragment.setArguments(args);

@@ -17,11 +17,11 @@ import app.ui.MainListFragment;
 public class PodcastsFragment extends BaseFragment {
 
     /**
-     * songs is not put into args. It goes to h0.h.a.a.a.a().c with "NewPodcastsHomeFrg" and 0, and
+     * songs is not put into args. It goes to DataCache.put with "NewPodcastsHomeFrg" and 0, and
      * args stays empty.
      */
     public static PodcastsFragment newInstance(ArrayList<SongMedia> songs) {
-        h0.h.a.a.a.a().c("NewPodcastsHomeFrg", 0, songs);
+        di.DataCache.getInstance().put("NewPodcastsHomeFrg", 0, songs);
         Bundle args = new Bundle();
         PodcastsFragment fragment = new PodcastsFragment();
         fragment.setArguments(args);

@@ -14,14 +14,14 @@ import app.ui.BaseSection;
 import app.ui.RelatedMediaPresenter;
 
 /**
- * Bottom sheet whose media lists are handed to h0.h.a.a.a.a().c by the factories. They are not put
+ * Bottom sheet whose media lists are handed to DataCache.put by the factories. They are not put
  * in the argument Bundle, which stays empty.
  */
 public class RelatedMediaSheet extends BaseBottomSheetFragment {
 
 
     public static RelatedMediaSheet newRelatedVideosInstance(ArrayList<VideoMediaInfo> mediaList) {
-        h0.h.a.a.a.a().c("relatedVideoMediaTag", 0, mediaList);
+        di.DataCache.getInstance().put("relatedVideoMediaTag", 0, mediaList);
         Bundle arguments = new Bundle();
 
         RelatedMediaSheet fragment = new RelatedMediaSheet();
@@ -32,8 +32,8 @@ public class RelatedMediaSheet extends BaseBottomSheetFragment {
 
     public static RelatedMediaSheet newRelatedSongsInstance(ArrayList<SongMediaInfo> mediaList, ArrayList<SongMediaInfo> recommenMedialist) {
         // Related and recommended songs go under separate keys, each with 0.
-        h0.h.a.a.a.a().c("relatedSongMediaTag", 0, mediaList);
-        h0.h.a.a.a.a().c("recommendedSongMediaTag", 0, recommenMedialist);
+        di.DataCache.getInstance().put("relatedSongMediaTag", 0, mediaList);
+        di.DataCache.getInstance().put("recommendedSongMediaTag", 0, recommenMedialist);
         Bundle arguments = new Bundle();
 
         RelatedMediaSheet fragment = new RelatedMediaSheet();

@@ -18,10 +18,10 @@ import app.ui.LibraryFragment;
 public class SongCommentSheet extends BaseBottomSheetFragment {
     public static SongCommentSheet newCommentsInstance(long songID, ArrayList<SongMediaInfo.Comment> comments) {
         Bundle mArgs = new Bundle();
-        // The song ID goes into the Bundle, while the comments go to h0.h.a.a.a.a().c under
+        // The song ID goes into the Bundle, while the comments go to DataCache.put under
         // "commentsSongKey".
         mArgs.putLong("commentSongIDKey", songID);
-        h0.h.a.a.a.a().c("commentsSongKey", 0, comments);
+        di.DataCache.getInstance().put("commentsSongKey", 0, comments);
 
         SongCommentSheet fragment = new SongCommentSheet();
         fragment.setArguments(mArgs);

@@ -69,8 +69,8 @@ public class SongDetailSheet extends BaseFragment {
         return fragment;
     }
     public static SongDetailSheet newListInstance(long songID, ArrayList<SongMediaInfo> items) {
-        // Items go to h0.h.a.a.a.a().c under "SongFrg", not into the Bundle.
-        h0.h.a.a.a.a().c("SongFrg", 0, items);
+        // Items go to DataCache.put under "SongFrg", not into the Bundle.
+        di.DataCache.getInstance().put("SongFrg", 0, items);
         Bundle mArgs = new Bundle();
         mArgs.putLong("songID", songID);
         mArgs.putString("KeyAction", SongScreenAction.LIST.getName());
@@ -83,7 +83,7 @@ public class SongDetailSheet extends BaseFragment {
 
     @Override
     public void onStop() {
-        I = true;
+        super.onStop();
     }
 
     @Override
@@ -104,7 +104,6 @@ public class SongDetailSheet extends BaseFragment {
     /**
      * Always TOP, whatever action the screen was built with.
      */
-    @Override
     public SortOrder getSortOrder() {
         return SortOrder.TOP;
     }

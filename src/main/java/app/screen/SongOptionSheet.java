@@ -16,9 +16,9 @@ import app.ui.ComponentInjector;
 public class SongOptionSheet extends BaseBottomSheetFragment {
 
     public static SongOptionSheet newSongOptionInstance(SongMediaInfo selectedItem, boolean isDownloaded) {
-        // The item goes to h0.h.a.a.a.a().c and the downloaded flag goes into the Bundle. Both use
+        // The item goes to DataCache.put and the downloaded flag goes into the Bundle. Both use
         // the name "SongOptionSheet", but they are separate stores.
-        h0.h.a.a.a.a().c("SongOptionSheet", 0, selectedItem);
+        di.DataCache.getInstance().put("SongOptionSheet", 0, selectedItem);
         Bundle mArgs = new Bundle();
         mArgs.putBoolean("SongOptionSheet", isDownloaded);
 

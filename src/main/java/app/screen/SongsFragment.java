@@ -16,11 +16,11 @@ import app.ui.ListScreenFragment;
 
 public class SongsFragment extends BaseFragment {
     /**
-     * songs is not put into args. It goes to h0.h.a.a.a.a().c with "NewSongsHomeFrg" and 0, and
+     * songs is not put into args. It goes to DataCache.put with "NewSongsHomeFrg" and 0, and
      * args stays empty.
      */
     public static SongsFragment newInstance(ArrayList<SongMedia> songs) {
-        h0.h.a.a.a.a().c("NewSongsHomeFrg", 0, songs);
+        di.DataCache.getInstance().put("NewSongsHomeFrg", 0, songs);
         Bundle args = new Bundle();
         SongsFragment fragment = new SongsFragment();
         fragment.setArguments(args);

@@ -3,6 +3,8 @@ package app.screen;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
 import app.fragment.BaseScreen;
 import app.fragment.VideoScreen;
 import app.ui.PlayerScreenFragment;
@@ -45,10 +47,10 @@ public class VideoFragment extends BaseFragment {
     public void onBackPressed() {
         final PlayerScreenFragment player = (PlayerScreenFragment) presenter;
         final VideoMediaViewModel playerViewModel = player.playerViewModel;
-        final BaseFragment platformContentFragment = player.hostFragment;
+        final BaseFragment platformContentFragment = player.lifecycleOwner;
         // The null check keeps the unboxing of the Boolean from throwing.
-        if (playerViewModel.isLiked.d() != null && playerViewModel.isLiked.d()) {
-            playerViewModel.isLiked.l(false);
+        if (playerViewModel.isLiked.getValue() != null && playerViewModel.isLiked.getValue()) {
+            playerViewModel.isLiked.setValue(false);
         } else {
             platformContentFragment.popBackStackSafely();
         }
@@ -56,14 +58,14 @@ public class VideoFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        I = true;
+        super.onStop();
         final PlayerScreenFragment player = (PlayerScreenFragment) presenter;
 
-        final h0.i.b.b.d0_2 p = player.player;
+        final SimpleExoPlayer p = player.player;
         // stop playback and free the player
         if (p != null) {
-            p.b.i0(false);
-            player.player.w();
+            p.setPlayWhenReady(false);
+            player.player.stop();
         }
     }
 

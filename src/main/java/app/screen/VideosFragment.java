@@ -16,11 +16,11 @@ import app.ui.SearchScreenFragment;
 
 public class VideosFragment extends BaseFragment {
     /**
-     * videos is not put into args. It goes to h0.h.a.a.a.a().c with "NewVideosHomeFrg" and 0, and
+     * videos is not put into args. It goes to DataCache.put with "NewVideosHomeFrg" and 0, and
      * args stays empty.
      */
     public static VideosFragment newInstance(ArrayList<VideoMedia> videos) {
-        h0.h.a.a.a.a().c("NewVideosHomeFrg", 0, videos);
+        di.DataCache.getInstance().put("NewVideosHomeFrg", 0, videos);
         Bundle args = new Bundle();
         VideosFragment fragment = new VideosFragment();
         fragment.setArguments(args);

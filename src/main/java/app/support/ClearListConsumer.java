@@ -1,19 +1,24 @@
 package app.support;
 
-import app.shared.ListHandler;
+import app.listener.ActionListener;
 
-public final class ClearListConsumer implements h0.s.a.a {
-  public final ListHandler handler;
+import com.yanzhenjie.permission.Action;
 
-  public ClearListConsumer(ListHandler handler) {
+import java.util.List;
+
+
+public final class ClearListConsumer implements Action<List<String>> {
+  public final ActionListener handler;
+
+  public ClearListConsumer(ActionListener handler) {
     this.handler = handler;
   }
 
   /**
-   * The argument is ignored; every call just clears the handler.
+   * The argument is ignored; every call reports success (permission granted) to the handler.
    */
   @Override
-  public final void a(Object it) {
-    handler.clear();
+  public final void onAction(List<String> it) {
+    handler.onSuccess();
   }
 }

@@ -62,7 +62,7 @@ public class FragmentNavigator {
      */
     public void attachFragment(BaseBottomSheetFragment fragment) {
 
-        fragment.Q0(App.currentActivity.getSupportFragmentManager(), fragment.getTag());
+        fragment.show(App.currentActivity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public void showDialog(BaseBlurDialogFragment fragment) {
@@ -78,6 +78,17 @@ public class FragmentNavigator {
             } catch (IllegalStateException ignored) {
             }
         }
+    }
+
+    /**
+     * showFragment under the names the menu and browser bindings call.
+     */
+    public void replaceFragment(int containerId, Boolean addToBackstack, Fragment fragment) {
+        showFragment(containerId, addToBackstack, fragment);
+    }
+
+    public void openFragment(int containerId, Boolean addToBackstack, Fragment fragment) {
+        showFragment(containerId, addToBackstack, fragment);
     }
 
     public void showFragment(int containerId, Boolean addToBackstack, Fragment fragment) {
@@ -101,7 +112,7 @@ public class FragmentNavigator {
                 } else {
                     Fragment preFragment = fragmentManager.findFragmentById(containerId);
                     if (preFragment != null) {
-                        ft.i(preFragment);
+                        ft.hide(preFragment);
                     }
                     ft.add(containerId, fragment, fragment.getClass().getName());
                 }

@@ -28,20 +28,20 @@ public class ImageLoader {
             requestBuilder = requestManager.asDrawable().load(url)
                     .override(1080, 600)
                     .apply(
-                            new RequestOptions().g()
+                            new RequestOptions().centerCrop()
                     )
-                    .l(R.drawable.place_holder_static);
+                    .placeholder(R.drawable.place_holder_static);
         } else {
             // Real URLs decode as ARGB_8888 rather than a lower-bit format.
             requestBuilder = requestManager.asDrawable()
                     .load(url)
                     .apply(
-                            new RequestOptions().g()
+                            new RequestOptions().centerCrop()
                                     .format(DecodeFormat.PREFER_ARGB_8888)
                     );
             // This request for ic_logo is built from App.appContext, not from the injected
             // requestManager.
-            requestBuilder.L = Glide.with(App.appContext).load(R.drawable.ic_logo);
+            requestBuilder = requestBuilder.error(Glide.with(App.appContext).load(R.drawable.ic_logo));
         }
 
 
@@ -55,10 +55,24 @@ public class ImageLoader {
     public void loadDrawable(int resId, ImageView target) {
         requestManager.load(resId)
                 .apply(
-                        new RequestOptions().g()
+                        new RequestOptions().centerCrop()
 
                 )
                 .into(target);
 
+    }
+
+    /**
+     * Same as loadImage; some adapters call it by this name.
+     */
+    public void loadUrl(String url, ImageView target) {
+        loadImage(url, target);
+    }
+
+    /**
+     * Same as loadDrawable; some adapters call it by this name.
+     */
+    public void loadResource(int resId, ImageView target) {
+        loadDrawable(resId, target);
     }
 }

@@ -1,19 +1,24 @@
 package app.support;
 
-import app.shared.ListHandler;
+import app.listener.ActionListener;
 
-public final class ReloadListConsumer implements h0.s.a.a {
-  public final ListHandler handler;
+import com.yanzhenjie.permission.Action;
 
-  public ReloadListConsumer(ListHandler handler) {
+import java.util.List;
+
+
+public final class ReloadListConsumer implements Action<List<String>> {
+  public final ActionListener handler;
+
+  public ReloadListConsumer(ActionListener handler) {
     this.handler = handler;
   }
 
   /**
-   * The argument is ignored; every call just reloads the handler.
+   * The argument is ignored; every call reports failure (permission denied) to the handler.
    */
   @Override
-  public final void a(Object it) {
-    handler.reload();
+  public final void onAction(List<String> it) {
+    handler.onFailure();
   }
 }

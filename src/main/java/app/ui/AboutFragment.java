@@ -11,7 +11,6 @@ import app.fragment.SplashFragmentTab;
 import app.media.AccountSyncer;
 import app.media.AdBannerListener;
 import app.media.BannerAds;
-import app.media.ApiService;
 import app.media.InterstitialAdManager;
 import app.support.ImageLoader;
 import app.ui.binding.TitleImageBinding;
@@ -29,7 +28,7 @@ public class AboutFragment extends BaseFragment {
     public boolean loaded = false;
 
     public BannerAds adHelper;
-    public ApiService dataLoader;
+    public app.media.AppComponent dataLoader;
     public AccountSyncer sessionTracker;
 
     @Override
@@ -40,10 +39,10 @@ public class AboutFragment extends BaseFragment {
 
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
         Utils utils = appComponent.utilsProvider.get();
-        adHelper = appComponent.bannerAdsProvider.get();
+        adHelper = appComponent.loggerProvider.get();
         dataLoader = appComponent.repositoryProvider.get();
-        ImageLoader dataSource = appComponent.imageLoaderProvider.get();
-        sessionTracker = appComponent.accountSyncerProvider.get();
+        ImageLoader dataSource = appComponent.syncerProvider.get();
+        sessionTracker = appComponent.databaseProvider.get();
 
         // Any other screen type or binding class throws ClassCastException here.
         TitleImageBinding binding = (TitleImageBinding) ((SplashFragmentTab) params).binding;
@@ -51,15 +50,15 @@ public class AboutFragment extends BaseFragment {
 
         Context context = App.appContext;
         // A new manager is created and loaded on every setup, and no reference to it is kept.
-        new InterstitialAdManager(context).load();
+        new InterstitialAdManager(context).loadAd();
 
         AdView adView = binding.includedEmpty.adView;
-        adView.a(BannerAds.buildAdRequest());
+        adView.loadAd(BannerAds.createAdRequest());
         adView.setAdListener(new AdBannerListener(adHelper, adView, null));
         // Account sync starts before home data is requested. HomeDataCallback receives this
         // fragment.
         sessionTracker.syncAccount();
-        dataLoader.loadData(false, new HomeDataCallback(this));
+        dataLoader.fetchHome(false, new HomeDataCallback(this));
     }
 
     @Override

@@ -14,8 +14,8 @@ public class AdapterBindObserver implements androidx.lifecycle.Observer {
         // A non-null chart sets songsAdapter on every call and passes the list without copying it.
         ArrayList chart = (ArrayList) o;
         if (chart != null) {
-            owner.binding.recycler.setAdapter(owner.songsAdapter);
-            owner.songsAdapter.o(chart);
+            owner.binding.secondList.setAdapter(owner.songsAdapter);
+            owner.songsAdapter.submitList(chart);
         }
     }
 }

@@ -24,12 +24,12 @@ public class AlbumInfoObserver implements androidx.lifecycle.Observer {
         // A null album leaves the current title, count and cover as they are.
         if (info != null) {
             ArrayList<SongMediaInfo> songMediaInfoList = info.getSongMediaInfoList();
-            owner.binding.title.setText(owner.utils.pickLocalizedString(info.getTitle(), info.getTitleFa()));
+            owner.binding.titleText.setText(owner.utils.pickLocalizedString(info.getTitle(), info.getTitleFa()));
             // A null song list shows 0 tracks. With 12 songs, count_tracks is formatted with 12.
-            owner.binding.trackCount.setText(
+            owner.binding.countText.setText(
                     App.instance.getFormattedString(R.string.count_tracks,
                             Integer.valueOf(songMediaInfoList != null ? songMediaInfoList.size() : 0)));
-            owner.playbackState.loadImage(info.getCoverLarge(), owner.binding.cover);
+            owner.playbackState.loadImage(info.getCoverLarge(), owner.binding.avatarImage);
         }
     }
 }

@@ -16,7 +16,7 @@ public class AlbumListObserver2 implements Observer {
         ArrayList albumItems = (ArrayList) o;
         if (albumItems != null) {
             // Null is ignored; the adapter receives a copy, not the observed list itself.
-            owner.adapter.o(new ArrayList<>(albumItems));
+            owner.adapter.submitList(new ArrayList<>(albumItems));
         }
     }
 }

@@ -19,7 +19,7 @@ public class AlbumListObserver5 implements androidx.lifecycle.Observer {
 			}
 			// The adapter gets a new copy of the list, so it never shares the instance that was
 			// emitted.
-			adapter.o(new ArrayList<>(listen));
+			adapter.submitList(new ArrayList<>(listen));
 		}
 	}
 }

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.PagedListViewModel;
+import app.viewmodel.MediaListViewModel;
 
-public class AlbumScrollListener extends RecyclerView.r_2 {
+public class AlbumScrollListener extends RecyclerView.OnScrollListener {
     public final TabbedScreenFragment owner;
 
     public AlbumScrollListener(TabbedScreenFragment owner) {
@@ -18,9 +18,9 @@ public class AlbumScrollListener extends RecyclerView.r_2 {
         // totalItemCount 20 and firstVisibleItemPos 17. There is no loading check, so every such
         // callback calls loadNextPage.
         if (dy > 0) {
-            int firstVisibleItemPos = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).x1();
-            int totalItemCount = owner.binding.recyclerView.getLayoutManager().U();
-            PagedListViewModel viewModel = owner.viewModel;
+            int firstVisibleItemPos = ((LinearLayoutManager) owner.binding.optionList.getLayoutManager()).findLastVisibleItemPosition();
+            int totalItemCount = owner.binding.optionList.getLayoutManager().getItemCount();
+            MediaListViewModel viewModel = owner.viewModel;
             if ((totalItemCount) <= (firstVisibleItemPos + 3)) {
                 viewModel.loadNextPage();
             }

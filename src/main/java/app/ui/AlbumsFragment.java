@@ -61,10 +61,10 @@ public class AlbumsFragment extends BaseFragment {
         this.videoAdapter = new VideoAdapter(adapterHelper, adapterViewModel);
 
         binding.recyclerView.setAdapter(videoAdapter);
-        viewModel.videos.f(lifecycleOwner, new PlaylistListObserver2(this));
+        viewModel.videos.observe(lifecycleOwner, new PlaylistListObserver2(this));
 
         // Added last. PagingScrollListener2 reads binding and viewModel, both assigned above.
-        binding.recyclerView.h(new PagingScrollListener2(this));
+        binding.recyclerView.addOnScrollListener(new PagingScrollListener2(this));
     }
 
     @Override

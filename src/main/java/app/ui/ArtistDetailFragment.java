@@ -34,7 +34,7 @@ import utils.Utils;
  * Screen controller for history songs. Chips go in recyclerFirst and songs in recyclerSecond, both
  * driven by a MediaFilterViewModel.
  */
-public class ArtistDetailFragment extends BaseFragment {
+public class ArtistDetailFragment extends app.ui.BaseFragment {
     public PlaylistsListBinding binding;
     public MediaFilterViewModel viewModel;
     public ChipAdapter adapter;
@@ -50,13 +50,13 @@ public class ArtistDetailFragment extends BaseFragment {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be a HistorySongsScreen with Provider PlaylistsListBinding, or the casts throw
+        // params must be a HistorySongsScreen with a PlaylistsListBinding, or the casts throw
         // ClassCastException.
         HistorySongsScreen fragment = (HistorySongsScreen) params;
         LibraryModule libraryModule = new LibraryModule(lifecycleOwner, (PlaylistsListBinding) fragment.binding);
         dagger.internal.Preconditions.checkBuilderRequirement(libraryModule, LibraryModule.class);
         SimpleRepositoryViewModelFactoryProvider factory =
-                new SimpleRepositoryViewModelFactoryProvider(appComponent.songMediaStoreProvider);
+                new SimpleRepositoryViewModelFactoryProvider(appComponent.signerProvider);
         Provider lyricsProvider = dagger.internal.DoubleCheck.provider(new LyricsProvider(libraryModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (MediaFilterViewModel) lyricsProvider.get();
@@ -75,9 +75,9 @@ public class ArtistDetailFragment extends BaseFragment {
         // Each adapter is attached before the observer that writes to it is registered.
         // AlbumListObserver4 fills adapter and SearchAlbumsObserver fills headerAdapter.
         binding.recyclerFirst.setAdapter(adapter);
-        viewModel.mediaGroups.f(lifecycleOwner, new AlbumListObserver4(this));
+        viewModel.mediaGroups.observe(lifecycleOwner, new AlbumListObserver4(this));
         binding.recyclerSecond.setAdapter(headerAdapter);
-        viewModel.filteredMedia.f(lifecycleOwner, new SearchAlbumsObserver(this));
+        viewModel.filteredMedia.observe(lifecycleOwner, new SearchAlbumsObserver(this));
     }
 
     @Override

@@ -55,13 +55,13 @@ public class ArtistFragment extends BaseSection {
         this.adapter = new CategoryAdapter(utils_, adapterViewModel);
 
         // Both observers use the sheet fragment (router) as their lifecycle owner.
-        viewModel.title.f(this.router, new TitleObserver(this));
+        viewModel.title.observe(this.router, new TitleObserver2(this));
 
         binding.recyclerView.setAdapter(adapter);
 
         // PlaylistAdapterObserver calls owner.adapter, which is assigned above. Keep this
         // registration after it.
-        viewModel.filterItems.f(this.router, new PlaylistAdapterObserver(this));
+        viewModel.filterItems.observe(this.router, new PlaylistAdapterObserver(this));
 
 
     }

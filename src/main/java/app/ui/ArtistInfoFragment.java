@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.di.AppComponent;
 import app.di3.ArtistHolder;
 import app.di3.ArtistIdLongProvider;
-import app.di3.ArtistViewModelProvider;
+import app.di3.PlaybackServiceFactory;
 import app.fragment.ArtistInfoFragmentTab;
 import app.fragment.BaseScreen;
 import app.screen.BaseFragment;
@@ -17,7 +17,7 @@ import app.support.ImageLoader;
 import app.tabs.MusicPagerAdapter;
 import app.ui.binding.PlayerControlsBinding;
 import app.viewmodel.ArtistViewModel;
-import app.viewmodel.factory.artist.ArtistViewModelFactoryProvider;
+import app.viewmodel.factory.PlaybackViewModelFactoryProvider;
 
 import music.radio.ava.App;
 
@@ -27,7 +27,7 @@ import utils.Utils;
  * Artist screen: wires the artist view model, a non-swipeable pager of artist tabs and the header
  * observer.
  */
-public class ArtistInfoFragment extends BaseFragment {
+public class ArtistInfoFragment extends app.ui.BaseFragment {
 
     public ArtistViewModel viewModel;
     public Utils utils;
@@ -45,18 +45,18 @@ public class ArtistInfoFragment extends BaseFragment {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be an ArtistInfoFragmentTab whose binding is Provider PlayerControlsBinding, or
+        // The screen must be an ArtistInfoFragmentTab whose binding is a PlayerControlsBinding, or
         // the casts throw ClassCastException.
         ArtistHolder artistHolder = new ArtistHolder(
                 fragment, (PlayerControlsBinding) ((ArtistInfoFragmentTab) screen).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(artistHolder, ArtistHolder.class);
         ArtistIdLongProvider artistIdProvider = new ArtistIdLongProvider(artistHolder);
-        ArtistViewModelFactoryProvider factoryProvider = new ArtistViewModelFactoryProvider(
-                appComponent.playerManagerProvider, artistIdProvider, appComponent.utilsProvider,
-                appComponent.followingArtistSourceProvider, appComponent.userRepositoryProvider);
-        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ArtistViewModelProvider(artistHolder, factoryProvider, appComponent.utilsProvider));
+        PlaybackViewModelFactoryProvider factoryProvider = new PlaybackViewModelFactoryProvider(
+                appComponent.repositoryProvider, artistIdProvider, appComponent.utilsProvider,
+                appComponent.tokenStoreProvider, appComponent.readerProvider);
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaybackServiceFactory(artistHolder, factoryProvider, appComponent.utilsProvider));
         utils = appComponent.utilsProvider.get();
-        imageLoader = appComponent.imageLoaderProvider.get();
+        imageLoader = appComponent.syncerProvider.get();
         viewModel = (ArtistViewModel) viewModelProvider.get();
 
         //binding

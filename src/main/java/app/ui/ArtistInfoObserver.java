@@ -15,6 +15,9 @@ import app.support.ImageViewWrapper;
 import music.radio.ava.App;
 
 import utils.Utils;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Fills the artist header from the view model's artist. A null value leaves every view as it was.
@@ -37,12 +40,10 @@ public class ArtistInfoObserver implements Observer {
             RoundedImageView view = owner.binding.avatarImage;
             // The blurred background uses the app component's image loader. The profile picture
             // below goes through the fragment's own loader.
-            ImageLoader imageLoader = ((AppComponent) App.instance.appComponent).getImageLoader();
+            ImageLoader imageLoader = ((AppComponent) App.instance.appComponent).getSyncer();
             BlurBitmapTarget target = new BlurBitmapTarget(utils, view);
-            h0.e.a.h request = imageLoader.requestManager.i();
-            request.J = backgroundCover;
-            request.N = true;
-            request.A(new ImageViewWrapper(imageLoader, target));
+            RequestBuilder<Bitmap> request = imageLoader.requestManager.asBitmap().load(backgroundCover);
+            request.into(new ImageViewWrapper(imageLoader, target));
 
             owner.imageLoader.loadImage(artist.getCoverMedium(), owner.binding.profileImage);
 

@@ -19,7 +19,7 @@ public class ArtistListObserver3 implements androidx.lifecycle.Observer {
 			}
 			// A null emission leaves the albums adapter as it was; otherwise it gets its own copy
 			// of the list.
-			albumsAdapter.o(new ArrayList<>(albums));
+			albumsAdapter.submitList(new ArrayList<>(albums));
 		}
 	}
 }

@@ -9,9 +9,9 @@ import adapter.SongAdapter2;
  * attached. Null is ignored.
  */
 public class ArtistResultsObserver implements androidx.lifecycle.Observer {
-    public final HomeScreenView owner;
+    public final BrowserFragment owner;
 
-    public ArtistResultsObserver(final HomeScreenView owner) {
+    public ArtistResultsObserver(final BrowserFragment owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public class ArtistResultsObserver implements androidx.lifecycle.Observer {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             if (!(this.owner.binding.recyclerView.getAdapter() instanceof SongAdapter2)) {
-                final HomeScreenView owner = this.owner;
+                final BrowserFragment owner = this.owner;
                 owner.binding.recyclerView.setAdapter(owner.topAdapter);
             }
             this.owner.topAdapter.submitSongs(list);

@@ -41,7 +41,7 @@ public class ArtistsFragment extends BaseFragment {
         // data must be a HistoryVideosScreen with a DualListBinding2 binding, or the casts throw.
         DownloadModule playlistModule = new DownloadModule(parent, (DualListBinding2) ((HistoryVideosScreen) data).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, DownloadModule.class);
-        SimpleItemViewModelFactoryProvider provider = new SimpleItemViewModelFactoryProvider(appComponent.videoInfoStoreProvider);
+        SimpleItemViewModelFactoryProvider provider = new SimpleItemViewModelFactoryProvider(appComponent.retryProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SessionProviderFactory(playlistModule, provider));
 
         Utils helper = appComponent.utilsProvider.get();
@@ -67,10 +67,10 @@ public class ArtistsFragment extends BaseFragment {
         // Each adapter is attached before its observer is registered, so the first delivered list
         // goes to an adapter already on its RecyclerView.
         binding.recyclerView.setAdapter(chipAdapter);
-        viewModel.tags.f(lifecycleOwner, new ArtistAlbumsObserver(this));
+        viewModel.tags.observe(lifecycleOwner, new ArtistAlbumsObserver(this));
 
         binding.secondRecyclerView.setAdapter(videoAdapter);
-        viewModel.videoList.f(lifecycleOwner, new ArtistListObserver2(this));
+        viewModel.videoList.observe(lifecycleOwner, new ArtistListObserver2(this));
     }
 
     @Override

@@ -24,6 +24,12 @@ public abstract class BaseFragment {
 
     }
 
+    /**
+     * Called by the host when its view is destroyed. Does nothing by default.
+     */
+    public void onDestroyView() {
+    }
+
     public abstract void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen screen);
 
     public abstract void onDestroy();

@@ -26,6 +26,12 @@ public abstract class BaseSection {
     public void onStart() {
     }
 
+    /**
+     * Called by the sheet fragment when its view is destroyed. Does nothing by default.
+     */
+    public void onDestroyView() {
+    }
+
     public abstract void onDestroy();
 
 }

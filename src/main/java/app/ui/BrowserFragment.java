@@ -32,7 +32,7 @@ import utils.Utils;
  * Browse screen: one chip group picks which section the view model loads, and sections are shown
  * through the shared recyclerView with a per-section adapter.
  */
-public class BrowserFragment extends BaseFragment {
+public class BrowserFragment extends app.ui.BaseFragment {
 
     public HomeViewModel2 presenter;
 
@@ -69,9 +69,9 @@ public class BrowserFragment extends BaseFragment {
         // read from it.
         AppComponent.AccountComponent accountComponent = appComponent.new AccountComponent(songBinding);
         utils = appComponent.utilsProvider.get();
-        imageLoader = appComponent.bannerAdsProvider.get();
+        imageLoader = appComponent.loggerProvider.get();
         presenter = accountComponent.viewModelProvider.get();
-        BrowserFragmentBinding moduleBinding = accountComponent.module.binding;
+        BrowserFragmentBinding moduleBinding = accountComponent.module.target;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
@@ -112,7 +112,7 @@ public class BrowserFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-        binding.recyclerView.h(new ScrollLoadListener(this));
+        binding.recyclerView.addOnScrollListener(new ScrollLoadListener(this));
 
         // observers
         presenter.browse.observe(lifecycleOwner, new BrowseResultObserver(this));

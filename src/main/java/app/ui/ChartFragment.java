@@ -36,7 +36,7 @@ import utils.Utils;
  * Screen controller for my videos. Category chips go in recyclerFirst and videos in
  * recyclerSecond, with an extra observer on refreshing.
  */
-public class ChartFragment extends BaseFragment {
+public class ChartFragment extends app.ui.BaseFragment {
     public VideoAdapter headerAdapter;
     public VideoListViewModel2 viewModel;
     public ChipAdapter adapter;
@@ -52,14 +52,14 @@ public class ChartFragment extends BaseFragment {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be a MyVideosScreen with Provider TwoRecyclerBinding, or the casts throw
+        // params must be a MyVideosScreen with a TwoRecyclerBinding, or the casts throw
         // ClassCastException.
         MyVideosScreen fragmentImpl = (MyVideosScreen) params;
         PlayerModule playersModule = new PlayerModule(lifecycleOwner, (TwoRecyclerBinding)fragmentImpl.binding);
         dagger.internal.Preconditions.checkBuilderRequirement(playersModule, PlayerModule.class);
         PagerVisibilityFlagProvider flagProvider = new PagerVisibilityFlagProvider(playersModule);
         ViewModelFactoryWithCacheProvider factory = new ViewModelFactoryWithCacheProvider(
-                appComponent.videoLocalSourceProvider, appComponent.utilsProvider, flagProvider);
+                appComponent.codecProvider, appComponent.utilsProvider, flagProvider);
         Provider preferenceProvider = dagger.internal.DoubleCheck.provider(new PreferenceProvider(playersModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (VideoListViewModel2) preferenceProvider.get();
@@ -75,15 +75,15 @@ public class ChartFragment extends BaseFragment {
         VideoListViewModel2 videoViewModel = (VideoListViewModel2) preferenceProvider.get();
         dagger.internal.Preconditions.checkNotNull(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
         headerAdapter = new VideoAdapter(videoUtils, videoViewModel);
-        this.viewModel.refreshing.f(this.lifecycleOwner, new PlayStateObserver(this));
+        this.viewModel.refreshing.observe(this.lifecycleOwner, new PlayStateObserver(this));
         // Each adapter is attached before its filling observer is registered. ArtistListObserver
         // writes adapter and RadioListObserver writes headerAdapter.
         this.binding.recyclerFirst.setAdapter(this.adapter);
-        this.viewModel.categories.f(this.lifecycleOwner, new ArtistListObserver(this));
+        this.viewModel.categories.observe(this.lifecycleOwner, new ArtistListObserver(this));
         // headerAdapter is marked selectable before it is attached to recyclerSecond.
         headerAdapter.selectable = true;
         this.binding.recyclerSecond.setAdapter(this.headerAdapter);
-        this.viewModel.videos.f(this.lifecycleOwner, new RadioListObserver(this));
+        this.viewModel.videos.observe(this.lifecycleOwner, new RadioListObserver(this));
     }
 
     @Override

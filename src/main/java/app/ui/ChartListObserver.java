@@ -14,7 +14,7 @@ public class ChartListObserver implements androidx.lifecycle.Observer {
         ArrayList list = (ArrayList) o;
         // Null lists are ignored. The list is passed on as is, without a copy.
         if (list != null) {
-            owner.artistsAdapter.o(list);
+            owner.artistsAdapter.submitList(list);
         }
     }
 }

@@ -19,11 +19,11 @@ public class ChartObserver implements androidx.lifecycle.Observer {
         ArrayList albumMediaInfos = (ArrayList) o;
         if (albumMediaInfos != null) {
             // The adapter is swapped only when the current one is not a SongAdapter.
-            if (!(owner.binding.recycler.getAdapter() instanceof SongAdapter))
-                owner.binding.recycler.setAdapter(owner.albumAdapter);
+            if (!(owner.binding.optionList.getAdapter() instanceof SongAdapter))
+                owner.binding.optionList.setAdapter(owner.albumAdapter);
             androidx.recyclerview.widget.ListAdapter albumAdapter = owner.albumAdapter;
             // The adapter gets a new ArrayList copy, never the observed list itself.
-            albumAdapter.o(new ArrayList<>(albumMediaInfos));
+            albumAdapter.submitList(new ArrayList<>(albumMediaInfos));
         }
     }
 }

@@ -18,7 +18,7 @@ import utils.Utils;
 /**
  * Library tabs screen: a view pager with its tab layout and no view model.
  */
-public class ChartPresenter extends BaseFragment {
+public class ChartPresenter extends app.ui.BaseFragment {
 
     public ViewPagerTabsBinding binding;
     public LibraryTabsAdapter pagerAdapter;
@@ -39,7 +39,7 @@ public class ChartPresenter extends BaseFragment {
         binding = screenBinding; // get binding obj
 
         //        pager setup
-        FragmentManager fragmentManager = fragment.activity.p();
+        FragmentManager fragmentManager = fragment.activity.getSupportFragmentManager();
         dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         pagerAdapter = new LibraryTabsAdapter(fragmentManager); // pager adapter
         utils = appComponent.utilsProvider.get();

@@ -22,7 +22,7 @@ public class ComingSoonObserver implements Observer {
             // This is the same reset as for regular media: isLoading is set and the adapter helper
             // reset first. Then the song name goes to durationText and the artist to titleText.
             owner.isLoading = true;
-            owner.adapterHelper.reset();
+            owner.adapterHelper.hide();
 
             //text values
             owner.binding.durationText.setText(owner.utils.pickLocalizedString(single.getSongName(), single.getSongNameFa()));

@@ -31,14 +31,14 @@ import javax.inject.Provider;
 public class ComponentInjector extends BaseSection {
     @Override
     public void bind(final BaseBottomSheetFragment host, final View rootView, final BaseSheet baseSheet) {
-        this.host = host;
+        this.router = host;
         this.rootView = rootView;
         final AppComponent appComponent = (AppComponent)App.instance.appComponent;
         // Nothing can be built without the app component, so this fails with NullPointerException.
         if (appComponent == null) {
             throw null;
         }
-        // The cast requires baseSheet to be Provider SongOptionSheetTab, or it throws ClassCastException.
+        // The cast requires baseSheet to be a SongOptionSheetTab, or it throws ClassCastException.
         final SongModule songModule = new SongModule(host, (SongOptionSheetBinding)((SongOptionSheetTab)baseSheet).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(songModule, SongModule.class);
         final Provider wrap = dagger.internal.DoubleCheck.provider(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(dagger.internal.DoubleCheck.provider(new SongOptionSheetFlagProvider(songModule)), dagger.internal.DoubleCheck.provider(new SongOptionSheetMediaInfoProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));

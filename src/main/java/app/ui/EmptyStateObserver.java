@@ -15,7 +15,7 @@ public class EmptyStateObserver implements androidx.lifecycle.Observer {
         // secondAdapter.
         ArrayList songs = (ArrayList) o;
         if (songs == null) {
-            owner.binding.secondList.j0(0);
+            owner.binding.secondList.scrollToPosition(0);
         } else {
             owner.secondAdapter.submitSongInfos(songs);
         }

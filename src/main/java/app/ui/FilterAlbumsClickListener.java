@@ -23,10 +23,10 @@ public class FilterAlbumsClickListener implements View.OnClickListener {
         SearchViewModel2 viewModel = fragment.viewModel;
         // Until search data exists, the click does nothing. After that, the state and filter are
         // set before the album results and loadMore.
-        if (viewModel.searchData.d() != null) {
-            viewModel.searchState.l(SearchState.FILTER_BY);
-            viewModel.filter.l(FilterInfoType.SEARCH_ALBUMS);
-            viewModel.albums.l(viewModel.searchData.d().getAlbums());
+        if (viewModel.searchData.getValue() != null) {
+            viewModel.searchState.setValue(SearchState.FILTER_BY);
+            viewModel.filter.setValue(FilterInfoType.SEARCH_ALBUMS);
+            viewModel.albums.setValue(viewModel.searchData.getValue().getAlbums());
             viewModel.loadMore();
         }
     }

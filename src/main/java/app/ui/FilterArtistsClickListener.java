@@ -19,10 +19,10 @@ public class FilterArtistsClickListener implements View.OnClickListener {
         SearchViewModel2 viewModel = host.viewModel;
         // Ignored until searchData holds a value. Enters FILTER_BY on artists, seeds the list from
         // the current results, then loads more; handleBackPress leaves this state.
-        if (viewModel.searchData.d() != null) {
-            viewModel.searchState.l(SearchState.FILTER_BY);
-            viewModel.filter.l(FilterInfoType.SEARCH_ARTISTS);
-            viewModel.artists.l(viewModel.searchData.d().getArtists());
+        if (viewModel.searchData.getValue() != null) {
+            viewModel.searchState.setValue(SearchState.FILTER_BY);
+            viewModel.filter.setValue(FilterInfoType.SEARCH_ARTISTS);
+            viewModel.artists.setValue(viewModel.searchData.getValue().getArtists());
             viewModel.loadMore();
         }
     }

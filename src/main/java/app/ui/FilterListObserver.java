@@ -15,7 +15,7 @@ public class FilterListObserver implements androidx.lifecycle.Observer {
         ArrayList list = (ArrayList) o;
         if (list != null) {
             androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
-            adapter.o(new ArrayList<>(list));
+            adapter.submitList(new ArrayList<>(list));
         }
     }
 }

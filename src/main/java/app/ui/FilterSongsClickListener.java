@@ -23,10 +23,10 @@ public class FilterSongsClickListener implements View.OnClickListener {
         SearchViewModel2 viewModel = fragment.viewModel;
         // Until search data exists, the click does nothing. After that, the state and filter are
         // set before the song results and loadMore.
-        if (viewModel.searchData.d() != null) {
-            viewModel.searchState.l(SearchState.FILTER_BY);
-            viewModel.filter.l(FilterInfoType.SEARCH_SONGS);
-            viewModel.songResults.l(viewModel.searchData.d().getSongs());
+        if (viewModel.searchData.getValue() != null) {
+            viewModel.searchState.setValue(SearchState.FILTER_BY);
+            viewModel.filter.setValue(FilterInfoType.SEARCH_SONGS);
+            viewModel.songResults.setValue(viewModel.searchData.getValue().getSongs());
             viewModel.loadMore();
         }
     }

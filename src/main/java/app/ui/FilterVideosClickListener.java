@@ -23,10 +23,10 @@ public class FilterVideosClickListener implements View.OnClickListener {
         SearchViewModel2 viewModel = fragment.viewModel;
         // Until search data exists, the click does nothing. After that, the state and filter are
         // set before the video results and loadMore.
-        if (viewModel.searchData.d() != null) {
-            viewModel.searchState.l(SearchState.FILTER_BY);
-            viewModel.filter.l(FilterInfoType.SEARCH_VIDEOS);
-            viewModel.videos.l(viewModel.searchData.d().getVideos());
+        if (viewModel.searchData.getValue() != null) {
+            viewModel.searchState.setValue(SearchState.FILTER_BY);
+            viewModel.filter.setValue(FilterInfoType.SEARCH_VIDEOS);
+            viewModel.videos.setValue(viewModel.searchData.getValue().getVideos());
             viewModel.loadMore();
         }
     }

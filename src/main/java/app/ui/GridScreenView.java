@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.di.AppComponent;
 
-import app.di.modules.GenreViewModelProvider;
-import app.di.modules.GenresModule;
+import app.di3.CacheFactory;
+import app.di3.ArtistModule;
 
-import app.factory.genres.GenreViewModelFactoryProvider;
+import app.factories.position.PositionUtilsViewModelFactoryProvider;
 
 import app.ui.binding.SingleListBinding;
 
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 /**
  * Genres grid screen.
  */
-public class GridScreenView extends app.screen.BaseFragment {
+public class GridScreenView extends BaseFragment {
     public CategoryExpandableAdapter adapter;
     public SingleListBinding binding;
     public GenreViewModel viewModel;
@@ -58,21 +58,21 @@ public class GridScreenView extends app.screen.BaseFragment {
         if (appComponent == null) {
             throw null;
         }
-        // params must be a GenresScreen whose binding is Provider SingleListBinding, or the casts throw.
-        final GenresModule genresModule = new GenresModule(lifecycleOwner, (SingleListBinding)((GenresScreen)params).binding);
-        dagger.internal.Preconditions.checkBuilderRequirement(genresModule, GenresModule.class);
-        final Provider wrap = dagger.internal.DoubleCheck.provider(new GenreViewModelProvider(genresModule, new GenreViewModelFactoryProvider(appComponent.repositoryProvider, appComponent.utilsProvider)));
-        final SingleListBinding binding = genresModule.binding;
+        // params must be a GenresScreen whose binding is a SingleListBinding, or the casts throw.
+        final ArtistModule genresModule = new ArtistModule(lifecycleOwner, (SingleListBinding)((GenresScreen)params).binding);
+        dagger.internal.Preconditions.checkBuilderRequirement(genresModule, ArtistModule.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new CacheFactory(genresModule, new PositionUtilsViewModelFactoryProvider(appComponent.repositoryProvider, appComponent.utilsProvider)));
+        final SingleListBinding binding = genresModule.dao;
         dagger.internal.Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = binding;
-        // The next line needs itemList to already use Provider GridLayoutManager, or the cast throws
+        // The next line needs itemList to already use a GridLayoutManager, or the cast throws
         // ClassCastException.
         this.viewModel = (GenreViewModel)wrap.get();
-        ((GridLayoutManager)this.binding.itemList.getLayoutManager()).R = new GridSpanSizeLookup2(this);
+        ((GridLayoutManager)this.binding.itemList.getLayoutManager()).setSpanSizeLookup(new GridSpanSizeLookup2(this));
         // Tells RecyclerView that adapter changes do not change the list's own size, so it can
         // skip relayout of the list itself.
         this.binding.itemList.setHasFixedSize(true);
         // The observer is added last, after the span lookup is in place.
-        this.viewModel.genres.f(this.lifecycleOwner, new GenreListObserver2(this));
+        this.viewModel.genres.observe(this.lifecycleOwner, new GenreListObserver(this));
     }
 }

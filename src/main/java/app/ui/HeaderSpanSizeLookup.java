@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public class HeaderSpanSizeLookup extends GridLayoutManager.c_2 {
+public class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public HeaderSpanSizeLookup(ComingSoonFragment owner) {
     }
 

@@ -4,13 +4,13 @@ import Repository.Remote.Home.HomeData;
 
 import java.util.Timer;
 
-import app.media.HomeManager;
+import app.media.AppComponent;
 
 /**
  * Home data callback that moves on from the about screen once the home request finishes, whether
  * it succeeds or fails.
  */
-public class HomeDataCallback implements HomeManager.HomeCallback {
+public class HomeDataCallback implements AppComponent.HomeCallback {
     public final AboutFragment fragment;
 
     public HomeDataCallback(AboutFragment fragment) {
@@ -18,7 +18,7 @@ public class HomeDataCallback implements HomeManager.HomeCallback {
     }
 
     @Override
-    public void onHomeData(HomeData data) {
+    public void onDataLoaded(HomeData data) {
         // loaded makes sure only the first result, success or error, schedules the advance. Later
         // callbacks do nothing.
         if (!fragment.loaded) {
@@ -30,7 +30,7 @@ public class HomeDataCallback implements HomeManager.HomeCallback {
     }
 
     @Override
-    public void onHomeError(String message) {
+    public void onLoadError(String message) {
         if (!fragment.loaded) {
             fragment.loaded = true;
             Timer timer = new Timer();
@@ -39,6 +39,6 @@ public class HomeDataCallback implements HomeManager.HomeCallback {
     }
 
     @Override
-    public void onHomeLoading() {
+    public void onLoadStarted() {
     }
 }

@@ -22,8 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.smarteist.autoimageslider.SliderView;
 
-import h0.d.a.a;
-import h0.n.a.b;
+import com.binaryfork.spanny.Spanny;
+import com.smarteist.autoimageslider.IndicatorAnimations;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.util.ArrayList;
 
@@ -67,39 +68,39 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
         ArrayList<SliderModel> slider = homeData.getSlider();
         // When the slider list is null or empty, the banner ad is skipped along with the slider.
         if (slider != null && slider.size() > 0) {
-            fragment.sliderBinding.sliderView.setIndicatorAnimation(b.WORM);
-            fragment.sliderBinding.sliderView.setSliderTransformAnimation(h0.n.a.g.SIMPLETRANSFORMATION);
+            fragment.sliderBinding.sliderView.setIndicatorAnimation(IndicatorAnimations.WORM);
+            fragment.sliderBinding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             SliderView sliderView = fragment.sliderBinding.sliderView;
             HomeViewModel homeViewModel = fragment.homeViewModel;
             sliderView.setSliderAdapter(new SliderAdapter(slider, homeViewModel));
             // The same slider view is added on each emission. This works only because
             // removeAllViews above has just detached it from this container.
-            fragment.binding.container.addView(fragment.sliderBinding.f_3);
+            fragment.binding.container.addView(fragment.sliderBinding.getRoot());
             // A cached ad view is moved into this container instead of creating and loading a new
             // ad.
-            ViewGroup cachedAdView = BannerAds.cachedAdView;
+            ViewGroup cachedAdView = BannerAds.homeBanner;
             if (cachedAdView != null) {
                 // A view that still has a parent cannot be added to another, so it is detached
                 // first. If getParent() is null, the call throws and the catch skips the rest of
                 // the block.
                 try {
-                    ((ViewGroup) cachedAdView.getParent()).removeView(BannerAds.cachedAdView);
+                    ((ViewGroup) cachedAdView.getParent()).removeView(BannerAds.homeBanner);
                     // Reached only when the removal succeeded, so a cached view with no parent
                     // keeps its current visibility.
-                    BannerAds.cachedAdView.setVisibility(View.VISIBLE);
+                    BannerAds.homeBanner.setVisibility(View.VISIBLE);
                 } catch (Exception ignored) {
                     // the cached ad view may not be attached to a parent
                 }
                 // The cast on the following line holds only if the container hands out
                 // LinearLayout.LayoutParams on addView.
-                fragment.binding.container.addView(BannerAds.cachedAdView);
-                ((LinearLayout.LayoutParams) BannerAds.cachedAdView.getLayoutParams()).setMargins(0, spaceMargin, 0, 0);
+                fragment.binding.container.addView(BannerAds.homeBanner);
+                ((LinearLayout.LayoutParams) BannerAds.homeBanner.getLayoutParams()).setMargins(0, spaceMargin, 0, 0);
             } else {
-                AdView adView = fragment.bannerAds.createAdView();
+                AdView adView = fragment.bannerAds.inflateBanner();
                 fragment.binding.container.addView(adView);
                 ((LinearLayout.LayoutParams) adView.getLayoutParams()).setMargins(0, spaceMargin, 0, 0);
                 // The fresh ad is loaded only after it is in the layout and its margin is set.
-                fragment.bannerAds.loadAd(adView, true);
+                fragment.bannerAds.loadBanner(adView, true);
             }
         }
 
@@ -121,7 +122,7 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
         hotTitleSpans[1] = new CustomTypefaceSpan(hotTitleTypeface);
         float hotTitleSize = fragment.utils.isEnglish() ? 1.2F : 1.0F;
         hotTitleSpans[2] = new RelativeSizeSpan(hotTitleSize);
-        a hotText = new a(hotTitle, hotTitleSpans);
+        Spanny hotText = new Spanny(hotTitle, hotTitleSpans);
         String hotSuffix = fragment.utils.isEnglish() ? " Musics" : " \u062f\u0627\u063a ";
         Object[] hotSuffixSpans = new Object[3];
         hotSuffixSpans[0] = fragment.utils.isEnglish() ? new StyleSpan(0) : new StyleSpan(1);
@@ -130,7 +131,7 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
         hotSuffixSpans[1] = new CustomTypefaceSpan(hotSuffixTypeface);
         float hotSuffixSize = fragment.utils.isEnglish() ? 1.0F : 1.2F;
         hotSuffixSpans[2] = new RelativeSizeSpan(hotSuffixSize);
-        hotText.a(hotSuffix, hotSuffixSpans);
+        hotText.append(hotSuffix, hotSuffixSpans);
         hotSongsBox.titleText.setText(hotText);
         RecyclerView hotRecycler = hotSongsBox.recyclerView;
         Context context = App.appContext;
@@ -139,10 +140,10 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
         hotSongsBox.recyclerView.setAdapter(fragment.hotSongsAdapter);
         // The adapter is a fragment field shared across emissions. Only its items are replaced
         // here.
-        fragment.hotSongsAdapter.o(hotSongs);
+        fragment.hotSongsAdapter.submitList(hotSongs);
         // The listener reads the home data from the view model at click time, not from this value.
         hotSongsBox.moreButton.setOnClickListener(new HomeTopSongsClickListener(fragment));
-        fragment.binding.container.addView(hotSongsBox.f_3);
+        fragment.binding.container.addView(hotSongsBox.getRoot());
 
         // new songs
         ArrayList<SongMedia> newSongs = homeData.getNewSongs();
@@ -158,7 +159,7 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             titleSpans[1] = new CustomTypefaceSpan(titleTypeface);
             float titleSize = fragment.utils.isEnglish() ? 1.2F : 1.0F;
             titleSpans[2] = new RelativeSizeSpan(titleSize);
-            a text = new a(title, titleSpans);
+            Spanny text = new Spanny(title, titleSpans);
             String suffix = fragment.utils.isEnglish() ? " Tracks" : " \u062c\u062f\u06cc\u062f ";
             Object[] suffixSpans = new Object[3];
             suffixSpans[0] = fragment.utils.isEnglish() ? new StyleSpan(0) : new StyleSpan(1);
@@ -166,15 +167,15 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             suffixSpans[1] = new CustomTypefaceSpan(suffixTypeface);
             float suffixSize = fragment.utils.isEnglish() ? 1.0F : 1.2F;
             suffixSpans[2] = new RelativeSizeSpan(suffixSize);
-            text.a(suffix, suffixSpans);
+            text.append(suffix, suffixSpans);
             newSongsBox.titleText.setText(text);
             RecyclerView recycler = newSongsBox.recyclerView;
             Context recyclerContext = App.appContext;
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             newSongsBox.recyclerView.setAdapter(fragment.newSongsAdapter);
-            fragment.newSongsAdapter.o(newSongs);
+            fragment.newSongsAdapter.submitList(newSongs);
             newSongsBox.moreButton.setOnClickListener(new HomeNewSongsClickListener(fragment));
-            fragment.binding.container.addView(newSongsBox.f_3);
+            fragment.binding.container.addView(newSongsBox.getRoot());
         }
 
         // new videos
@@ -191,7 +192,7 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             Typeface titleTypeface = fragment.utils.getTypeface(Boolean.TRUE);
             titleSpans[1] = new CustomTypefaceSpan(titleTypeface);
             titleSpans[2] = new RelativeSizeSpan(1.2F);
-            a text = new a(title, titleSpans);
+            Spanny text = new Spanny(title, titleSpans);
             String suffix = fragment.utils.isEnglish() ? " Videos" : " \u0648\u06cc\u062f\u06cc\u0648\u0647\u0627 ";
             // Only two spans are used, with no size span, so the suffix stays at the base text
             // size in both languages.
@@ -199,15 +200,15 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             suffixSpans[0] = fragment.utils.isEnglish() ? new StyleSpan(0) : new StyleSpan(1);
             Typeface suffixTypeface = fragment.utils.getTypeface(Boolean.FALSE);
             suffixSpans[1] = new CustomTypefaceSpan(suffixTypeface);
-            text.a(suffix, suffixSpans);
+            text.append(suffix, suffixSpans);
             newVideosBox.titleText.setText(text);
             RecyclerView recycler = newVideosBox.recyclerView;
             Context recyclerContext = App.appContext;
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             newVideosBox.recyclerView.setAdapter(fragment.newVideosAdapter);
-            fragment.newVideosAdapter.o(newVideos);
-            newVideosBox.moreButton.setOnClickListener(new HomeNewVideosClickListener(fragment));
-            fragment.binding.container.addView(newVideosBox.f_3);
+            fragment.newVideosAdapter.submitList(newVideos);
+            newVideosBox.moreButton.setOnClickListener(new NewVideosClickListener(fragment));
+            fragment.binding.container.addView(newVideosBox.getRoot());
         }
 
         // new albums
@@ -223,7 +224,7 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             titleSpans[1] = new CustomTypefaceSpan(titleTypeface);
             float titleSize = fragment.utils.isEnglish() ? 1.2F : 1.0F;
             titleSpans[2] = new RelativeSizeSpan(titleSize);
-            a text = new a(title, titleSpans);
+            Spanny text = new Spanny(title, titleSpans);
             String suffix = fragment.utils.isEnglish() ? " Albums" : newSuffixFa;
             Object[] suffixSpans = new Object[3];
             suffixSpans[0] = fragment.utils.isEnglish() ? new StyleSpan(0) : new StyleSpan(1);
@@ -231,15 +232,15 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             suffixSpans[1] = new CustomTypefaceSpan(suffixTypeface);
             float suffixSize = fragment.utils.isEnglish() ? 1.0F : 1.2F;
             suffixSpans[2] = new RelativeSizeSpan(suffixSize);
-            text.a(suffix, suffixSpans);
+            text.append(suffix, suffixSpans);
             newAlbumsBox.titleText.setText(text);
             RecyclerView recycler = newAlbumsBox.recyclerView;
             Context recyclerContext = App.appContext;
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             newAlbumsBox.recyclerView.setAdapter(fragment.newAlbumsAdapter);
-            fragment.newAlbumsAdapter.o(newAlbums);
-            newAlbumsBox.moreButton.setOnClickListener(new HomeNewAlbumsClickListener(fragment));
-            fragment.binding.container.addView(newAlbumsBox.f_3);
+            fragment.newAlbumsAdapter.submitList(newAlbums);
+            newAlbumsBox.moreButton.setOnClickListener(new NewAlbumsClickListener(fragment));
+            fragment.binding.container.addView(newAlbumsBox.getRoot());
         }
 
         // popular playlists
@@ -253,7 +254,7 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             titleSpans[1] = new CustomTypefaceSpan(titleTypeface);
             float titleSize = fragment.utils.isEnglish() ? 1.2F : 1.0F;
             titleSpans[2] = new RelativeSizeSpan(titleSize);
-            a text = new a(title, titleSpans);
+            Spanny text = new Spanny(title, titleSpans);
             String suffix = fragment.utils.isEnglish() ? " Playlists" : " \u0645\u062d\u0628\u0648\u0628 ";
             Object[] suffixSpans = new Object[3];
             suffixSpans[0] = fragment.utils.isEnglish() ? new StyleSpan(0) : new StyleSpan(1);
@@ -261,17 +262,17 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             suffixSpans[1] = new CustomTypefaceSpan(suffixTypeface);
             float suffixSize = fragment.utils.isEnglish() ? 1.0F : 1.2F;
             suffixSpans[2] = new RelativeSizeSpan(suffixSize);
-            text.a(suffix, suffixSpans);
+            text.append(suffix, suffixSpans);
             playlistBox.titleText.setText(text);
             RecyclerView recycler = playlistBox.recyclerView;
             Context recyclerContext = App.appContext;
             // The playlist box passes 1 as the first argument, where the horizontal-list sections
             // pass 0.
-            recycler.setLayoutManager(new LinearLayoutManager(1, false));
+            recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             playlistBox.recyclerView.setAdapter(fragment.popularPlaylistAdapter);
-            fragment.popularPlaylistAdapter.o(popularPlaylist);
-            playlistBox.moreButton.setOnClickListener(new HomePopularPlaylistsClickListener(fragment));
-            fragment.binding.container.addView(playlistBox.f_3);
+            fragment.popularPlaylistAdapter.submitList(popularPlaylist);
+            playlistBox.moreButton.setOnClickListener(new PopularPlaylistClickListener(fragment));
+            fragment.binding.container.addView(playlistBox.getRoot());
         }
 
         // new podcasts
@@ -285,22 +286,22 @@ public class HomeDataObserver implements androidx.lifecycle.Observer {
             Typeface titleTypeface = fragment.utils.getTypeface(Boolean.TRUE);
             titleSpans[1] = new CustomTypefaceSpan(titleTypeface);
             titleSpans[2] = new RelativeSizeSpan(1.2F);
-            a text = new a(title, titleSpans);
+            Spanny text = new Spanny(title, titleSpans);
             String suffix = fragment.utils.isEnglish() ? " Podcasts" : " \u067e\u0627\u062f\u06a9\u0633\u062a\u0647\u0627 ";
             // As with videos, the suffix carries style and typeface only, with no size span.
             Object[] suffixSpans = new Object[2];
             suffixSpans[0] = fragment.utils.isEnglish() ? new StyleSpan(0) : new StyleSpan(1);
             Typeface suffixTypeface = fragment.utils.getTypeface(Boolean.FALSE);
             suffixSpans[1] = new CustomTypefaceSpan(suffixTypeface);
-            text.a(suffix, suffixSpans);
+            text.append(suffix, suffixSpans);
             podcastsBox.titleText.setText(text);
             RecyclerView recycler = podcastsBox.recyclerView;
             Context recyclerContext = App.appContext;
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             podcastsBox.recyclerView.setAdapter(fragment.newPodcastsAdapter);
-            fragment.newPodcastsAdapter.o(newPodcasts);
-            podcastsBox.moreButton.setOnClickListener(new HomeNewPodcastsClickListener(fragment));
-            fragment.binding.container.addView(podcastsBox.f_3);
+            fragment.newPodcastsAdapter.submitList(newPodcasts);
+            podcastsBox.moreButton.setOnClickListener(new PodcastClickListener(fragment));
+            fragment.binding.container.addView(podcastsBox.getRoot());
         }
     }
 

@@ -19,7 +19,6 @@ import app.di3.PlaylistViewModelFactory;
 import app.factory.FavoriteViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.MainFragmentTab;
-import app.media.ApiService;
 import app.media.InAppReviewAction;
 import app.media.MusicPlayer;
 import app.media.NoOpListener2;
@@ -43,6 +42,8 @@ import music.radio.ava.App;
 import music.radio.ava.R;
 
 import utils.Utils;
+import com.google.common.primitives.Ints;
+import org.calteto.ava.blurryview.RenderScriptBlur;
 
 /**
  * Main screen with the tab pager, the bottom player progress bar and the blurred container.
@@ -72,11 +73,11 @@ public class HomeFragment extends BaseFragment {
         params = data;
 
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // data must be a MainFragmentTab whose binding is Provider MainActivityBinding2, otherwise the
+        // data must be a MainFragmentTab whose binding is a MainActivityBinding2, otherwise the
         // cast throws.
         PlaylistHolder playlistModule = new PlaylistHolder(parent, (MainActivityBinding2) ((MainFragmentTab) data).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, PlaylistHolder.class);
-        FavoriteViewModelFactoryProvider provider = new FavoriteViewModelFactoryProvider(appComponent.musicPlayerProvider, appComponent.utilsProvider);
+        FavoriteViewModelFactoryProvider provider = new FavoriteViewModelFactoryProvider(appComponent.notifierProvider, appComponent.utilsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistViewModelFactory(playlistModule, provider));
 
         MainActivityBinding2 moduleBinding = playlistModule.binding;
@@ -86,13 +87,13 @@ public class HomeFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(pagerHost, "Cannot return null from a non-@Nullable @Provides method");
         pagerAdapter = new HomePagerAdapter(pagerHost);
         viewModel = (MainViewModel) viewModelProvider.get();
-        dataSource = appComponent.imageLoaderProvider.get();
-        rateHelper = appComponent.rateTimerProvider.get();
-        userStore = appComponent.playerViewModelProvider.get();
-        playerStore = appComponent.musicPlayerProvider.get();
+        dataSource = appComponent.syncerProvider.get();
+        rateHelper = appComponent.executorProvider.get();
+        userStore = appComponent.analyticsProvider.get();
+        playerStore = appComponent.notifierProvider.get();
         helper = appComponent.utilsProvider.get();
 
-        // The progress drawable must be a LayerDrawable and its progress layer Provider ScaleDrawable, or
+        // The progress drawable must be a LayerDrawable and its progress layer a ScaleDrawable, or
         // the casts throw.
         LayerDrawable drawable = (LayerDrawable) binding.bottomPlaying.progressBar.getProgressDrawable();
         // ScaleDrawable.setDrawable exists only from API 23 (M). Older devices keep the default
@@ -114,7 +115,7 @@ public class HomeFragment extends BaseFragment {
             }
             // The five colors run left to right in the order listed above.
             GradientDrawable randomColorDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
-                    h0.i.c.d.a.d(colorList));
+                    Ints.toArray(colorList));
             randomColorDrawable.setCornerRadius(10.0f);
             progress.setDrawable(randomColorDrawable);
         }
@@ -127,20 +128,20 @@ public class HomeFragment extends BaseFragment {
         // Keeps up to four pages on each side of the current one alive, so switching tabs does not
         // rebuild them.
         binding.viewPager.setOffscreenPageLimit(4);
-        binding.viewPager.c(2, false);
+        binding.viewPager.setCurrentItem(2, false);
 
-        viewModel.selectedTab.f(lifecycleOwner, new SelectedTabObserver(this));
-        viewModel.event.f(lifecycleOwner, new EventObserver(this));
+        viewModel.selectedTab.observe(lifecycleOwner, new SelectedTabObserver(this));
+        viewModel.event.observe(lifecycleOwner, new PlayerStateObserver(this));
 
         BlurView blurView = binding.blurView;
         Context context = App.appContext;
         RelativeLayout container = binding.containerRelative;
         Drawable background = lifecycleOwner.activity.getWindow().getDecorView().getBackground();
-        blurView.c(container)
-                .c(background)
-                .a(new u0.d.a.a.i(context))
-                .h(15.0f)
-                .d(true);
+        blurView.setupWith(container)
+                .setFrameClearDrawable(background)
+                .setBlurAlgorithm(new RenderScriptBlur(context))
+                .setBlurRadius(15.0f)
+                .setHasFixedTransformationMatrix(true);
     }
 
     @Override
@@ -155,35 +156,35 @@ public class HomeFragment extends BaseFragment {
         // The flag is cleared first and set again only when the prompt is offered. In the check
         // below, a missing timeShowRate reads as 0, so the time test passes on first run. Math.abs
         // also lets a stored time in the future count once two days apart.
-        rateHelper.setShowing(Boolean.FALSE);
+        rateHelper.saveRateTime(Boolean.FALSE);
         // Offer the rate dialog at most once every two days, unless turned off
-        if (Math.abs(System.currentTimeMillis() - rateHelper.settings.preferences.getLong("timeShowRate", 0L)) >= 172800000L
-                && rateHelper.settings.preferences.getBoolean("isShowRate", true)) {
-            rateHelper.setShowing(Boolean.TRUE);
+        if (Math.abs(System.currentTimeMillis() - rateHelper.preferences.preferences.getLong("timeShowRate", 0L)) >= 172800000L
+                && rateHelper.preferences.preferences.getBoolean("isShowRate", true)) {
+            rateHelper.saveRateTime(Boolean.TRUE);
             WarningDialog dialog = WarningDialog.getInstance();
-            String title = App.instance.getResString(R.string.rate_this_app);
-            String message = App.instance.getResString(R.string.rate_this_app_desc);
+            String title = App.instance.getStringOrEmpty(R.string.rate_this_app);
+            String message = App.instance.getStringOrEmpty(R.string.rate_this_app_desc);
             InAppReviewAction acceptAction = new InAppReviewAction(rateHelper, activity);
             NoOpListener2 denyAction = new NoOpListener2(rateHelper);
-            String positiveText = App.instance.getResString(R.string.yes);
-            String negativeText = App.instance.getResString(R.string.cancel);
+            String positiveText = App.instance.getStringOrEmpty(R.string.yes);
+            String negativeText = App.instance.getStringOrEmpty(R.string.cancel);
             // The rate animation takes the place of the dialog icon.
             dialog.iconView.setVisibility(View.GONE);
             dialog.animationView.setVisibility(View.VISIBLE);
             dialog.animationView.setAnimation(R.raw.rate);
             dialog.titleView.setText(title);
-            dialog.positiveButton.setText(positiveText);
-            dialog.negativeButton.setText(negativeText);
-            TextView messageView = dialog.messageView;
+            dialog.acceptButton.setText(positiveText);
+            dialog.denyButton.setText(negativeText);
+            TextView messageView = dialog.descView;
             // A null message hides the text view instead of leaving it blank.
             if (message != null) {
                 messageView.setText(message);
             } else {
                 messageView.setVisibility(View.GONE);
             }
-            dialog.positiveButton.setOnClickListener(new DialogAcceptListener(dialog, acceptAction, true));
-            dialog.negativeButton.setOnClickListener(new DialogDenyListener(dialog, denyAction, true));
-            Log.e("WarningDialog", "show: " + App.status);
+            dialog.acceptButton.setOnClickListener(new DialogAcceptListener(dialog, acceptAction, true));
+            dialog.denyButton.setOnClickListener(new DialogDenyListener(dialog, denyAction, true));
+            Log.e("WarningDialog", "show: " + App.currentActivity);
             // Any exception from show() is dropped, so onDestroy still goes on to the version
             // check below.
             try {
@@ -194,8 +195,8 @@ public class HomeFragment extends BaseFragment {
 
         // The host is assigned before the request is queued, so it is already set by the time
         // VersionCheckCallback is invoked.
-        userStore.host = lifecycleOwner;
-        ApiService repository = userStore.repository;
+        userStore.config = lifecycleOwner;
+        app.media.AppComponent repository = userStore.controller;
         repository.apiClient.create(VersionApi.class).checkVersion(1).enqueue(new VersionCheckCallback(repository, userStore), true);
     }
 

@@ -16,9 +16,9 @@ public class HomeNewSongsClickListener implements View.OnClickListener {
         HomeViewModel viewModel = fragment.homeViewModel;
         // Does nothing until the home data holds a value. Otherwise it opens the full new songs
         // list from the latest data.
-        if (viewModel.homeData.d() != null) {
+        if (viewModel.homeData.getValue() != null) {
 
-            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, SongsFragment.newInstance(viewModel.homeData.d().getNewSongs()));
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, SongsFragment.newInstance(viewModel.homeData.getValue().getNewSongs()));
 
         }
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import javax.inject.Provider;
 
 import app.di.AppComponent;
-import app.di3.AlbumListViewModelProvider;
+import app.di3.AudioFocusFactory;
 import app.di3.VideoModule;
 import app.fragment.BaseScreen;
 import app.fragment.HistoryAlbumsScreen;
 import app.screen.BaseFragment;
 import app.ui.binding.TwoListBinding;
 import app.viewmodel.AlbumListViewModel;
-import app.viewmodel.factory.album.AlbumListViewModelFactoryProvider;
+import app.factories.simple.SimpleViewModelFactoryProvider;
 import adapter.ChipAdapter;
 import adapter.AlbumAdapter;
 
@@ -24,7 +24,7 @@ import utils.Utils;
  * Album history screen: a chip adapter on the first list and an album adapter on the second, both
  * tied to one album list view model.
  */
-public class HomePresenter extends BaseFragment {
+public class HomePresenter extends app.ui.BaseFragment {
 
     public AlbumListViewModel viewModelFactory;
 
@@ -40,12 +40,12 @@ public class HomePresenter extends BaseFragment {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be a HistoryAlbumsScreen holding Provider TwoListBinding, or the casts throw.
+        // The screen must be a HistoryAlbumsScreen holding a TwoListBinding, or the casts throw.
         VideoModule videoModule = new VideoModule(
                 fragment, (TwoListBinding) ((HistoryAlbumsScreen) screen).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(videoModule, VideoModule.class);
-        AlbumListViewModelFactoryProvider factoryProvider = new AlbumListViewModelFactoryProvider(appComponent.albumRepositoryProvider);
-        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AlbumListViewModelProvider(videoModule, factoryProvider));
+        SimpleViewModelFactoryProvider factoryProvider = new SimpleViewModelFactoryProvider(appComponent.throttleProvider);
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AudioFocusFactory(videoModule, factoryProvider));
         Utils utils = appComponent.utilsProvider.get();
         viewModelFactory = (AlbumListViewModel) viewModelProvider.get();
         TwoListBinding moduleBinding = videoModule.binding;

@@ -33,17 +33,17 @@ import utils.Utils;
  * each app version.
  */
 public class HomeScreenFragment2 extends BaseFragment {
-    public VideoListAdapter artistAdapterFactory;
-    public AlbumAdapter2 songAdapterFactory;
-    public PlaylistAdapter videoAdapterFactory;
+    public VideoListAdapter newVideosAdapter;
+    public AlbumAdapter2 newAlbumsAdapter;
+    public PlaylistAdapter popularPlaylistAdapter;
     public HomeViewModel homeViewModel;
     public ArtistListBinding binding;
-    public HomeSliderBinding headerBinding;
+    public HomeSliderBinding sliderBinding;
     public Utils utils;
-    public BannerAds imageLoader;
-    public SongFixedTimeAdapter shareHelper;
-    public SongListAdapter albumAdapterFactory;
-    public SongAdapter3 playlistAdapterFactory;
+    public BannerAds bannerAds;
+    public SongFixedTimeAdapter newPodcastsAdapter;
+    public SongListAdapter newSongsAdapter;
+    public SongAdapter3 hotSongsAdapter;
     public ImageLoader preferences;
     public VersionNoticeHelper versionInfoHelper;
 
@@ -60,7 +60,7 @@ public class HomeScreenFragment2 extends BaseFragment {
         AppComponent.HomeComponent component = appComponent.new HomeComponent(module, null);
 
         utils = appComponent.utilsProvider.get();
-        imageLoader = appComponent.bannerAdsProvider.get();
+        bannerAds = appComponent.loggerProvider.get();
         this.homeViewModel = component.provider.get();
         ArtistListBinding target = component.module.target;
         dagger.internal.Preconditions.checkNotNull(target, "Cannot return null from a non-@Nullable @Provides method");
@@ -68,28 +68,28 @@ public class HomeScreenFragment2 extends BaseFragment {
 
         Utils headerUtils = appComponent.utilsProvider.get();
         // The header is inflated with no parent and is not attached here; it is only kept in
-        // headerBinding.
-        HomeSliderBinding header = HomeSliderBinding.inflate(LayoutInflater.from(App.context), null, false);
+        // sliderBinding.
+        HomeSliderBinding header = HomeSliderBinding.inflate(LayoutInflater.from(App.appContext), null, false);
         header.setVariable(5, headerUtils.getHeaderInfo());
         dagger.internal.Preconditions.checkNotNull(header, "Cannot return null from a non-@Nullable @Provides method");
-        this.headerBinding = header;
+        this.sliderBinding = header;
 
         // Each adapter takes utils from the provider and the component's downloads list.
-        playlistAdapterFactory = new SongAdapter3(appComponent.utilsProvider.get(), component.getDownloadsList());
-        albumAdapterFactory = new SongListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        artistAdapterFactory = new VideoListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        songAdapterFactory = new AlbumAdapter2(appComponent.utilsProvider.get(), component.getDownloadsList());
-        videoAdapterFactory = new PlaylistAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        shareHelper = new SongFixedTimeAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        preferences = appComponent.imageLoaderProvider.get();
-        versionInfoHelper = new VersionNoticeHelper(appComponent.preferencesProvider.get());
+        hotSongsAdapter = new SongAdapter3(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newSongsAdapter = new SongListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newVideosAdapter = new VideoListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newAlbumsAdapter = new AlbumAdapter2(appComponent.utilsProvider.get(), component.getDownloadsList());
+        popularPlaylistAdapter = new PlaylistAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newPodcastsAdapter = new SongFixedTimeAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        preferences = appComponent.syncerProvider.get();
+        versionInfoHelper = new VersionNoticeHelper(appComponent.pathProvider.get());
 
         //region binding
         binding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
         //endregion
 
         homeViewModel.userInfo.f(lifecycleOwner, new ViewBindHelper(this));
-        homeViewModel.homeData.f(lifecycleOwner, new HomeDataObserver(this));
+        homeViewModel.homeData.observe(lifecycleOwner, new HomeDataObserver(this));
 
         //showing version info dialog
 

@@ -17,9 +17,9 @@ public class HomeTopSongsClickListener implements View.OnClickListener {
         HomeViewModel viewModel = fragment.homeViewModel;
         // Does nothing until the home data holds a value. Otherwise it opens the full hot songs
         // list from the latest data.
-        if (viewModel.homeData.d() != null) {
+        if (viewModel.homeData.getValue() != null) {
 
-            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, HotSongsScreen.newHotSongsInstance(viewModel.homeData.d().getHotSongs()));
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, HotSongsScreen.newHotSongsInstance(viewModel.homeData.getValue().getHotSongs()));
 
         }
     }

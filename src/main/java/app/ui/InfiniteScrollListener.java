@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.b.a.a.a;
 
 import app.viewmodel.ArtistSongsViewModel;
 
@@ -23,17 +22,17 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can start a load.
         if (dy > 0) {
-            int lastVisibleItem = ((LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager()).x1();
-            int totalItemCount = fragment.binding.recyclerView.getLayoutManager().U();
+            int lastVisibleItem = ((LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+            int totalItemCount = fragment.binding.recyclerView.getLayoutManager().getItemCount();
             ArtistSongsViewModel viewModel = fragment.viewModel;
             // Request the next page when the end of the list comes near
-            if (totalItemCount <= (lastVisibleItem + 3) && !viewModel.isLoading.d()) {
+            if (totalItemCount <= (lastVisibleItem + 3) && !viewModel.isLoading.getValue()) {
                 // Example: with 20 items, a load starts once the last visible position reaches 17
                 // (20 <= 17 + 3), and never while isLoading is true. The page is increased first,
                 // so loadSongs gets the new page number.
                 androidx.lifecycle.MutableLiveData<Integer> page = viewModel.page;
-                a.E(page.d(), 1, page);
-                viewModel.repository.loadSongs(viewModel.artistId, viewModel.page.d(), viewModel);
+                page.setValue(page.getValue() + 1);
+                viewModel.repository.loadSongs(viewModel.artistId, viewModel.page.getValue(), viewModel);
             }
         }
     }

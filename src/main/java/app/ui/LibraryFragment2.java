@@ -33,7 +33,7 @@ import utils.Utils;
 /**
  * Screen controller for an artist's tracks. The list is paged by InfiniteScrollListener.
  */
-public class LibraryFragment2 extends BaseFragment {
+public class LibraryFragment2 extends app.ui.BaseFragment {
     public RecyclerBinding binding;
     public SongInfoAdapter adapter;
     public ArtistSongsViewModel viewModel;
@@ -48,15 +48,15 @@ public class LibraryFragment2 extends BaseFragment {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be an ArtistTracksScreen with Provider RecyclerBinding, or the casts throw
+        // params must be an ArtistTracksScreen with a RecyclerBinding, or the casts throw
         // ClassCastException.
         ArtistTracksScreen fragmentImpl = (ArtistTracksScreen) params;
         GenreModule genreModule = new GenreModule(lifecycleOwner, (RecyclerBinding) fragmentImpl.binding);
         dagger.internal.Preconditions.checkBuilderRequirement(genreModule, GenreModule.class);
         ArtistIdProvider2 artistIdProvider = new ArtistIdProvider2(genreModule);
         DetailViewModelFactoryProvider factory = new DetailViewModelFactoryProvider(
-                appComponent.homeManagerProvider, appComponent.downloadManagerProvider,
-                appComponent.mediaSourceProvider, appComponent.musicPlayerProvider,
+                appComponent.repositoryProvider, appComponent.dispatcherProvider,
+                appComponent.routerProvider, appComponent.notifierProvider,
                 appComponent.utilsProvider, artistIdProvider);
         Provider provider = dagger.internal.DoubleCheck.provider(new SongsViewModelProvider(genreModule, factory));
         appComponent.utilsProvider.get();
@@ -70,9 +70,9 @@ public class LibraryFragment2 extends BaseFragment {
         adapter = new SongInfoAdapter(adapterUtils, adapterViewModel);
         // The adapter is attached before GenreListObserver2, which writes to it, is registered.
         binding.recyclerView.setAdapter(adapter);
-        viewModel.songs.f(lifecycleOwner, new GenreListObserver2(this));
+        viewModel.songs.observe(lifecycleOwner, new GenreListObserver2(this));
         // The scroll listener reads binding and viewModel, so it is added only after both are set.
-        binding.recyclerView.h(new InfiniteScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new InfiniteScrollListener(this));
     }
 
     @Override

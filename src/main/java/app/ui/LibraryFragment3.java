@@ -45,7 +45,7 @@ public class LibraryFragment3 extends BaseFragment {
         dagger.internal.Preconditions.checkBuilderRequirement(homeModule, WidgetBinding.class);
         // PagerFlagProvider, the download store and utils make up the view model factory.
         PagerFlagProvider adapterProvider = new PagerFlagProvider(homeModule);
-        SettingsViewModelFactoryProvider provider = new SettingsViewModelFactoryProvider(adapterProvider, appComponent.downloadStoreProvider, appComponent.utilsProvider);
+        SettingsViewModelFactoryProvider provider = new SettingsViewModelFactoryProvider(adapterProvider, appComponent.observerProvider, appComponent.utilsProvider);
         SearchViewModelFactory factory = new SearchViewModelFactory(homeModule, provider);
         Provider searchProvider = dagger.internal.DoubleCheck.provider(factory);
 
@@ -71,15 +71,15 @@ public class LibraryFragment3 extends BaseFragment {
 
         // Registered before the adapters are attached, so loading state can arrive before any
         // list.
-        viewModel.isLoading.f(lifecycleOwner, new LoadingObserver2(this));
+        viewModel.isLoading.observe(lifecycleOwner, new LoadingObserver2(this));
         binding.alphabetList.setAdapter(chipAdapter);
-        viewModel.filterItems.f(lifecycleOwner, new FavoriteListObserver(this));
+        viewModel.filterItems.observe(lifecycleOwner, new FavoriteListObserver(this));
 
         binding.contentList.setAdapter(playlistAdapter);
         // Set before the playlists observer is registered, so the first delivered list already
         // sees it.
         playlistAdapter.showRemoveButton = true;
-        viewModel.playlists.f(lifecycleOwner, new RecentListObserver(this));
+        viewModel.playlists.observe(lifecycleOwner, new RecentListObserver(this));
     }
 
     @Override

@@ -9,9 +9,9 @@ import adapter.SongAdapter;
  * lists are ignored.
  */
 public class ListAdapterObserver implements androidx.lifecycle.Observer {
-    public final HomeScreenView owner;
+    public final BrowserFragment owner;
 
-    public ListAdapterObserver(final HomeScreenView owner) {
+    public ListAdapterObserver(final BrowserFragment owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public class ListAdapterObserver implements androidx.lifecycle.Observer {
         final ArrayList list = (ArrayList)o;
         if (list != null) {
             if (!(this.owner.binding.recyclerView.getAdapter() instanceof SongAdapter)) {
-                final HomeScreenView owner = this.owner;
+                final BrowserFragment owner = this.owner;
                 owner.binding.recyclerView.setAdapter(owner.bannerAdapter);
             }
             final androidx.recyclerview.widget.ListAdapter bannerAdapter = this.owner.bannerAdapter;
@@ -29,7 +29,7 @@ public class ListAdapterObserver implements androidx.lifecycle.Observer {
             }
             // A copy is submitted, so later changes to the emitted list do not alter what the
             // adapter holds.
-            bannerAdapter.o(new ArrayList<>(list));
+            bannerAdapter.submitList(new ArrayList<>(list));
         }
     }
 }

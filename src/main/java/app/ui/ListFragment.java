@@ -12,8 +12,8 @@ import app.ui.binding.DualRecyclerBinding;
 import app.viewmodel.FollowedArtistsViewModel;
 import adapter.ArtistAdapter2;
 import adapter.ChipAdapter;
-import remote.api.ArtistApi;
-import remote.api.FollowApi;
+import app.api.artist.ArtistInfoApi;
+import app.api.follow.FollowService;
 import utils.Utils;
 import music.radio.ava.App;
 
@@ -39,8 +39,8 @@ public class ListFragment extends BaseFragment {
         DualRecyclerBinding screenBinding = (DualRecyclerBinding) ((MyArtistsScreen) screen).binding;
         final TrackHolder context2 = new TrackHolder(lifecycleOwner, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(context2, TrackHolder.class);
-        javax.inject.Provider<ArtistApi> artistApi = component.artistApiProvider;
-        javax.inject.Provider<FollowApi> followApi = component.followApiProvider;
+        javax.inject.Provider<ArtistInfoApi> artistApi = component.artistApiProvider;
+        javax.inject.Provider<FollowService> followApi = component.followApiProvider;
         javax.inject.Provider<Utils> utilsProvider = component.utilsProvider;
         // The artist, follow and utils providers are passed in this order to match the factory
         // constructor.
@@ -61,9 +61,9 @@ public class ListFragment extends BaseFragment {
         listAdapter = new ArtistAdapter2(listUtils, listViewModel);
         // Both adapters exist before any observer is registered; listAdapter is attached to
         // secondList between the two registrations.
-        viewModel.filterItems.f(this.lifecycleOwner, new SongAdapterObserver(this));
+        viewModel.filterItems.observe(this.lifecycleOwner, new SongAdapterObserver(this));
         binding.secondList.setAdapter(listAdapter);
-        viewModel.artistsSource.f(this.lifecycleOwner, new ListSizeObserver(this));
+        viewModel.artistsSource.observe(this.lifecycleOwner, new ListSizeObserver(this));
     }
 
 

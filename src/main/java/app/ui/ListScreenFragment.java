@@ -5,13 +5,13 @@ import android.view.View;
 import adapter.SongAdapter2;
 import app.ui.binding.PlaylistListBinding2;
 import app.di.AppComponent;
-import factory.media.NewSongsViewModelFactory;
+import app.factories.media.SongSelectionViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.NewSongsScreen;
-import app.media.ApiService;
+import media.RemoteRepository;
 import app.di3.SongHolder;
-import module.SongHolderProvideOwnerFactory;
-import module.SongHolderProvideViewModelFactory;
+import app.di3.NewSongsListProvider;
+import app.di3.RecentViewModelFactory;
 import music.radio.ava.App;
 import javax.inject.Provider;
 import app.support.ImageLoader;
@@ -22,7 +22,7 @@ import app.viewmodel.SongListViewModel3;
  * Wires the new-songs list for a NewSongsScreen: it builds the view model and adapter, attaches
  * the scroll listener, then feeds the song list to the adapter.
  */
-public class ListScreenFragment extends BaseSection {
+public class ListScreenFragment extends app.ui.BaseFragment {
 
     public PlaylistListBinding2 binding;
     public SongListViewModel3 viewModel;
@@ -36,20 +36,20 @@ public class ListScreenFragment extends BaseSection {
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // in must be a NewSongsScreen whose binding is Provider PlaylistListBinding2, or this cast throws
+        // in must be a NewSongsScreen whose binding is a PlaylistListBinding2, or this cast throws
         // ClassCastException.
         PlaylistListBinding2 screenBinding = (PlaylistListBinding2) ((NewSongsScreen) in).binding;
         SongHolder songHolder = new SongHolder(inFragment, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(songHolder, SongHolder.class);
-        Provider ownerProvider = dagger.internal.DoubleCheck.provider(new SongHolderProvideOwnerFactory(songHolder));
-        Provider<ApiService> remoteRepositoryProvider = component.remoteRepositoryProvider;
-        NewSongsViewModelFactory factory = new NewSongsViewModelFactory(remoteRepositoryProvider, ownerProvider);
-        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SongHolderProvideViewModelFactory(songHolder, factory));
+        Provider ownerProvider = dagger.internal.DoubleCheck.provider(new NewSongsListProvider(songHolder));
+        Provider<app.media.AppComponent> remoteRepositoryProvider = component.repositoryProvider;
+        SongSelectionViewModelFactoryProvider factory = new SongSelectionViewModelFactoryProvider(remoteRepositoryProvider, ownerProvider);
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new RecentViewModelFactory(songHolder, factory));
         PlaylistListBinding2 providedBinding = songHolder.binding;
         dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = providedBinding;
         Utils utils = component.utilsProvider.get();
-        ImageLoader imageLoader = component.imageLoaderProvider.get();
+        ImageLoader imageLoader = component.syncerProvider.get();
         // viewModel and the adapter's view model come from two separate get() calls on
         // viewModelProvider.
         this.viewModel = (SongListViewModel3) viewModelProvider.get();
@@ -60,12 +60,12 @@ public class ListScreenFragment extends BaseSection {
 
         // binding is assigned above before it is used here. The scroll listener is attached before
         // the adapter is set.
-        this.binding.playlistRecycler.h(new PlaylistScrollListener(this));
+        this.binding.playlistRecycler.addOnScrollListener(new PlaylistScrollListener(this));
         this.binding.playlistRecycler.setAdapter(adapter);
 
         // ItemsObserver reads this section's adapter, so it is attached only after the adapter
         // exists.
-        viewModel.songs.f(this.lifecycleOwner, new ItemsObserver(this));
+        viewModel.songs.observe(this.lifecycleOwner, new ItemsObserver(this));
     }
 
     @Override

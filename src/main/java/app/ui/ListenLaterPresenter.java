@@ -24,7 +24,7 @@ import utils.Utils;
  * Listen-later screen: categories go to AlbumsObserver, and songs go to a checkbox list that
  * switches to an empty view when there are none.
  */
-public class ListenLaterPresenter extends BaseFragment {
+public class ListenLaterPresenter extends app.ui.BaseFragment {
 
     public ListenLaterViewModel viewModelFactory;
 
@@ -40,13 +40,13 @@ public class ListenLaterPresenter extends BaseFragment {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be a ListenLaterFragmentTab holding Provider TwoListsBinding, or the casts
+        // The screen must be a ListenLaterFragmentTab holding a TwoListsBinding, or the casts
         // throw.
         BindingHolder bindingHolder = new BindingHolder(
                 fragment, (TwoListsBinding) ((ListenLaterFragmentTab) screen).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(bindingHolder, BindingHolder.class);
         ListenLaterViewModelFactoryProvider factoryProvider = new ListenLaterViewModelFactoryProvider(
-                appComponent.listenLaterStoreProvider, appComponent.utilsProvider);
+                appComponent.metricsProvider, appComponent.utilsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ListenLaterViewModelProvider(bindingHolder, factoryProvider));
         Utils utils = appComponent.utilsProvider.get();
         viewModelFactory = (ListenLaterViewModel) viewModelProvider.get();

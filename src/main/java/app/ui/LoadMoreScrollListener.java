@@ -15,13 +15,13 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             int visibleItemCount;
             int totalCount;
-            visibleItemCount = ((LinearLayoutManager) owner.binding.list.getLayoutManager()).x1();
-            totalCount = owner.binding.list.getLayoutManager().U();
+            visibleItemCount = ((LinearLayoutManager) owner.binding.hotSongsRecycler.getLayoutManager()).findLastVisibleItemPosition();
+            totalCount = owner.binding.hotSongsRecycler.getLayoutManager().getItemCount();
             // Once isEmpty holds, no more loads start. Otherwise loading begins within 3 items of
             // totalCount.
-            if ((totalCount <= (visibleItemCount + 3)) && !owner.viewModel.isEmpty.d()) {
+            if ((totalCount <= (visibleItemCount + 3)) && !owner.viewModel.isEmpty.getValue()) {
                 // type goes up by one before loadItems runs, so the load uses the new value.
-                owner.viewModel.type.l(owner.viewModel.type.d() + 1);
+                owner.viewModel.type.setValue(owner.viewModel.type.getValue() + 1);
                 owner.viewModel.loadItems();
             }
         }

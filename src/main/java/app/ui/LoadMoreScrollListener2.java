@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.AlbumListViewModel2;
 
-import h0.b.a.a.a;
 
 /**
  * Pages the album list forward as the user scrolls down.
@@ -21,19 +20,19 @@ public class LoadMoreScrollListener2 extends RecyclerView.OnScrollListener {
     public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
         // Only downward scrolls can reach the end, so upward and horizontal moves are ignored.
         if (dy > 0) {
-            final int lastPosition = ((LinearLayoutManager)this.host.binding.list.getLayoutManager()).x1();
-            final int itemCount = this.host.binding.list.getLayoutManager().U();
+            final int lastPosition = ((LinearLayoutManager)this.host.binding.list.getLayoutManager()).findLastVisibleItemPosition();
+            final int itemCount = this.host.binding.list.getLayoutManager().getItemCount();
             final AlbumListViewModel2 viewModel = this.host.viewModel;
             // With no view model this fails with NullPointerException, as in the other views.
             if (viewModel == null) {
                 throw null;
             }
             // Request the next page once the end of the list comes near
-            if (itemCount <= lastPosition + 3 && !viewModel.isLoading.d()) {
+            if (itemCount <= lastPosition + 3 && !viewModel.isLoading.getValue()) {
                 // With 20 items this fires once lastPosition reaches 17. The isLoading check skips
                 // it while that flag is set.
-                a.E(viewModel.page.d(), 1, viewModel.page);
-                viewModel.repository.loadAlbums(viewModel.artistId, viewModel.page.d(), viewModel);
+                viewModel.page.setValue(viewModel.page.getValue() + 1);
+                viewModel.repository.loadAlbums(viewModel.artistId, viewModel.page.getValue(), viewModel);
             }
         }
     }

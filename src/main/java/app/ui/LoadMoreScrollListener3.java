@@ -24,15 +24,15 @@ public class LoadMoreScrollListener3 extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             // Example: x1() giving 17 makes the threshold 20, so a totalCount of 20 or less
             // triggers loading.
-            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).x1() + 3;
-            int totalCount = owner.binding.recyclerView.getLayoutManager().U();
+            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 3;
+            int totalCount = owner.binding.recyclerView.getLayoutManager().getItemCount();
 
             AlbumListViewModel3 viewModel = owner.viewModel;
             // While isLoading is true the page is not advanced again. A null isLoading or page
             // value throws on unboxing.
-            if (totalCount <= pastVisibleItems && !viewModel.isLoading.d()) {
+            if (totalCount <= pastVisibleItems && !viewModel.isLoading.getValue()) {
                 MutableLiveData<Integer> page = viewModel.page;
-                page.l(page.d() + 1);
+                page.setValue(page.getValue() + 1);
                 viewModel.loadAlbums();
             }
         }

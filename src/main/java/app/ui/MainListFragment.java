@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.di.AppComponent;
 import app.di3.NewPodcastsListProvider;
-import app.di3.NewSongsModule;
+import app.di3.AdapterHolder;
 import app.di3.NewSongsViewModelFactory;
 import app.factories.media.SongQueueViewModelFactoryProvider;
 import app.fragment.BaseScreen;
@@ -12,7 +12,6 @@ import app.fragment.NewPodcastsScreen;
 import app.ui.binding.RecyclerContentBinding;
 import app.viewmodel.SongListViewModel2;
 import adapter.SongAdapter2;
-import data.MediaRepository;
 import utils.Utils;
 import music.radio.ava.App;
 
@@ -35,17 +34,17 @@ public class MainListFragment extends BaseFragment {
         // screen must be a NewPodcastsScreen whose binding is a RecyclerContentBinding; any other
         // type throws ClassCastException here.
         RecyclerContentBinding screenBinding = (RecyclerContentBinding) ((NewPodcastsScreen) screen).binding;
-        NewSongsModule module = new NewSongsModule(lifecycleOwner, screenBinding);
-        dagger.internal.Preconditions.checkBuilderRequirement(module, NewSongsModule.class);
+        AdapterHolder module = new AdapterHolder(lifecycleOwner, screenBinding);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, AdapterHolder.class);
         javax.inject.Provider listProvider = dagger.internal.DoubleCheck.provider(new NewPodcastsListProvider(module));
-        javax.inject.Provider<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
+        javax.inject.Provider<app.media.AppComponent> mediaRepository = component.repositoryProvider;
         SongQueueViewModelFactoryProvider factoryProvider = new SongQueueViewModelFactoryProvider(mediaRepository, listProvider);
         javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new NewSongsViewModelFactory(module, factoryProvider));
-        RecyclerContentBinding moduleBinding = module.binding;
+        RecyclerContentBinding moduleBinding = module.adapter;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         component.utilsProvider.get();
-        component.imageLoaderProvider.get();
+        component.syncerProvider.get();
         viewModel = (SongListViewModel2) viewModelProvider.get();
         Utils utils = component.utilsProvider.get();
         SongListViewModel2 adapterViewModel = (SongListViewModel2) viewModelProvider.get();
@@ -53,10 +52,10 @@ public class MainListFragment extends BaseFragment {
         adapter = new SongAdapter2(utils, adapterViewModel);
         // The pagination listener is added before the adapter, so it is in place from the first
         // scroll.
-        binding.recyclerView.h(new PaginationScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new PaginationScrollListener(this));
         binding.recyclerView.setAdapter(adapter);
         // Registered last, once binding, viewModel and adapter are all assigned.
-        viewModel.songs.f(this.lifecycleOwner, new PlaylistObserver(this));
+        viewModel.songs.observe(this.lifecycleOwner, new PlaylistObserver(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.fragment.BaseSheet;
 import android.view.View;
 
 import app.di.AppComponent;
@@ -41,7 +42,7 @@ public class MainListFragment2 extends BaseSection {
     public RecyclerContentBinding2 binding;
 
     @Override
-    public void bind(BaseBottomSheetFragment host, View rootView, BaseBottomSheetFragment sheet) {
+    public void bind(BaseBottomSheetFragment host, View rootView, BaseSheet sheet) {
         activity = host;
         this.rootView = rootView;
         // Binding needs the app component to exist already. If it is null, a NullPointerException
@@ -50,7 +51,7 @@ public class MainListFragment2 extends BaseSection {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // sheet must be an ArtistMediaSheet holding Provider RecyclerContentBinding2, or the casts throw
+        // sheet must be an ArtistMediaSheet holding a RecyclerContentBinding2, or the casts throw
         // ClassCastException.
         RecyclerContentBinding2 sheetBinding = (RecyclerContentBinding2) ((ArtistMediaSheet) sheet).binding;
         ArtistsViewModelFactoryModule module = new ArtistsViewModelFactoryModule(host, sheetBinding);
@@ -58,7 +59,7 @@ public class MainListFragment2 extends BaseSection {
         ArtistMediaSheetProvider sheetProvider = new ArtistMediaSheetProvider(module);
         Provider sourceProvider = dagger.internal.DoubleCheck.provider(new AdapterSourceProvider(module));
         ArtistViewModelFactoryProvider factory = new ArtistViewModelFactoryProvider(sheetProvider,
-                appComponent.followingArtistLocalSourceProvider, appComponent.userRepositoryProvider, sourceProvider);
+                appComponent.readerProvider, appComponent.tokenStoreProvider, sourceProvider);
         Provider provider = dagger.internal.DoubleCheck.provider(new ArtistDaoProvider(module, factory));
         RecyclerContentBinding2 moduleBinding = module.binding;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
@@ -70,7 +71,7 @@ public class MainListFragment2 extends BaseSection {
         dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         adapter = new ArtistAdapter2(utils, adapterViewModel);
         binding.recyclerView.setAdapter(adapter);
-        viewModel.artists.f(activity, new ArtistSectionObserver(this));
+        viewModel.artists.observe(activity, new ArtistSectionObserver(this));
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import adapter.ChipAdapter;
 import adapter.SongInfoAdapter;
 import app.ui.binding.DualListBinding;
-import data.local.LocalSongDao;
+import app.data.SongMediaRepository;
 import app.di.AppComponent;
-import factory.local.SongListViewModelFactory;
+import app.viewmodel2.ViewModelFactoryWithStoreProvider;
 import app.fragment.BaseScreen;
 import app.fragment.MyMp3sScreen;
 import app.di3.SettingsModule;
-import module.SettingsModuleProvideOwnerFactory;
-import module.SettingsModuleProvideViewModelFactory;
+import app.di3.PagerVisibilityProvider;
+import app.di3.ThemeFactory;
 import music.radio.ava.App;
 import javax.inject.Provider;
 import utils.Utils;
@@ -22,7 +22,7 @@ import app.viewmodel.SongListViewModel;
  * Wires the two lists for a MyMp3sScreen: chips in firstList and songs in secondList, both driven
  * by one SongListViewModel.
  */
-public class MainScreenFragment extends BaseSection {
+public class MainScreenFragment extends app.ui.BaseFragment {
 
     public SongListViewModel viewModel;
     public DualListBinding binding;
@@ -35,21 +35,21 @@ public class MainScreenFragment extends BaseSection {
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // in must be a MyMp3sScreen whose binding is Provider DualListBinding, or this cast throws.
+        // in must be a MyMp3sScreen whose binding is a DualListBinding, or this cast throws.
         DualListBinding screenBinding = (DualListBinding) ((MyMp3sScreen) in).binding;
         SettingsModule settingsModule = new SettingsModule(inFragment, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(settingsModule, SettingsModule.class);
-        SettingsModuleProvideOwnerFactory ownerFactory = new SettingsModuleProvideOwnerFactory(settingsModule);
-        Provider<LocalSongDao> localSongDaoProvider = component.localSongDaoProvider;
+        PagerVisibilityProvider ownerFactory = new PagerVisibilityProvider(settingsModule);
+        Provider<SongMediaRepository> localSongDaoProvider = component.routerProvider;
         Provider<Utils> utilsProvider = component.utilsProvider;
-        SongListViewModelFactory factory = new SongListViewModelFactory(localSongDaoProvider, utilsProvider, ownerFactory);
-        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SettingsModuleProvideViewModelFactory(settingsModule, factory));
+        ViewModelFactoryWithStoreProvider factory = new ViewModelFactoryWithStoreProvider(localSongDaoProvider, utilsProvider, ownerFactory);
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeFactory(settingsModule, factory));
         Utils utils = component.utilsProvider.get();
         // viewModel, chipViewModel and songViewModel come from three separate get() calls on
         // viewModelProvider.
         viewModel = (SongListViewModel) viewModelProvider.get();
 
-        DualListBinding providedBinding = settingsModule.binding;
+        DualListBinding providedBinding = settingsModule.dao;
         dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
 
@@ -64,11 +64,11 @@ public class MainScreenFragment extends BaseSection {
         secondAdapter = new SongInfoAdapter(songUtils, songViewModel);
 
         // The loading observer is attached before either adapter is set on its list.
-        viewModel.isLoading.f(this.lifecycleOwner, new LoadingObserver(this));
+        viewModel.isLoading.observe(this.lifecycleOwner, new LoadingObserver(this));
 
         binding.firstList.setAdapter(adapter);
 
-        viewModel.filterOptions.f(this.lifecycleOwner, new ChartsObserver(this));
+        viewModel.filterOptions.observe(this.lifecycleOwner, new ChartsObserver(this));
 
         binding.secondList.setAdapter(secondAdapter);
 
@@ -77,7 +77,7 @@ public class MainScreenFragment extends BaseSection {
 
         // EmptyStateObserver writes to secondAdapter and secondList, so both must be ready before
         // this line.
-        viewModel.songs.f(this.lifecycleOwner, new EmptyStateObserver(this));
+        viewModel.songs.observe(this.lifecycleOwner, new EmptyStateObserver(this));
     }
 
     @Override

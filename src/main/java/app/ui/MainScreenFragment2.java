@@ -12,7 +12,7 @@ import app.viewmodel.EmptyViewModel;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import o.h.a;
+import androidx.lifecycle.ViewModelProviders;
 
 import utils.Utils;
 
@@ -35,9 +35,9 @@ public class MainScreenFragment2 extends BaseFragment {
         ProfileBinding screenBinding = (ProfileBinding) ((UserSignScreen) params).binding;
         dagger.internal.Preconditions.checkNotNull(screenBinding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = screenBinding;
-        ViewModelProviderMap factory = AppComponent.getViewModelFactory(appComponent);
+        ViewModelProviderMap factory = AppComponent.buildConfig(appComponent);
         Utils utils = appComponent.utilsProvider.get();
-        EmptyViewModel model = a.Z(frg, factory).a(EmptyViewModel.class);
+        EmptyViewModel model = ViewModelProviders.of(frg, factory).get(EmptyViewModel.class);
 
         // The model and owner go on the binding before the null check below, so that check only
         // guards the viewModel field.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.di.AppComponent;
 
-import app.di.modules.AlbumListViewModelProvider;
+import app.di3.AlbumHolder;
 import app.di3.AlbumViewModelFactory;
 import app.di3.ArtistIdProvider;
 
@@ -30,7 +30,7 @@ import utils.Utils;
  * Artist album list screen. Setup wires the view model, adapter, data observer and paging
  * listener.
  */
-public class MainScreenView extends app.screen.BaseFragment {
+public class MainScreenView extends app.ui.BaseFragment {
     public AlbumAdapter adapter;
     public ItemListBinding binding;
     public AlbumListViewModel2 viewModel;
@@ -62,9 +62,9 @@ public class MainScreenView extends app.screen.BaseFragment {
         }
         // params must be an ArtistAlbumsFragmentTab whose binding is an ItemListBinding, or the casts
         // throw ClassCastException.
-        final AlbumViewModelFactory albumViewModelFactory = new AlbumViewModelFactory(lifecycleOwner, (ItemListBinding)((ArtistAlbumsFragmentTab)params).binding);
-        dagger.internal.Preconditions.checkBuilderRequirement(albumViewModelFactory, AlbumViewModelFactory.class);
-        final Provider wrap = dagger.internal.DoubleCheck.provider(new AlbumListViewModelProvider(albumViewModelFactory, new ItemListViewModelFactoryProvider(appComponent.repositoryProvider, new ArtistIdProvider(albumViewModelFactory))));
+        final AlbumHolder albumViewModelFactory = new AlbumHolder(lifecycleOwner, (ItemListBinding)((ArtistAlbumsFragmentTab)params).binding);
+        dagger.internal.Preconditions.checkBuilderRequirement(albumViewModelFactory, AlbumHolder.class);
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new AlbumViewModelFactory(albumViewModelFactory, new ItemListViewModelFactoryProvider(appComponent.repositoryProvider, new ArtistIdProvider(albumViewModelFactory))));
         final Utils utils = appComponent.utilsProvider.get();
         // The screen and the adapter both take their view model from wrap.
         this.viewModel = (AlbumListViewModel2)wrap.get();
@@ -83,6 +83,6 @@ public class MainScreenView extends app.screen.BaseFragment {
         this.viewModel.albums.f(this.lifecycleOwner, new SectionObserver(this));
         // The scroll listener reads binding and viewModel from this view, so it is added only
         // after both are set.
-        this.binding.list.h(new LoadMoreScrollListener2(this));
+        this.binding.list.addOnScrollListener(new LoadMoreScrollListener2(this));
     }
 }

@@ -24,7 +24,7 @@ public class MediaInfoObserver implements Observer {
             // Each new detail sets isLoading and resets the adapter helper before any view is
             // repainted.
             owner.isLoading = true;
-            owner.adapterHelper.reset();
+            owner.adapterHelper.hide();
             final MediaBase media = detail.media;
 
             //text values

@@ -30,9 +30,9 @@ public class MusicListFragment extends BaseFragment {
     public ChipAdapter songAdapter;
 
     @Override
-    public void bind(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen params) {
+    public void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
-        this.rootView = rootView;
+        this.rootView2 = rootView;
         this.params = params;
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
 
@@ -41,7 +41,7 @@ public class MusicListFragment extends BaseFragment {
         DownloadedAlbumModule module_ = new DownloadedAlbumModule(lifecycleOwner, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(module_, DownloadedAlbumModule.class);
         DownloadedAlbumBindingProvider bindingProvider = new DownloadedAlbumBindingProvider(module_);
-        javax.inject.Provider<AlbumRepository> repositoryProvider = appComponent.albumRepositoryProvider;
+        javax.inject.Provider<AlbumRepository> repositoryProvider = appComponent.mapperProvider;
         javax.inject.Provider<Utils> utilsProvider = appComponent.utilsProvider;
         DownloadedAlbumsViewModelFactory factory = new DownloadedAlbumsViewModelFactory(repositoryProvider, utilsProvider, bindingProvider);
         javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new DownloadedAlbumsViewModelProvider(module_, factory));

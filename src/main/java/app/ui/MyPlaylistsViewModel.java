@@ -25,7 +25,7 @@ import utils.Utils;
  * Playlist screen: a chip list of filters on the first recycler and playlists on the second, both
  * driven by one playlists view model.
  */
-public class MyPlaylistsViewModel extends BaseFragment {
+public class MyPlaylistsViewModel extends app.ui.BaseFragment {
 
     public PlaylistsViewModel viewModel;
 
@@ -41,13 +41,13 @@ public class MyPlaylistsViewModel extends BaseFragment {
 
         // build the screen's dependencies from the app component
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
-        // The screen must be a MyPlaylistsScreen holding Provider DualRecyclerBinding2, or the casts
+        // The screen must be a MyPlaylistsScreen holding a DualRecyclerBinding2, or the casts
         // throw.
         ImageLoaderFactory module = new ImageLoaderFactory(
                 fragment, (DualRecyclerBinding2) ((MyPlaylistsScreen) screen).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(module, ImageLoaderFactory.class);
         PlaylistsViewModelFactoryProvider factoryProvider = new PlaylistsViewModelFactoryProvider(
-                appComponent.userPlaylistRepositoryProvider, appComponent.utilsProvider);
+                appComponent.counterProvider, appComponent.utilsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistsViewModelProvider(module, factoryProvider));
         DualRecyclerBinding2 moduleBinding = module.binding;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
@@ -63,7 +63,7 @@ public class MyPlaylistsViewModel extends BaseFragment {
         //album adapter
         Utils playlistUtils = appComponent.utilsProvider.get();
         // Only the playlist adapter also gets the dialog manager.
-        DialogManager dialogManager = appComponent.dialogManagerProvider.get();
+        DialogManager dialogManager = appComponent.dialogProvider.get();
         PlaylistsViewModel playlistViewModel = (PlaylistsViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(playlistViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new PlaylistAdapter2(playlistUtils, dialogManager, playlistViewModel);

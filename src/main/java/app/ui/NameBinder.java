@@ -22,16 +22,16 @@ public class NameBinder extends BaseSectionLegacy {
         this.router = in;
         VideoQualityBinding binding = (VideoQualityBinding) ((VideoQualityDialog) in).binding;
         // The view model is scoped to the dialog fragment inActivity.
-        DownloadQualityViewModel mod = new androidx.lifecycle.ViewModelProvider(inActivity).a(DownloadQualityViewModel.class);
+        DownloadQualityViewModel mod = new androidx.lifecycle.ViewModelProvider(inActivity).get(DownloadQualityViewModel.class);
         binding.setViewModel(mod);
-        binding.s(this.activity);
+        binding.setLifecycleOwner(this.activity);
         // These fields are filled after setViewModel. downloader has to be set before the quality
         // line reads it.
         mod.store = this.activity;
-        mod.downloader = ((AppComponent) App.instance.appComponent).downloaderProvider.get();
+        mod.downloader = ((AppComponent) App.instance.appComponent).queueProvider.get();
         mod.utils = ((AppComponent) App.instance.appComponent).getUtils();
         // The quality starts as the downloader's current video quality name.
-        mod.quality.l(mod.downloader.getVideoQuality().getName());
+        mod.quality.setValue(mod.downloader.getVideoQuality().getName());
     }
 
     @Override

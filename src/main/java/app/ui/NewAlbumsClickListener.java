@@ -20,7 +20,7 @@ public class NewAlbumsClickListener implements View.OnClickListener {
         HomeViewModel viewModel = host.homeViewModel;
         // Ignored until homeData holds a value; then opens AlbumsFragment in frame_activity_main
         // with the home data's new albums.
-        if (viewModel.homeData.d() != null)
-            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, AlbumsFragment.newInstance(viewModel.homeData.d().getNewAlbums()));
+        if (viewModel.homeData.getValue() != null)
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, AlbumsFragment.newInstance(viewModel.homeData.getValue().getNewAlbums()));
     }
 }

@@ -20,7 +20,7 @@ public class NewVideosClickListener implements View.OnClickListener {
         HomeViewModel viewModel = host.homeViewModel;
         // Ignored until homeData holds a value; then opens VideosFragment in frame_activity_main
         // with the home data's new videos.
-        if (viewModel.homeData.d() != null)
-            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, VideosFragment.newInstance(viewModel.homeData.d().getNewVideos()));
+        if (viewModel.homeData.getValue() != null)
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, VideosFragment.newInstance(viewModel.homeData.getValue().getNewVideos()));
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.SongListViewModel2;
 
-public class PaginationScrollListener extends RecyclerView.r_2 {
+public class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final MainListFragment owner;
 
     @Override
@@ -13,8 +13,8 @@ public class PaginationScrollListener extends RecyclerView.r_2 {
         //check for scroll down
         if (dy > 0) {
 
-            int visibleItemCount = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).x1();
-            int totalItemCount = owner.binding.recyclerView.getLayoutManager().U();
+            int visibleItemCount = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+            int totalItemCount = owner.binding.recyclerView.getLayoutManager().getItemCount();
             int pastVisiblesItems = visibleItemCount;
 
             SongListViewModel2 viewModel = owner.viewModel;
@@ -24,9 +24,9 @@ public class PaginationScrollListener extends RecyclerView.r_2 {
             // a total of 20 at position 17 triggers a load. The isLoading check stops repeat
             // requests while a load runs.
             if ((totalItemCount <= (pastVisiblesItems + 3))
-                    && !viewModel.isLoading.d()) {
+                    && !viewModel.isLoading.getValue()) {
                 // The page number is advanced before loadSongs is called.
-                viewModel.page.l(viewModel.page.d() + 1);
+                viewModel.page.setValue(viewModel.page.getValue() + 1);
                 viewModel.loadSongs();
 
             }

@@ -19,14 +19,14 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             int visibleItemCount;
             int totalCount;
-            visibleItemCount = ((LinearLayoutManager) owner.binding.list.getLayoutManager()).x1();
-            totalCount = owner.binding.list.getLayoutManager().U();
+            visibleItemCount = ((LinearLayoutManager) owner.binding.list.getLayoutManager()).findLastVisibleItemPosition();
+            totalCount = owner.binding.list.getLayoutManager().getItemCount();
             // This fires once visibleItemCount is within 3 of totalCount and no load is running.
             // For example, it fires for total 20 at 17 visible.
-            if ((totalCount <= (visibleItemCount + 3)) && !owner.viewModel.loading.d()) {
+            if ((totalCount <= (visibleItemCount + 3)) && !owner.viewModel.loading.getValue()) {
                 // page goes up by one before loadVideos, for example from 3 to 4, so the load uses
                 // the new page.
-                owner.viewModel.page.l(owner.viewModel.page.d() + 1);
+                owner.viewModel.page.setValue(owner.viewModel.page.getValue() + 1);
                 owner.viewModel.loadVideos();
             }
         }

@@ -20,16 +20,16 @@ public class PagingScrollListener2 extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can page. Example: x1() giving 17 makes the threshold 20.
         if (dy > 0) {
-            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).x1() + 3;
-            int totalCount = owner.binding.recyclerView.getLayoutManager().U();
+            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 3;
+            int totalCount = owner.binding.recyclerView.getLayoutManager().getItemCount();
 
             VideoArtistViewModel viewModel = owner.viewModel;
-            if (totalCount <= pastVisibleItems && !viewModel.isLoading.d()) {
+            if (totalCount <= pastVisibleItems && !viewModel.isLoading.getValue()) {
                 // loadVideos gets page.d() read again after l(page.d() + 1), not a cached number.
                 // A null page value throws on unboxing.
                 MutableLiveData<Integer> page = viewModel.page;
-                page.l(page.d() + 1);
-                viewModel.repository.loadVideos(viewModel.artistId, viewModel.page.d(), viewModel);
+                page.setValue(page.getValue() + 1);
+                viewModel.repository.loadVideos(viewModel.artistId, viewModel.page.getValue(), viewModel);
             }
         }
     }

@@ -8,13 +8,13 @@ import app.di.AppComponent;
 
 import app.di3.FragmentProvider;
 
-import app.di3.SongFragmentListProvider;
+import app.di3.PlaylistFactory;
 
 import app.di3.SongHolderProvider;
 
-import app.di3.SongIdProvider;
+import app.di3.SongFragmentListProvider;
 
-import app.di3.SongOptionsProvider;
+import app.di3.SongIdProvider;
 
 import app.di3.SongScreenActionProvider;
 
@@ -41,12 +41,14 @@ import music.radio.ava.App;
 import javax.inject.Provider;
 
 import utils.Utils;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.tomergoldst.tooltips.ToolTipsManager;
 
 /**
  * Controller for the player screen. Setup builds the now-playing view model, banner ads, image
  * loader and progress timer, then observes playback events and queue index.
  */
-public class PlayerFragment extends BaseFragment {
+public class PlayerFragment extends app.ui.BaseFragment {
     public Utils utils;
     /**
      * This is a boxed Boolean: if it is ever set to null, the unboxing in onStart throws
@@ -57,8 +59,8 @@ public class PlayerFragment extends BaseFragment {
     public SongPlayerViewModel viewModel;
     public BannerAds playerManager;
     public ImageLoader repository;
-    public h0.p.a.l_2 progressTimer;
-    public h0.g.a.e adapterHelper;
+    public ToolTipsManager progressTimer;
+    public ViewSkeletonScreen adapterHelper;
 
     // Shows a playback progress update on the protractor and the time labels
     public static void updateProgress(PlayerFragment fragment, Object value) {
@@ -82,23 +84,23 @@ public class PlayerFragment extends BaseFragment {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // params must be a SongFragmentTab with Provider PlayerBinding, or the casts throw
+        // params must be a SongFragmentTab with a PlayerBinding, or the casts throw
         // ClassCastException.
         SongFragmentTab fragment = (SongFragmentTab) params;
         SongHolderProvider songHolderProvider = new SongHolderProvider(lifecycleOwner, (PlayerBinding) fragment.binding);
         dagger.internal.Preconditions.checkBuilderRequirement(songHolderProvider, SongHolderProvider.class);
         FragmentProvider fragmentProvider = new FragmentProvider(songHolderProvider);
-        Provider songIdProvider = dagger.internal.DoubleCheck.provider(new SongIdProvider(songHolderProvider));
+        Provider songIdProvider = dagger.internal.DoubleCheck.provider(new SongFragmentListProvider(songHolderProvider));
         SongScreenActionProvider actionProvider = new SongScreenActionProvider(songHolderProvider);
-        SongOptionsProvider optionsProvider = new SongOptionsProvider(songHolderProvider);
+        SongIdProvider optionsProvider = new SongIdProvider(songHolderProvider);
         NowPlayingViewModelFactoryProvider factory = new NowPlayingViewModelFactoryProvider(fragmentProvider,
-                appComponent.homeManagerProvider, appComponent.userRepositoryProvider,
-                appComponent.mediaSourceProvider, appComponent.playlistSourceProvider,
-                appComponent.queueManagerProvider, appComponent.playbackManagerProvider,
-                appComponent.musicPlayerProvider, appComponent.utilsProvider,
-                appComponent.followingArtistLocalSourceProvider, appComponent.downloadSourceProvider,
-                appComponent.downloadManagerProvider, songIdProvider, actionProvider, optionsProvider);
-        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SongFragmentListProvider(songHolderProvider, factory,
+                appComponent.repositoryProvider, appComponent.tokenStoreProvider,
+                appComponent.routerProvider, appComponent.parserProvider,
+                appComponent.queueProvider, appComponent.schedulerProvider,
+                appComponent.notifierProvider, appComponent.utilsProvider,
+                appComponent.readerProvider, appComponent.metricsProvider,
+                appComponent.dispatcherProvider, songIdProvider, actionProvider, optionsProvider);
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistFactory(songHolderProvider, factory,
                 appComponent.utilsProvider));
         PlayerBinding moduleBinding = songHolderProvider.binding;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
@@ -107,10 +109,10 @@ public class PlayerFragment extends BaseFragment {
         binding = moduleBinding;
         utils = appComponent.utilsProvider.get();
         viewModel = (SongPlayerViewModel) viewModelProvider.get();
-        playerManager = appComponent.bannerAdsProvider.get();
-        repository = appComponent.imageLoaderProvider.get();
+        playerManager = appComponent.loggerProvider.get();
+        repository = appComponent.syncerProvider.get();
         // Each setup creates a fresh timer, replacing any earlier one.
-        h0.p.a.l_2 timer = new h0.p.a.l_2();
+        ToolTipsManager timer = new ToolTipsManager();
         dagger.internal.Preconditions.checkNotNull(timer, "Cannot return null from a non-@Nullable @Provides method");
         progressTimer = timer;
         this.playerManager.loadBanner(this.binding.includedLayout.adView, false);
@@ -118,8 +120,8 @@ public class PlayerFragment extends BaseFragment {
         // inside it.
         binding.container.post(new SkeletonRunnable(this));
         // Observers are attached last, after every field of this controller has been assigned.
-        viewModel.playbackEvent.f(lifecycleOwner, new PlayerEventObserver(this));
-        viewModel.queueIndex.f(lifecycleOwner, new ProgressObserver4(this));
+        viewModel.playbackEvent.observe(lifecycleOwner, new PlayerEventObserver(this));
+        viewModel.queueIndex.observe(lifecycleOwner, new ProgressObserver4(this));
     }
 
     @Override
@@ -133,9 +135,9 @@ public class PlayerFragment extends BaseFragment {
     @Override
     public void onStart() {
         // isLoading starts false, so unless something sets it to true, every start calls
-        // adapterHelper.a() and hides the container.
+        // adapterHelper.hide() and hides the container.
         if (!isLoading) {
-            this.adapterHelper.a();
+            this.adapterHelper.hide();
             this.binding.container.setVisibility(View.GONE);
         }
         SongPlayerViewModel songPlayerViewModel = this.viewModel;

@@ -15,12 +15,23 @@ import app.di.AppComponent;
 import factory.VideoMediaViewModelFactory;
 import app.fragment.BaseScreen;
 import app.fragment.VideoScreen;
-import h0.i.b.b.n0.c_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.tomergoldst.tooltips.ToolTipsManager;
 import app.media.BannerAds;
 import media.Downloader;
 import app.media.MusicPlayer;
 import media.PlaybackRepository;
-import app.media.ApiService;
+import media.RemoteRepository;
 import app.di3.ContextProvider;
 import app.di3.ViewModelHolder;
 import module.ViewModelHolderProvideOwnerFactory;
@@ -34,16 +45,16 @@ import app.viewmodel.VideoMediaViewModel;
  * Sets up video playback for a VideoScreen: view model, player, banner, data source and the
  * observers on the view model's state.
  */
-public class PlayerScreenFragment extends BaseSection {
+public class PlayerScreenFragment extends BaseFragment {
 
     public VideoPlayerBinding binding;
     public Utils utils;
     public MusicPlayer manager;
     public VideoMediaViewModel playerViewModel;
-    public h0.i.b.b.d0_2 player;
+    public SimpleExoPlayer player;
     public BannerAds loader;
-    public h0.i.b.b.l0.f.b dataSourceFactory;
-    public h0.p.a.l_2 playlistHelper;
+    public ProgressiveMediaSource.Factory mediaSourceFactory;
+    public ToolTipsManager playlistHelper;
 
     @Override
     public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
@@ -51,11 +62,11 @@ public class PlayerScreenFragment extends BaseSection {
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // The VideoScreen's includedLayout must be Provider VideoPlayerBinding, or this cast throws.
+        // The VideoScreen's includedLayout must be a VideoPlayerBinding, or this cast throws.
         ViewModelHolder viewModelHolder = new ViewModelHolder(inFragment, (VideoPlayerBinding) ((VideoScreen) in).includedLayout);
         dagger.internal.Preconditions.checkBuilderRequirement(viewModelHolder, ViewModelHolder.class);
         ViewModelHolderProvideOwnerFactory ownerFactory = new ViewModelHolderProvideOwnerFactory(viewModelHolder);
-        Provider<ApiService> remoteRepositoryProvider = component.remoteRepositoryProvider;
+        Provider<app.media.AppComponent> remoteRepositoryProvider = component.repositoryProvider;
         Provider<PlaybackRepository> playbackRepositoryProvider = component.playbackRepositoryProvider;
         Provider<VideoDao> videoDaoProvider = component.videoDaoProvider;
         Provider<Downloader> downloaderProvider = component.downloaderProvider;
@@ -75,36 +86,37 @@ public class PlayerScreenFragment extends BaseSection {
         dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
         utils = component.utilsProvider.get();
-        manager = component.musicPlayerProvider.get();
+        manager = component.notifierProvider.get();
         playerViewModel = (VideoMediaViewModel) viewModelProvider.get();
         // playerListener comes from a second get() call, separate from playerViewModel. It is the
-        // value passed to f0 on the player below.
+        // listener added to the player below.
         VideoMediaViewModel playerListener = (VideoMediaViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(playerListener, "Cannot return null from a non-@Nullable @Provides method");
-        h0.i.b.b.e loadControl = new h0.i.b.b.e(new h0.i.b.b.p0.i(true, 16), 8000, 15000, 1500, 5000, -1, true);
-        // This meter goes to track selection. The data source gets its own separate instance
-        // further down.
-        h0.i.b.b.p0.k bandwidthMeter = new h0.i.b.b.p0.k();
-        h0.i.b.b.n0.a.a_2 trackSelectionFactory = new h0.i.b.b.n0.a.a_2(bandwidthMeter);
-        c_2 trackSelector = new c_2(trackSelectionFactory);
-        h0.i.b.b.g renderersFactory = new h0.i.b.b.g(App.context);
-        h0.i.b.b.d0_2 exoPlayer = new h0.i.b.b.d0_2(renderersFactory, trackSelector, loadControl);
-        exoPlayer.b.N0(1);
-        exoPlayer.b.i0(true);
-        exoPlayer.b.f0(playerListener);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 16))
+                .setBufferDurationsMs(8000, 15000, 1500, 5000).setTargetBufferBytes(-1)
+                .setPrioritizeTimeOverSizeThresholds(true).build();
+        // Adaptive track selection; the data source gets its own bandwidth meter further down.
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(App.appContext, trackSelectionFactory);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(App.appContext);
+        SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(App.appContext, renderersFactory)
+                .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+        exoPlayer.setPlayWhenReady(true);
+        exoPlayer.addListener(playerListener);
         dagger.internal.Preconditions.checkNotNull(exoPlayer, "Cannot return null from a non-@Nullable @Provides method");
         this.player = exoPlayer;
-        this.loader = component.bannerAdsProvider.get();
+        this.loader = component.loggerProvider.get();
         Context context = ContextProvider.provideContext(component.appModule);
-        h0.i.b.b.p0.k dataSourceBandwidthMeter = new h0.i.b.b.p0.k();
+        DefaultBandwidthMeter dataSourceBandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
         // The data source is built from the app context, and the second argument is derived from
         // that context and its package name.
-        h0.i.b.b.p0.m_2 dataSource = new h0.i.b.b.p0.m_2(context,
-                h0.i.b.b.q0.s_2.t(context, context.getPackageName()), dataSourceBandwidthMeter);
-        h0.i.b.b.l0.f.b mediaSourceFactory = new h0.i.b.b.l0.f.b(dataSource);
+        DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(context,
+                Util.getUserAgent(context, context.getPackageName()), dataSourceBandwidthMeter);
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSource);
         dagger.internal.Preconditions.checkNotNull(mediaSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
-        dataSourceFactory = mediaSourceFactory;
-        h0.p.a.l_2 helper = new h0.p.a.l_2();
+        this.mediaSourceFactory = mediaSourceFactory;
+        ToolTipsManager helper = new ToolTipsManager();
         dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
         playlistHelper = helper;
         new Handler(Looper.getMainLooper());
@@ -114,19 +126,19 @@ public class PlayerScreenFragment extends BaseSection {
         this.loader.show(binding.bannerLayout.container, false);
         // All three observers use lifecycleOwner and read playerViewModel, so they are attached
         // last.
-        playerViewModel.downloadProgress.f(this.lifecycleOwner, new ProgressObserver(this));
-        playerViewModel.videoInfo.f(this.lifecycleOwner, new VideoInfoObserver(this));
+        playerViewModel.downloadProgress.observe(this.lifecycleOwner, new ProgressObserver(this));
+        playerViewModel.videoInfo.observe(this.lifecycleOwner, new VideoInfoObserver(this));
         // toggleFlag changes isLiked, so every toggle reaches VideoFullscreenObserver.
-        playerViewModel.isLiked.f(this.lifecycleOwner, new VideoFullscreenObserver(this));
+        playerViewModel.isLiked.observe(this.lifecycleOwner, new VideoFullscreenObserver(this));
     }
 
     @Override
     public void onDestroy() {
-        // player is set to null after a() runs, so a repeated onDestroy skips it. manager.resume()
-        // and unregisterBus still run each time.
-        h0.i.b.b.d0_2 exoPlayer = this.player;
+        // player is set to null after release() runs, so a repeated onDestroy skips it.
+        // manager.resume() and unregisterBus still run each time.
+        SimpleExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.a();
+            exoPlayer.release();
             this.player = null;
         }
         manager.resume();
@@ -138,10 +150,10 @@ public class PlayerScreenFragment extends BaseSection {
     public void toggleFlag() {
         // A null isLiked counts as false, so the first toggle sets it to true. After that it
         // alternates true and false.
-        if (playerViewModel.isLiked.d() == null || !playerViewModel.isLiked.d()) {
-            playerViewModel.isLiked.l(true);
+        if (playerViewModel.isLiked.getValue() == null || !playerViewModel.isLiked.getValue()) {
+            playerViewModel.isLiked.setValue(true);
         } else
-            playerViewModel.isLiked.l(false);
+            playerViewModel.isLiked.setValue(false);
     }
 
     @Override

@@ -43,16 +43,16 @@ public class PlayerStateObserver implements androidx.lifecycle.Observer {
                     // Hides the blur view and clears both of its flags. Case 11 sets the same
                     // flags back to true before making it visible.
                     fragment.binding.blurView.setVisibility(View.GONE);
-                    fragment.binding.blurView.b(false);
-                    fragment.binding.blurView.a(false);
+                    fragment.binding.blurView.setBlurEnabled(false);
+                    fragment.binding.blurView.setBlurAutoUpdate(false);
                     break;
                 case 11:
                     // With no current song, the mini player is hidden instead of filled in.
                     MediaBase mediaBase = MusicPlayer.currentSong;
                     if (null != mediaBase){
                         //Enable blur view
-                        fragment.binding.blurView.b(true);
-                        fragment.binding.blurView.a(true);
+                        fragment.binding.blurView.setBlurEnabled(true);
+                        fragment.binding.blurView.setBlurAutoUpdate(true);
                         fragment.binding.blurView.setVisibility(View.VISIBLE);
                         // The icon comes from playerStore's live playing flag, not from the event.
                         fragment.binding.miniPlayer.playButton.setImageResource(fragment.playerStore.isPlaying() ?

@@ -10,7 +10,7 @@ public class PlaylistAdapterObserver implements androidx.lifecycle.Observer {
         // A null value is ignored, while an empty list still clears the adapter.
         ArrayList items = (ArrayList) value;
         if (items != null) {
-            owner.adapter.o(items);
+            owner.adapter.submitList(items);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.fragment.BaseSheet;
 import android.view.View;
 
 import app.di.AppComponent;
@@ -34,7 +35,7 @@ import javax.inject.Provider;
 public class PlaylistDetailFragment extends BaseSection {
 
     @Override
-    public void bind(BaseBottomSheetFragment host, View rootView, BaseBottomSheetFragment sheet) {
+    public void bind(BaseBottomSheetFragment host, View rootView, BaseSheet sheet) {
         activity = host;
         this.rootView = rootView;
         // A missing app component stops binding with a NullPointerException.
@@ -42,7 +43,7 @@ public class PlaylistDetailFragment extends BaseSection {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        // sheet must be a ReportProblemSheet whose binding is Provider ViewModelBinding, or the casts
+        // sheet must be a ReportProblemSheet whose binding is a ViewModelBinding, or the casts
         // throw ClassCastException.
         ReportProblemSheet reportProblemSheet = (ReportProblemSheet) sheet;
         NetworkBinding networkBinding = new NetworkBinding(host, (ViewModelBinding) reportProblemSheet.binding);
@@ -50,7 +51,7 @@ public class PlaylistDetailFragment extends BaseSection {
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(networkBinding);
         ReportSongKeyFactory songKeyFactory = new ReportSongKeyFactory(networkBinding);
         ItemViewModelFactoryProvider factory = new ItemViewModelFactoryProvider(apiServiceFactory,
-                appComponent.utilsProvider, songKeyFactory, appComponent.homeManagerProvider);
+                appComponent.utilsProvider, songKeyFactory, appComponent.repositoryProvider);
         Provider provider = dagger.internal.DoubleCheck.provider(new ReportClientProvider(networkBinding, factory));
         dagger.internal.Preconditions.checkNotNull(networkBinding.binding, "Cannot return null from a non-@Nullable @Provides method");
         ReportViewModel viewModel = (ReportViewModel) provider.get();

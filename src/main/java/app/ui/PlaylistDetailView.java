@@ -13,7 +13,7 @@ import app.viewmodel.AlbumSizeMapper;
 import app.viewmodel.ArtistSizeMapper;
 
 import app.db.dao.media.PlaylistMediaDaoImpl;
-import app.media.db.dao.PlaylistMediaLoader;
+import app.db.dao.media.PlaylistMediaLoader;
 
 
 import app.fragment.BaseScreen;
@@ -21,14 +21,16 @@ import app.fragment.MyMusicScreen;
 
 import music.radio.ava.App;
 
-import o.h.a;
 
 import utils.Utils;
+import androidx.lifecycle.Transformations;
+import androidx.room.RoomSQLiteQuery;
+import app.support.ImageLoader;
 
 /**
  * My Music counters screen: playlist, song, album and artist counts shown as they change.
  */
-public class PlaylistDetailView extends app.screen.BaseFragment {
+public class PlaylistDetailView extends app.ui.BaseFragment {
     public ViewHolderBinding binding;
     public CountersViewModel viewModel;
 
@@ -62,9 +64,9 @@ public class PlaylistDetailView extends app.screen.BaseFragment {
         this.binding = binding;
         final Utils utils = appComponent.utilsProvider.get();
         // Unlike the other screens, this view model is not built from appComponent providers.
-        final CountersViewModel viewModel = new androidx.lifecycle.ViewModelProvider(lifecycleOwner).a(CountersViewModel.class);
+        final CountersViewModel viewModel = new androidx.lifecycle.ViewModelProvider(lifecycleOwner).get(CountersViewModel.class);
         binding.setViewModel(viewModel);
-        binding.s(lifecycleOwner);
+        binding.setLifecycleOwner(lifecycleOwner);
         if (viewModel == null) {
             throw null;
         }
@@ -74,21 +76,21 @@ public class PlaylistDetailView extends app.screen.BaseFragment {
         if (database == null) {
             throw null;
         }
-        final g0.u.j_2 f = g0.u.j_2.f("SELECT * FROM playlist_medias", 0);
+        final RoomSQLiteQuery f = RoomSQLiteQuery.acquire("SELECT * FROM playlist_medias", 0);
         // Each count pairs a row source with a mapper that holds viewModel. All four must be set
         // before the observers below attach, or those calls throw NullPointerException.
-        viewModel.playlistCount = a.V(database.database.e.b(new String[]{"playlist_medias"}, false, new PlaylistMediaLoader(database, f)), new ListSizeMapper(viewModel));
-        viewModel.songCount = a.V(((AppComponent)App.instance.appComponent).songStoreProvider.get().getAll(), new ListSizeMapper2(viewModel));
-        viewModel.albumCount = a.V(((AppComponent)App.instance.appComponent).albumStore().getAll(), new AlbumSizeMapper(viewModel));
-        viewModel.artistCount = a.V(((AppComponent)App.instance.appComponent).artistStoreProvider.get().getAll(), new ArtistSizeMapper(viewModel));
+        viewModel.playlistCount = Transformations.map(database.database.getInvalidationTracker().createLiveData(new String[]{"playlist_medias"}, false, new PlaylistMediaLoader(database, f)), new ListSizeMapper(viewModel));
+        viewModel.songCount = Transformations.map(((AppComponent)App.instance.appComponent).songStoreProvider.get().getAll(), new ListSizeMapper2(viewModel));
+        viewModel.albumCount = Transformations.map(((AppComponent)App.instance.appComponent).albumStore().getAll(), new AlbumSizeMapper(viewModel));
+        viewModel.artistCount = Transformations.map(((AppComponent)App.instance.appComponent).artistStoreProvider.get().getAll(), new ArtistSizeMapper(viewModel));
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.viewModel = viewModel;
-        final z0.f f2 = appComponent.syncerProvider.get();
+        final ImageLoader f2 = appComponent.syncerProvider.get();
         // Each count has its own observer. artistCount goes to ItemCountObserver2, which writes
         // countText.
-        this.viewModel.playlistCount.f(this.lifecycleOwner, new CountObserver(this));
-        this.viewModel.songCount.f(this.lifecycleOwner, new ItemCountObserver2(this));
-        this.viewModel.albumCount.f(this.lifecycleOwner, new CountLabelObserver(this));
-        this.viewModel.artistCount.f(this.lifecycleOwner, new ItemCountObserver2(this));
+        this.viewModel.playlistCount.observe(this.lifecycleOwner, new CountObserver(this));
+        this.viewModel.songCount.observe(this.lifecycleOwner, new ItemCountObserver2(this));
+        this.viewModel.albumCount.observe(this.lifecycleOwner, new CountLabelObserver(this));
+        this.viewModel.artistCount.observe(this.lifecycleOwner, new ItemCountObserver2(this));
     }
 }

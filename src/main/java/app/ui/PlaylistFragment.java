@@ -17,8 +17,8 @@ import app.viewmodel.AddToPlaylistViewModel;
 import data.MediaRepository;
 import data.PlaylistRepository;
 import app.data.UserRepository;
-import remote.api.PlaylistApi;
-import remote.api.UserApi;
+import app.api.playlist.PlaylistApi;
+import app.api.user.UserApi;
 import utils.Utils;
 import app.widgets.GradientPalette;
 import music.radio.ava.App;
@@ -49,7 +49,7 @@ public class PlaylistFragment extends BaseSection {
         javax.inject.Provider authHeaderProvider = dagger.internal.DoubleCheck.provider(new AuthHeaderFactory(context));
         javax.inject.Provider<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
         javax.inject.Provider<PlaylistRepository> playlistRepository = component.playlistRepositoryProvider;
-        javax.inject.Provider<UserRepository> userRepository = component.userRepositoryProvider;
+        javax.inject.Provider<UserRepository> userRepository = component.tokenStoreProvider;
         javax.inject.Provider<PlaylistApi> playlistApi = component.playlistApiProvider;
         javax.inject.Provider<UserApi> userApi = component.userApiProvider;
         javax.inject.Provider<Utils> utilsProvider = component.utilsProvider;
@@ -62,14 +62,14 @@ public class PlaylistFragment extends BaseSection {
         binding = moduleBinding;
         viewModel = (AddToPlaylistViewModel) viewModelProvider.get();
         Utils utils = component.utilsProvider.get();
-        GradientPalette palette = component.gradientPaletteProvider.get();
+        GradientPalette palette = component.dialogProvider.get();
         AddToPlaylistViewModel adapterViewModel = (AddToPlaylistViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         // The same adapter instance is kept in the field and attached to recyclerView.
         PlaylistAdapter2 playlistAdapter = adapter = new PlaylistAdapter2(utils, palette, adapterViewModel);
         binding.recyclerView.setAdapter(playlistAdapter);
         // Registered only after the adapter is attached.
-        viewModel.playlists.f(this.router, new AlbumListObserver2(this));
+        viewModel.playlists.observe(this.router, new AlbumListObserver2(this));
     }
 
     @Override

@@ -37,11 +37,11 @@ public class PlaylistFragment2 extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(childManager, "Cannot return null from a non-@Nullable @Provides method");
         // A missing KEY_USER_PLAYLIST_ID falls back to 0.
         tabsAdapter = new GenreTabsAdapter(childManager,
-                parent.arguments.getLong("KEY_USER_PLAYLIST_ID", 0L));
+                parent.getArguments().getLong("KEY_USER_PLAYLIST_ID", 0L));
         utils = appComponent.utilsProvider.get();
 
         // A missing name falls back to an empty string, which gives an empty title.
-        String name = parent.arguments.getString("KEY_USER_PLAYLIST_NAME", "");
+        String name = parent.getArguments().getString("KEY_USER_PLAYLIST_NAME", "");
         dagger.internal.Preconditions.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
         playlistName = name;
         ToolbarHelper appToolbarHelper = data.loadingOverlay;

@@ -30,7 +30,7 @@ import utils.Utils;
 /**
  * Liked songs screen: a chip row in primaryRecycler and the favourite songs in secondaryRecycler.
  */
-public class PlaylistScreenView extends app.screen.BaseFragment {
+public class PlaylistScreenView extends app.ui.BaseFragment {
     public ChipAdapter adapter;
     public NestedListBinding binding;
     public SongInfoAdapter ratingAdapter;
@@ -64,7 +64,7 @@ public class PlaylistScreenView extends app.screen.BaseFragment {
         if (appComponent == null) {
             throw null;
         }
-        // params must be a LikedSongsFragmentTab whose binding is Provider NestedListBinding, or the casts
+        // params must be a LikedSongsFragmentTab whose binding is a NestedListBinding, or the casts
         // throw.
         final QueueBinding queueBinding = new QueueBinding(lifecycleOwner, (NestedListBinding)((LikedSongsFragmentTab)params).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(queueBinding, QueueBinding.class);
@@ -97,6 +97,6 @@ public class PlaylistScreenView extends app.screen.BaseFragment {
         this.ratingAdapter.selectionMode = true;
         this.binding.secondaryRecycler.setAdapter(this.ratingAdapter);
         // FavoritesObserver also switches between the empty view and this list.
-        this.viewModel.songs.f(this.lifecycleOwner, new FavoritesObserver(this));
+        this.viewModel.songs.observe(this.lifecycleOwner, new FavoritesObserver(this));
     }
 }

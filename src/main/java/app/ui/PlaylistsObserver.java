@@ -16,7 +16,7 @@ public class PlaylistsObserver implements Observer {
         ArrayList items = (ArrayList) o;
         if (items != null) {
             // Null values are skipped; the list is passed on as received, with no copy made here.
-            owner.adapter.setItems(items);
+            owner.adapter.submitSongInfos(items);
         }
     }
 }

@@ -22,11 +22,11 @@ public class PodcastClickListener implements View.OnClickListener {
         HomeViewModel mod = owner.homeViewModel;
         // Clicks made before homeData has a value do nothing. homeData is read again when the
         // fragment is built.
-        if (mod.homeData.d() != null) {
+        if (mod.homeData.getValue() != null) {
             FragmentNavigator.getInstance().showFragment(
                     R.id.frame_activity_main,
                     Boolean.TRUE,
-                    PodcastsFragment.newInstance(mod.homeData.d().getNewPodcasts()));
+                    PodcastsFragment.newInstance(mod.homeData.getValue().getNewPodcasts()));
         }
     }
 }

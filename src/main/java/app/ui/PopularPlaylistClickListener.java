@@ -20,7 +20,7 @@ public class PopularPlaylistClickListener implements View.OnClickListener {
         HomeViewModel viewModel = host.homeViewModel;
         // Ignored until homeData holds a value; then opens PlaylistsFragment in
         // frame_activity_main with the home data's popular playlists.
-        if (viewModel.homeData.d() != null)
-            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, PlaylistsFragment.newInstance(viewModel.homeData.d().getPopularPlaylist()));
+        if (viewModel.homeData.getValue() != null)
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, PlaylistsFragment.newInstance(viewModel.homeData.getValue().getPopularPlaylist()));
     }
 }

@@ -23,7 +23,7 @@ public class ProfileFragment extends BaseSectionLegacy {
         this.rootView = rootView;
         this.router = dialog;
         PlaylistNameBinding binding = (PlaylistNameBinding) ((CreateUserPlaylistDialog) dialog).binding;
-        FormViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).a(FormViewModel.class);
+        FormViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(FormViewModel.class);
         binding.setViewModel(viewModel);
         // With the host as lifecycle owner, data-binding updates follow the host's lifecycle.
         binding.setLifecycleOwner(this.activity);

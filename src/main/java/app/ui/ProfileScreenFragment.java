@@ -7,13 +7,13 @@ import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.SignInScreen;
 import music.radio.ava.App;
-import util.binding.BindingAdapters;
+import androidx.lifecycle.ViewModelProviders;
 import app.viewmodel.SignInViewModel;
 
 /**
  * Binds a SignInViewModel to the SignInScreen's ModelBinding and keeps it in viewModel.
  */
-public class ProfileScreenFragment extends BaseSection {
+public class ProfileScreenFragment extends BaseFragment {
     public SignInViewModel viewModel;
 
     @Override
@@ -24,16 +24,20 @@ public class ProfileScreenFragment extends BaseSection {
         AppComponent component = (AppComponent) App.instance.appComponent;
         // in must be a SignInScreen whose binding is a ModelBinding, or this cast throws.
         ModelBinding binding = (ModelBinding) ((SignInScreen) in).binding;
-        SignInViewModel model = BindingAdapters.viewModelProvider(inFragment, AppComponent.viewModelFactory(component))
-                .a(SignInViewModel.class);
+        SignInViewModel model = ViewModelProviders.of(inFragment, AppComponent.buildConfig(component))
+                .get(SignInViewModel.class);
         // The model is handed to the binding before the binding is given inFragment.
         binding.setViewModel(model);
-        binding.s(inFragment);
+        binding.setLifecycleOwner(inFragment);
         dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         viewModel = model;
     }
 
     @Override
     public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
     }
 }

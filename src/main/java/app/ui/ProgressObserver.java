@@ -1,6 +1,8 @@
 package app.ui;
 
-import g0.i.f.a;
+import androidx.core.content.ContextCompat;
+
+import com.tomergoldst.tooltips.ToolTip;
 import androidx.lifecycle.Observer;
 
 import music.radio.ava.App;
@@ -20,20 +22,20 @@ public class ProgressObserver implements Observer {
         Integer progress = (Integer) o;
         // A value equal to the progress already shown is ignored.
         if (progress.intValue() != owner.binding.circularProgress.getProgress()) {
-            owner.binding.circularProgress.c(progress, true);
+            owner.binding.circularProgress.setProgress(progress, true);
             int progressValue = progress;
-            owner.playlistHelper.b(owner.binding.circularProgress);
+            owner.playlistHelper.findAndDismiss(owner.binding.circularProgress);
             // No tooltip while seeking or at 100. Otherwise it shows the value with a percent
             // sign, e.g. 42 becomes "42 %".
             if (!owner.playerViewModel.isSeeking.d().booleanValue() && progressValue != 100) {
                 VideoPlayerBinding binding = owner.binding;
-                h0.p.a.g.a builder = new h0.p.a.g.a(App.context, binding.circularProgress, binding.errorLayout, progressValue + " %", 0);
-                builder.f_3 = 1;
-                builder.j = a.c(App.context, R.color.colorPurpleAccent);
-                builder.k = 0;
-                builder.l = R.style.TooltipTextAppearance;
-                builder.m = owner.utils.getTypeface(Boolean.TRUE);
-                owner.playlistHelper.c(new h0.p.a.g(builder));
+                ToolTip.Builder builder = new ToolTip.Builder(App.appContext, binding.circularProgress, binding.errorLayout, progressValue + " %", ToolTip.POSITION_ABOVE);
+                builder.setAlign(ToolTip.ALIGN_LEFT);
+                builder.setBackgroundColor(ContextCompat.getColor(App.appContext, R.color.colorPurpleAccent));
+                builder.setGravity(ToolTip.GRAVITY_CENTER);
+                builder.setTextAppearance(R.style.TooltipTextAppearance);
+                builder.setTypeface(owner.utils.getTypeface(Boolean.TRUE));
+                owner.playlistHelper.show(builder.build());
             }
         }
     }

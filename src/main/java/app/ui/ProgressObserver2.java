@@ -11,6 +11,6 @@ public class ProgressObserver2 implements androidx.lifecycle.Observer {
     public void onChanged(Object o) {
         // The value must be an Integer. It is passed to progress unchanged.
         Integer integer = (Integer) o;
-        owner.binding.progress.setProgress(integer);
+        owner.binding.actionButton.setProgress(integer);
     }
 }

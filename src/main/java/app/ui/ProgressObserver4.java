@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
+import com.tomergoldst.tooltips.ToolTip;
 
 public class ProgressObserver4 implements Observer {
     public final PlayerFragment owner;
@@ -17,16 +18,16 @@ public class ProgressObserver4 implements Observer {
     public void onChanged(Object value) {
         Integer intValue = (Integer) value;
         owner.binding.progressView.c(intValue, false);
-        owner.progressTimer.b(owner.binding.progressView);
+        owner.progressTimer.findAndDismiss(owner.binding.progressView);
         // show the percentage as a tooltip while the progress is in between
         if (intValue != 0 && intValue != 100){
-            h0.p.a.g.a style = new h0.p.a.g.a(App.context, owner.binding.progressView, owner.binding.container, intValue + " %", 0);
-            style.f_3 = 1;
-            style.j = ContextCompat.getColor(App.context, R.color.colorPurpleAccent);
-            style.k = 0;
-            style.l = R.style.TooltipTextAppearance;
-            style.m = owner.utils.getFont(true);
-            owner.progressTimer.c(new h0.p.a.g(style));
+            ToolTip.Builder style = new ToolTip.Builder(App.appContext, owner.binding.progressView, owner.binding.container, intValue + " %", ToolTip.POSITION_ABOVE);
+            style.setAlign(ToolTip.ALIGN_LEFT);
+            style.setBackgroundColor(ContextCompat.getColor(App.appContext, R.color.colorPurpleAccent));
+            style.setGravity(ToolTip.GRAVITY_CENTER);
+            style.setTextAppearance(R.style.TooltipTextAppearance);
+            style.setTypeface(owner.utils.getFont(true));
+            owner.progressTimer.show(style.build());
         }
     }
 }

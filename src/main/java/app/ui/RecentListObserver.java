@@ -15,7 +15,7 @@ public class RecentListObserver implements androidx.lifecycle.Observer {
         if (albums != null) {
             // The adapter gets a shallow copy, never the view model's own list instance. Null is
             // ignored.
-            owner.playlistAdapter.o(new ArrayList<>(albums));
+            owner.playlistAdapter.submitList(new ArrayList<>(albums));
         }
     }
 }

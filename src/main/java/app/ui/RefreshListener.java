@@ -3,9 +3,9 @@ package app.ui;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final HomeFragment owner;
+    public final BrowserFragment owner;
 
-    public RefreshListener(HomeFragment owner) {
+    public RefreshListener(BrowserFragment owner) {
         this.owner = owner;
     }
 

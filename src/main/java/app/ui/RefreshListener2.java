@@ -15,8 +15,8 @@ public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh() {
         HomeViewModel viewModel = owner.homeViewModel;
-        // Passes true to loadData where AboutFragment passes false. HomeRefreshCallback gets the
+        // Passes true to loadData where AboutFragment passes false. HomeScreenFragment2 gets the
         // view model.
-        viewModel.repository.loadData(true, new HomeRefreshCallback(viewModel));
+        viewModel.repository.fetchHome(true, new HomeScreenFragment2(viewModel));
     }
 }

@@ -58,7 +58,7 @@ public class RelatedMediaPresenter extends BaseSection {
         // built on the same recommendation module.
         SongsViewModelFactoryProvider factoryProvider = new SongsViewModelFactoryProvider(
                 songProvider, recommendedProvider, videoProvider, appComponent.utilsProvider,
-                appComponent.downloadManagerProvider, appComponent.songMediaRepositoryProvider, dialogSourceProvider);
+                appComponent.dispatcherProvider, appComponent.routerProvider, dialogSourceProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SongsViewModelProvider(recommendationModule, factoryProvider));
         ImageRecyclerBinding moduleBinding = recommendationModule.binding;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
@@ -73,7 +73,7 @@ public class RelatedMediaPresenter extends BaseSection {
         dagger.internal.Preconditions.checkNotNull(trackViewModel, "Cannot return null from a non-@Nullable @Provides method");
         trackAdapter = new SongInfoAdapter(trackUtils, trackViewModel);
         Utils videoUtils = appComponent.utilsProvider.get();
-        VideoLocalSource videoLocalSource = appComponent.videoLocalSourceProvider.get();
+        VideoLocalSource videoLocalSource = appComponent.codecProvider.get();
         SongsViewModel videoViewModel = (SongsViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new VideoInfoAdapter(videoUtils, videoLocalSource, videoViewModel);

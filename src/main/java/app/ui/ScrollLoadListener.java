@@ -9,30 +9,27 @@ import data.remote.music.MusicPageService;
 import data.remote.playlist.PlaylistService;
 import data.remote.podcast.PodcastService;
 import data.remote.video.VideoService;
-import h0.b.a.a.a;
-import media.AlbumCallback;
-import media.MusicListCallback;
-import media.MusicPageCallback;
+import app.media.ListAppendCallback;
+import app.media.ListPlayCallback;
 import media.PlaylistCallback;
-import media.PodcastCallback;
-import app.media.ApiService;
-import media.VideoCallback;
-import viewmodel.AlbumLoadCallback;
+import media.RemoteRepository;
+import app.media.QueueAddCallback;
+import app.viewmodel.MediaLoadCallback;
 import app.viewmodel.HomeViewModel2;
-import viewmodel.MusicListLoadCallback;
-import viewmodel.MusicPageLoadCallback;
+import app.viewmodel.MusicListLoadCallback;
+import app.viewmodel.MusicPageLoadCallback;
 import viewmodel.PlaylistLoadCallback;
-import viewmodel.PodcastLoadCallback;
+import app.viewmodel.SongLoadCallback;
 import app.viewmodel.VideoLoadCallback;
 
 /**
- * Requests HomeFragment's next page while scrolling down near the end of the list. The service it
+ * Requests BrowserFragment's next page while scrolling down near the end of the list. The service it
  * uses depends on listType.
  */
 public class ScrollLoadListener extends RecyclerView.OnScrollListener {
-    public final HomeFragment owner;
+    public final BrowserFragment owner;
 
-    public ScrollLoadListener(HomeFragment owner) {
+    public ScrollLoadListener(BrowserFragment owner) {
         this.owner = owner;
     }
 
@@ -42,7 +39,7 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             int visibleItemCount;
             int totalCount;
-            visibleItemCount = ((LinearLayoutManager) owner.binding.recycler.getLayoutManager()).x1();
+            visibleItemCount = ((LinearLayoutManager) owner.binding.recycler.getLayoutManager()).findLastVisibleItemPosition();
             totalCount = owner.binding.recycler.getLayoutManager().U();
             HomeViewModel2 presenter = owner.presenter;
             // This loads once visibleItemCount is within 3 of totalCount. For example, totalCount
@@ -50,67 +47,67 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
             // that point sends another request.
             if ((totalCount <= (visibleItemCount + 3))) {
                 // Request the next page from the service that matches the current list type.
-                switch (presenter.listType.d().ordinal()) {
+                switch (presenter.browserInfoType.getValue().ordinal()) {
                     case 0: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
-                        // a.E runs before page is read, and pageNumber is read afterwards. The
+                        // page is incremented before it is read, and pageNumber is read afterwards. The
                         // same order repeats in every case.
-                        a.E(page.d(), 1, page);
-                        ApiService repository = presenter.repository;
-                        int pageNumber = presenter.page.d().intValue();
+                        page.setValue(page.getValue() + 1);
+                        RemoteRepository repository = presenter.repository;
+                        int pageNumber = presenter.page.getValue().intValue();
                         MusicListLoadCallback callback = new MusicListLoadCallback(presenter);
-                        repository.retrofit.b(MusicListService.class).getPage(pageNumber)
-                                .c(new MusicListCallback(repository, callback, pageNumber));
+                        repository.retrofit.create(MusicListService.class).getPage(pageNumber)
+                                .enqueue(new ListPlayCallback(repository, callback, pageNumber));
                         break;
                     }
                     case 1: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
-                        a.E(page.d(), 1, page);
-                        ApiService repository = presenter.repository;
-                        int pageNumber = presenter.page.d().intValue();
+                        page.setValue(page.getValue() + 1);
+                        RemoteRepository repository = presenter.repository;
+                        int pageNumber = presenter.page.getValue().intValue();
                         MusicPageLoadCallback callback = new MusicPageLoadCallback(presenter);
-                        repository.retrofit.b(MusicPageService.class).getPage(pageNumber)
-                                .c(new MusicPageCallback(repository, callback, pageNumber));
+                        repository.retrofit.create(MusicPageService.class).getPage(pageNumber)
+                                .enqueue(new ListPlayCallback(repository, callback, pageNumber));
                         break;
                     }
                     case 2: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
-                        a.E(page.d(), 1, page);
-                        ApiService repository = presenter.repository;
-                        int pageNumber = presenter.page.d().intValue();
+                        page.setValue(page.getValue() + 1);
+                        RemoteRepository repository = presenter.repository;
+                        int pageNumber = presenter.page.getValue().intValue();
                         PlaylistLoadCallback callback = new PlaylistLoadCallback(presenter);
-                        repository.retrofit.b(PlaylistService.class).getPage(pageNumber)
-                                .c(new PlaylistCallback(repository, callback, pageNumber));
+                        repository.retrofit.create(PlaylistService.class).getPage(pageNumber)
+                                .enqueue(new PlaylistCallback(repository, callback, pageNumber));
                         break;
                     }
                     case 3: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
-                        a.E(page.d(), 1, page);
-                        ApiService repository = presenter.repository;
-                        int pageNumber = presenter.page.d().intValue();
-                        AlbumLoadCallback callback = new AlbumLoadCallback(presenter);
-                        repository.retrofit.b(AlbumService.class).getPage(pageNumber)
-                                .c(new AlbumCallback(repository, callback, pageNumber));
+                        page.setValue(page.getValue() + 1);
+                        RemoteRepository repository = presenter.repository;
+                        int pageNumber = presenter.page.getValue().intValue();
+                        MediaLoadCallback callback = new MediaLoadCallback(presenter);
+                        repository.retrofit.create(AlbumService.class).getPage(pageNumber)
+                                .enqueue(new ListAppendCallback(repository, callback, pageNumber));
                         break;
                     }
                     case 4: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
-                        a.E(page.d(), 1, page);
-                        ApiService repository = presenter.repository;
-                        int pageNumber = presenter.page.d().intValue();
+                        page.setValue(page.getValue() + 1);
+                        RemoteRepository repository = presenter.repository;
+                        int pageNumber = presenter.page.getValue().intValue();
                         VideoLoadCallback callback = new VideoLoadCallback(presenter);
-                        repository.retrofit.b(VideoService.class).getPage(pageNumber)
-                                .c(new VideoCallback(repository, callback, pageNumber));
+                        repository.retrofit.create(VideoService.class).getPage(pageNumber)
+                                .enqueue(new QueueAddCallback(repository, callback, pageNumber));
                         break;
                     }
                     case 5: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
-                        a.E(page.d(), 1, page);
-                        ApiService repository = presenter.repository;
-                        int pageNumber = presenter.page.d().intValue();
-                        PodcastLoadCallback callback = new PodcastLoadCallback(presenter);
-                        repository.retrofit.b(PodcastService.class).getPage(pageNumber)
-                                .c(new PodcastCallback(repository, callback, pageNumber));
+                        page.setValue(page.getValue() + 1);
+                        RemoteRepository repository = presenter.repository;
+                        int pageNumber = presenter.page.getValue().intValue();
+                        SongLoadCallback callback = new SongLoadCallback(presenter);
+                        repository.retrofit.create(PodcastService.class).getPage(pageNumber)
+                                .enqueue(new ListPlayCallback(repository, callback, pageNumber));
                         break;
                     }
                     default:

@@ -23,7 +23,7 @@ public class ScrollLoadListener2 extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             // Example: x1() giving 17 makes the threshold 20, so any totalCount up to 20 calls
             // loadMore().
-            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).x1() + 3;
+            int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 3;
             int totalCount = owner.binding.recyclerView.getLayoutManager().U();
 
             SearchViewModel2 viewModel = owner.viewModel;

@@ -16,7 +16,7 @@ public class ScrollToTopRunnable implements Runnable {
     @Override
     public void run() {
         ToggleGroupSheetBinding binding = holder.binding;
-        binding.toggleGroup.w(binding.optionTwoButton.getId());
+        binding.toggleGroup.selectButton(binding.optionTwoButton.getId());
 
     }
 }

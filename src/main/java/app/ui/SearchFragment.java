@@ -61,11 +61,11 @@ public class SearchFragment extends BaseFragment {
         dagger.internal.Preconditions.checkBuilderRequirement(context, ArtistBinding.class);
         // A new subcomponent is built on every setup call.
         AppComponent.SearchSubcomponentImpl subcomponent = component.new SearchSubcomponentImpl(context, null);
-        ScrollContentBinding moduleBinding = subcomponent.module.ioBridge;
+        ScrollContentBinding moduleBinding = subcomponent.module.target;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         component.utilsProvider.get();
-        component.imageLoaderProvider.get();
+        component.syncerProvider.get();
         viewModel = subcomponent.viewModelProvider.get();
         artistsAdapter = new SearchInfoAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
         albumsAdapter = new SongAdapter3(component.utilsProvider.get(), subcomponent.provideItemListener());
@@ -97,22 +97,22 @@ public class SearchFragment extends BaseFragment {
         emptyBinding = albumsResultBinding;
         // Each adapter is attached before the observer for its data is registered.
         binding.recyclerThird.setAdapter(artistsAdapter);
-        viewModel.recentSearches.f(this.lifecycleOwner, new ChartListObserver(this));
+        viewModel.recentSearches.observe(this.lifecycleOwner, new ChartListObserver(this));
         binding.recyclerSecond.setAdapter(albumsAdapter);
-        viewModel.songs.f(this.lifecycleOwner, new ArtistListObserver3(this));
-        viewModel.searchData.f(this.lifecycleOwner, new SearchResultObserver(this));
+        viewModel.songs.observe(this.lifecycleOwner, new ArtistListObserver3(this));
+        viewModel.searchData.observe(this.lifecycleOwner, new SearchResultObserver(this));
         binding.recyclerFirst.setAdapter(videosAdapter);
-        viewModel.artists.f(this.lifecycleOwner, new ArtistResultsObserver(this));
+        viewModel.artists.observe(this.lifecycleOwner, new ArtistResultsObserver(this));
         // recyclerFirst is given four adapters in a row; only resultsAdapter is still attached
         // when setup returns.
         binding.recyclerFirst.setAdapter(podcastsAdapter);
-        viewModel.songResults.f(this.lifecycleOwner, new AlbumListObserver(this));
+        viewModel.songResults.observe(this.lifecycleOwner, new AlbumListObserver(this));
         binding.recyclerFirst.setAdapter(chartsAdapter);
-        viewModel.videos.f(this.lifecycleOwner, new PlaylistSectionObserver(this));
+        viewModel.videos.observe(this.lifecycleOwner, new PlaylistSectionObserver(this));
         binding.recyclerFirst.setAdapter(resultsAdapter);
-        viewModel.albums.f(this.lifecycleOwner, new SearchArtistsObserver(this));
+        viewModel.albums.observe(this.lifecycleOwner, new SearchArtistsObserver(this));
         // Only recyclerFirst gets this scroll listener.
-        binding.recyclerFirst.h(new ScrollLoadListener2(this));
+        binding.recyclerFirst.addOnScrollListener(new ScrollLoadListener2(this));
     }
 
     @Override
@@ -129,16 +129,16 @@ public class SearchFragment extends BaseFragment {
     public void handleBackPress() {
         SearchViewModel2 viewModel  = this.viewModel;
         app.screen.BaseFragment lifecycleOwner  = this.lifecycleOwner;
-        if (viewModel.searchState.d().equals(SearchState.FILTER_BY))
+        if (viewModel.searchState.getValue().equals(SearchState.FILTER_BY))
         {
             // Filtered lists are reset before the state leaves FILTER_BY.
             viewModel.resetFilteredLists();
-            viewModel.searchState.l(SearchState.DONE);
-            viewModel.filter.l(FilterInfoType.NONE);
+            viewModel.searchState.setValue(SearchState.DONE);
+            viewModel.filter.setValue(FilterInfoType.NONE);
         }
-        else if (viewModel.searchState.d().equals(SearchState.DONE)||viewModel.searchState.d().equals(SearchState.EMPTY)) {
-            viewModel.query.l("");
-            viewModel.searchState.l(SearchState.NONE);
+        else if (viewModel.searchState.getValue().equals(SearchState.DONE)||viewModel.searchState.getValue().equals(SearchState.EMPTY)) {
+            viewModel.query.setValue("");
+            viewModel.searchState.setValue(SearchState.NONE);
         } else {
             lifecycleOwner.popBackStackSafely();
         }

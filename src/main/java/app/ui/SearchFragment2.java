@@ -68,6 +68,6 @@ public class SearchFragment2 extends BaseSectionLegacy {
         binding.itemsRecycler.setAdapter(adapter);
         // SongListObserver3 writes to this.adapter, so the adapter must exist before this
         // registration.
-        viewModel.changelogItems.f(activity, new SongListObserver3(this));
+        viewModel.changelogItems.observe(activity, new SongListObserver3(this));
     }
 }

@@ -9,9 +9,9 @@ import adapter.SongAdapter2;
  * already attached.
  */
 public class SearchResultsObserver implements androidx.lifecycle.Observer {
-    public final HomeScreenView owner;
+    public final BrowserFragment owner;
 
-    public SearchResultsObserver(final HomeScreenView owner) {
+    public SearchResultsObserver(final BrowserFragment owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ public class SearchResultsObserver implements androidx.lifecycle.Observer {
         // Null results are ignored.
         if (list != null) {
             if (!(this.owner.binding.recyclerView.getAdapter() instanceof SongAdapter2)) {
-                final HomeScreenView owner = this.owner;
+                final BrowserFragment owner = this.owner;
                 owner.binding.recyclerView.setAdapter(owner.topAdapter);
             }
             this.owner.topAdapter.submitSongs(list);

@@ -5,13 +5,13 @@ import android.view.View;
 import adapter.VideoAdapter;
 import app.ui.binding.SingleListBinding3;
 import app.di.AppComponent;
-import factory.media.NewVideosViewModelFactory;
+import app.factories.media.VideoListViewModelFactoryProvider;
 import app.fragment.BaseScreen;
 import app.fragment.LatestVideosScreen;
-import app.media.ApiService;
+import media.RemoteRepository;
 import app.di3.VideosHolder;
-import module.VideosHolderProvideOwnerFactory;
-import module.VideosHolderProvideViewModelFactory;
+import app.di3.NewVideosListProvider;
+import app.di3.MediaSessionFactory;
 import music.radio.ava.App;
 import javax.inject.Provider;
 import app.support.ImageLoader;
@@ -22,7 +22,7 @@ import app.viewmodel.VideoListViewModel3;
  * Wires the latest-videos list for a LatestVideosScreen: view model, adapter, paging scroll
  * listener and the video list observer.
  */
-public class SearchScreenFragment extends BaseSection {
+public class SearchScreenFragment extends app.ui.BaseFragment {
 
     public SingleListBinding3 binding;
     public VideoListViewModel3 viewModel;
@@ -36,22 +36,22 @@ public class SearchScreenFragment extends BaseSection {
         this.rootView2 = view;
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
-        // in must be a LatestVideosScreen whose binding is Provider SingleListBinding3, or this cast
+        // in must be a LatestVideosScreen whose binding is a SingleListBinding3, or this cast
         // throws.
         SingleListBinding3 screenBinding = (SingleListBinding3) ((LatestVideosScreen) in).binding;
         VideosHolder videosHolder = new VideosHolder(inFragment, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(videosHolder, VideosHolder.class);
-        Provider ownerProvider = dagger.internal.DoubleCheck.provider(new VideosHolderProvideOwnerFactory(videosHolder));
-        Provider<ApiService> remoteRepositoryProvider = component.remoteRepositoryProvider;
-        NewVideosViewModelFactory factory = new NewVideosViewModelFactory(remoteRepositoryProvider, ownerProvider);
-        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new VideosHolderProvideViewModelFactory(videosHolder, factory));
+        Provider ownerProvider = dagger.internal.DoubleCheck.provider(new NewVideosListProvider(videosHolder));
+        Provider<app.media.AppComponent> remoteRepositoryProvider = component.repositoryProvider;
+        VideoListViewModelFactoryProvider factory = new VideoListViewModelFactoryProvider(remoteRepositoryProvider, ownerProvider);
+        Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new MediaSessionFactory(videosHolder, factory));
 
         SingleListBinding3 providedBinding = videosHolder.binding;
         dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
 
         Utils utils = component.utilsProvider.get();
-        ImageLoader loader = component.imageLoaderProvider.get();
+        ImageLoader loader = component.syncerProvider.get();
         // viewModel and the adapter's view model come from two separate get() calls on
         // viewModelProvider.
         viewModel = (VideoListViewModel3) viewModelProvider.get();
@@ -62,10 +62,10 @@ public class SearchScreenFragment extends BaseSection {
 
         // PagingScrollListener reads binding and viewModel, so both are assigned above before it
         // is attached.
-        binding.list.h(new PagingScrollListener(this));
+        binding.list.addOnScrollListener(new PagingScrollListener(this));
         binding.list.setAdapter(adapter);
         // ListUpdateObserver writes to adapter, so it is attached only after the adapter exists.
-        viewModel.videos.f(this.lifecycleOwner, new ListUpdateObserver(this));
+        viewModel.videos.observe(this.lifecycleOwner, new ListUpdateObserver(this));
     }
 
     @Override

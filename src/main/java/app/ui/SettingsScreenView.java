@@ -15,12 +15,12 @@ import app.fragment.SettingsScreen;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import o.h.a;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Settings screen. It fills the view model's display fields from the router and language settings.
  */
-public class SettingsScreenView extends app.screen.BaseFragment {
+public class SettingsScreenView extends app.ui.BaseFragment {
     @Override
     public void onDestroy() {
     }
@@ -37,16 +37,16 @@ public class SettingsScreenView extends app.screen.BaseFragment {
         final SimpleViewModelBinding simpleViewModelBinding = (SimpleViewModelBinding)((SettingsScreen)params).binding;
         // The view model comes from the shared factory on appComponent, not from a per-screen
         // module.
-        final SearchViewModel viewModel = a.Z(lifecycleOwner, AppComponent.viewModelFactory(appComponent)).a(SearchViewModel.class);
+        final SearchViewModel viewModel = ViewModelProviders.of(lifecycleOwner, AppComponent.buildConfig(appComponent)).get(SearchViewModel.class);
         // The binding gets the view model before its lifecycle owner is set.
         simpleViewModelBinding.setViewModel(viewModel);
-        simpleViewModelBinding.s(lifecycleOwner);
-        viewModel.navigator = lifecycleOwner;
+        simpleViewModelBinding.setLifecycleOwner(lifecycleOwner);
+        viewModel.fragment = lifecycleOwner;
         // query and title show the names of the router's primary and secondary entries.
         // description shows the English or Persian label depending on utils.isEnglish().
-        viewModel.query.l(viewModel.router.getPrimary().getName());
-        viewModel.title.l(viewModel.router.getSecondary().getName());
-        viewModel.description.l(App.instance.getLocalizedString(viewModel.utils.isEnglish() ? R.string.txt_english : R.string.txt_persian));
+        viewModel.query.l(viewModel.settings.getPrimary().getName());
+        viewModel.title.l(viewModel.settings.getSecondary().getName());
+        viewModel.description.setValue(App.instance.getStringOrEmpty(viewModel.utils.isEnglish() ? R.string.txt_english : R.string.txt_persian));
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,6 +14,6 @@ public class SimpleListObserver implements androidx.lifecycle.Observer {
         ArrayList list = (ArrayList) o;
         // A null list is ignored, so the adapter keeps its previous items.
         if (list != null)
-            owner.adapter.setItems(list);
+            owner.adapter.submitList(list);
     }
 }

@@ -11,7 +11,7 @@ public class SongAdapterObserver implements androidx.lifecycle.Observer {
         if (songs != null) {
             // Reattached on every non-null emission, before its items are set.
             owner.binding.recyclerView.setAdapter(owner.headerAdapter);
-            owner.headerAdapter.o(songs);
+            owner.headerAdapter.submitList(songs);
         }
     }
 

@@ -25,17 +25,18 @@ import music.radio.ava.App;
 import javax.inject.Provider;
 
 import utils.Utils;
+import app.support.ImageLoader;
 
 /**
  * Playlist detail screen: header, track list and progress button, all bound to
  * PlaylistDetailViewModel.
  */
-public class SongDetailView extends app.screen.BaseFragment {
+public class SongDetailView extends app.ui.BaseFragment {
     public SongInfoAdapter adapter;
     public AlbumDetailBinding binding;
     public PlaylistDetailViewModel playerViewModel;
     public Utils utils;
-    public z0.f syncer;
+    public ImageLoader syncer;
 
     @Override
     public void onDestroy() {
@@ -84,7 +85,7 @@ public class SongDetailView extends app.screen.BaseFragment {
         dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.adapter = new SongInfoAdapter(adapterUtils, adapterViewModel);
         // trackCount drives the progress button through ProgressObserver3.
-        this.playerViewModel.trackCount.f(this.lifecycleOwner, new ProgressObserver3(this));
+        this.playerViewModel.trackCount.observe(this.lifecycleOwner, new ProgressObserver3(this));
         this.playerViewModel.playlist.f(this.lifecycleOwner, new PlaylistHeaderObserver(this));
         // The adapter is attached before the songs are observed.
         this.binding.songList.setAdapter(this.adapter);

@@ -49,12 +49,12 @@ public class SongInfoFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
-        imageLoader = component.imageLoaderProvider.get();
+        imageLoader = component.syncerProvider.get();
         viewModel = (ProfileViewModel) profileProvider.get();
 
         // imageLoader and binding are assigned above because SongInfoObserver reads them when a
         // profile arrives.
-        viewModel.profile.f(lifecycleOwner, new SongInfoObserver(this));
+        viewModel.profile.observe(lifecycleOwner, new SongInfoObserver(this));
 
         // Uses the same version_info format and version name as AboutFragment.
         binding.setName(App.instance.getFormattedString(R.string.version_info, App.instance.getVersionName()));

@@ -10,7 +10,7 @@ public class SongListObserver implements androidx.lifecycle.Observer {
         ArrayList songs = (ArrayList) value;
         if (songs != null) {
             // A copy is passed, so later changes to the emitted list do not reach the adapter.
-            owner.videoAdapter.o(new ArrayList<>(songs));
+            owner.videoAdapter.submitList(new ArrayList<>(songs));
         }
     }
 

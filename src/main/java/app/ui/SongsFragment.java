@@ -52,7 +52,7 @@ public class SongsFragment extends BaseFragment {
         binding = moduleBinding;
 
         Utils utils = appComponent.utilsProvider.get();
-        ImageLoader imageLoader = appComponent.imageLoaderProvider.get();
+        ImageLoader imageLoader = appComponent.syncerProvider.get();
         viewModel = (AlbumListViewModel3) viewModelProvider.get();
 
         Utils adapterUtils = appComponent.utilsProvider.get();
@@ -63,10 +63,10 @@ public class SongsFragment extends BaseFragment {
         this.adapter = new AlbumAdapter(adapterUtils, adapterViewModel);
 
         // The listener reads binding and viewModel, and both are already assigned above.
-        binding.recyclerView.h(new LoadMoreScrollListener3(this));
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener3(this));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.albums.f(lifecycleOwner, new PlaylistObserver3(this));
+        viewModel.albums.observe(lifecycleOwner, new PlaylistObserver3(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ public class TabSelectRunnable implements Runnable {
     @Override
     public void run() {
         // thirdButton matches page 0 in the listener below.
-        this.owner.binding.toggleGroup.w(this.owner.binding.thirdButton.getId());
+        this.owner.binding.toggleGroup.selectButton(this.owner.binding.thirdButton.getId());
         this.owner.binding.toggleGroup.setOnSelectListener(button -> {
             if (button.getId() == this.owner.binding.thirdButton.getId()) {
                 this.owner.binding.pager.setCurrentItem(0);
@@ -22,7 +22,7 @@ public class TabSelectRunnable implements Runnable {
             } else {
                 this.owner.binding.pager.setCurrentItem(2);
             }
-            return p0.k.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

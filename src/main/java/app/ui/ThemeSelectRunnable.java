@@ -18,7 +18,7 @@ public class ThemeSelectRunnable implements Runnable {
 		// reach that listener.
 		downloadsTabsBinding.toggleGroup.selectButton(downloadsTabsBinding.btnTracks.getId());
 		fragment.binding.toggleGroup.setOnSelectListener(checkedButton -> {
-			b pager;
+			ViewPager pager;
 			int currentItem;
 			// Buttons map to pager pages: Tracks 0, Videos 1, Albums 2, and any other button 3.
 			if (checkedButton.getId() == fragment.binding.btnTracks.getId()) {
@@ -35,7 +35,7 @@ public class ThemeSelectRunnable implements Runnable {
 				currentItem = 3;
 			}
 			pager.setCurrentItem(currentItem);
-			return p0.k.a;
+			return kotlin.Unit.INSTANCE;
 		});
 	}
 }

@@ -21,7 +21,7 @@ public class UpdateListObserver implements androidx.lifecycle.Observer {
             if (albumAdapter == null) {
                 throw null;
             }
-            albumAdapter.o(new ArrayList<>(list));
+            albumAdapter.submitList(new ArrayList<>(list));
         }
     }
 }

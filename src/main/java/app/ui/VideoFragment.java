@@ -28,9 +28,9 @@ public class VideoFragment extends BaseFragment {
     public ArtistListBinding2 binding;
 
     @Override
-    public void bind(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen params) {
+    public void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen params) {
         this.lifecycleOwner = lifecycleOwner;
-        this.rootView = rootView;
+        this.rootView2 = rootView;
         this.params = params;
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
 
@@ -39,7 +39,7 @@ public class VideoFragment extends BaseFragment {
         PlaylistBinding2 module_ = new PlaylistBinding2(lifecycleOwner, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(module_, PlaylistBinding2.class);
         PlaylistBindingProvider bindingProvider = new PlaylistBindingProvider(module_);
-        javax.inject.Provider<UserPlaylistRepository> repositoryProvider = appComponent.userPlaylistRepositoryProvider;
+        javax.inject.Provider<UserPlaylistRepository> repositoryProvider = appComponent.counterProvider;
         javax.inject.Provider<Utils> utilsProvider = appComponent.utilsProvider;
         VideoPlaylistViewModelFactory factory = new VideoPlaylistViewModelFactory(repositoryProvider, utilsProvider, bindingProvider);
         javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new VideoPlaylistViewModelProvider(module_, factory));
@@ -64,7 +64,7 @@ public class VideoFragment extends BaseFragment {
 
         // Registered last. SongListObserver calls owner.videoAdapter, which must already be
         // assigned when a value arrives.
-        viewModel.videos.f(this.lifecycleOwner, new SongListObserver(this));
+        viewModel.videos.observe(this.lifecycleOwner, new SongListObserver(this));
 
     }
 

@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import h0.i.b.b.i0.c_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import app.support.ToastRunnable;
 import androidx.lifecycle.Observer;
@@ -37,22 +39,19 @@ public class VideoInfoObserver implements Observer {
             // A null, empty or whitespace-only URL, e.g. "  ", leads to the warning below instead.
             if (urlForPlay != null && !urlForPlay.trim().equals("")) {
                 // Current playback is paused before the new source is handed to the player.
-                owner.playbackController.pausePlayback();
-                h0.i.b.b.d0_2 player = owner.player;
-                h0.i.b.b.l0.f.b sourceFactory = owner.mediaSourceFactory;
+                owner.manager.pauseForFocusLoss();
+                SimpleExoPlayer player = owner.player;
+                ProgressiveMediaSource.Factory sourceFactory = owner.mediaSourceFactory;
                 Uri uri = Uri.parse(urlForPlay);
-                // Filled once and kept on the factory, so later videos reuse the same instance.
-                if (sourceFactory.b == null) {
-                    sourceFactory.b = new c_2();
-                }
-                h0.i.b.b.l0.f mediaSource = new h0.i.b.b.l0.f(uri, sourceFactory.a, sourceFactory.b, sourceFactory.c, null, null, null, sourceFactory.d, null);
-                player.b.b(mediaSource);
-                h0.i.b.b.d0_2 currentPlayer = owner.player;
-                long position = currentPlayer.t0();
-                currentPlayer.b.l0(position);
+                // The factory reads the stream with its default extractors.
+                ProgressiveMediaSource mediaSource = sourceFactory.createMediaSource(MediaItem.fromUri(uri));
+                player.prepare(mediaSource);
+                SimpleExoPlayer currentPlayer = owner.player;
+                long position = currentPlayer.getCurrentPosition();
+                currentPlayer.seekTo(position);
             } else {
                 Utils utils = owner.utils;
-                String message = App.instance.getLocalizedString(R.string.there_is_no_provided_link_for_selected_quality);
+                String message = App.instance.getStringOrEmpty(R.string.there_is_no_provided_link_for_selected_quality);
                 // Posted to the main looper, so the toast is shown on the UI thread whatever
                 // thread delivers this value.
                 new Handler(Looper.getMainLooper()).post(new ToastRunnable(utils, message, 0, R.color.colorRedPure));

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 public class VideoListObserver implements androidx.lifecycle.Observer {
-	public final VideoListFragment owner;
+	public final VideoFragment owner;
 
-	public VideoListObserver(VideoListFragment owner) {this.owner = owner;}
+	public VideoListObserver(VideoFragment owner) {this.owner = owner;}
 
 	@Override
 	public void onChanged(Object videos) {

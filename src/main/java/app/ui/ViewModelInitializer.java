@@ -7,13 +7,13 @@ import app.di.AppComponent;
 import app.fragment.BaseScreen;
 import app.fragment.SignUpScreen;
 import music.radio.ava.App;
-import util.binding.BindingAdapters;
+import androidx.lifecycle.ViewModelProviders;
 import app.viewmodel.ServerErrorViewModel;
 
 /**
  * Binds a ServerErrorViewModel to the SignUpScreen's ItemBinding.
  */
-public class ViewModelInitializer extends BaseSection {
+public class ViewModelInitializer extends BaseFragment {
     @Override
     public void setup(app.screen.BaseFragment inFragment, View view, BaseScreen in) {
         this.lifecycleOwner = inFragment;
@@ -22,16 +22,20 @@ public class ViewModelInitializer extends BaseSection {
         AppComponent component = (AppComponent) App.instance.appComponent;
         // in must be a SignUpScreen whose binding is an ItemBinding, or this cast throws.
         ItemBinding binding = (ItemBinding) ((SignUpScreen) in).binding;
-        // The view model is scoped to inFragment through viewModelProvider. It is not stored in a
+        // The view model is scoped to inFragment through ViewModelProviders.of. It is not stored in a
         // field and lives only through the binding.
-        ServerErrorViewModel viewModel = BindingAdapters.viewModelProvider(inFragment, AppComponent.viewModelFactory(component))
-                .a(ServerErrorViewModel.class);
+        ServerErrorViewModel viewModel = ViewModelProviders.of(inFragment, AppComponent.buildConfig(component))
+                .get(ServerErrorViewModel.class);
         binding.setViewModel(viewModel);
-        binding.s(inFragment);
+        binding.setLifecycleOwner(inFragment);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
     }
 }

@@ -42,6 +42,21 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
     public MutableLiveData<String> buttonText = new MutableLiveData<>(App.instance.getStringOrEmpty(R.string.add));
     public LiveData<ArrayList<PlaylistEntity>> playlists = new MutableLiveData<>(null);
 
+    /**
+     * Receives the name typed in the form when its add button is pressed.
+     */
+    public interface SubmitListener {
+        void onSubmit(String name);
+    }
+
+    // Creates a playlist under the submitted name; a taken name adds nothing.
+    public SubmitListener submitListener = new SubmitListener() {
+        @Override
+        public void onSubmit(String name) {
+            playlistRepository.createPlaylist(name);
+        }
+    };
+
     public AddToPlaylistViewModel(BaseBottomSheetFragment dialog, UserPlaylistRepository playlistRepository, Utils utils, Object target) {
         this.utils = utils;
         this.dialog = dialog;
@@ -49,12 +64,12 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
         this.target = target;
         this.playlists = Transformations.map(
                 ((AppComponent) App.instance.appComponent).getEventLog()
-                        .getAll(),
+                        .getPlaylists(),
                 new MediaItemEnricher(this));
     }
 
     @Override
-    public void onDeleteRequest(Object item) {
+    public void onItemRemoved(Object item) {
         if (item instanceof PlaylistEntity) {
             PlaylistEntity info = (PlaylistEntity) item;
             playlistRepository.deletePlaylist(info.name);
@@ -62,12 +77,12 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
     }
 
     @Override
-    public void onItemAction(Object flag) {
+    public void onItemSelected(Object flag) {
 
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void onItemClicked(Object item) {
         // Any target that is not a SongMediaInfo is cast to VideoMediaInfo, so other types throw
         // ClassCastException. If no playlist with that name exists, nothing is inserted, but the
         // toast and dismissal still run.
@@ -79,34 +94,34 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
                 // parse as int, or parseInt throws.
                 int playlistId = (int) (long) info.id;
                 if (((UserPlaylistDaoImpl) playlistRepository.dao).findByName(info.name) != null) {
-                    SongPlaylistDaoImpl songPlaylistDao = (SongPlaylistDaoImpl) playlistRepository.database.songPlaylistDao();
+                    SongPlaylistDaoImpl songPlaylistDao = (SongPlaylistDaoImpl) playlistRepository.database.getSearchDao();
                     SongPlaylist entry = new SongPlaylist(playlistId, Integer.parseInt(song.getId()), SongMediaInfo.getJson(song));
                     // The insert runs in its own transaction. endTransaction in finally rolls it
                     // back if the insert throws.
-                    songPlaylistDao.db.assertNotSuspendingTransaction();
-                    songPlaylistDao.db.beginTransaction();
+                    songPlaylistDao.database.assertNotSuspendingTransaction();
+                    songPlaylistDao.database.beginTransaction();
                     try {
                         songPlaylistDao.insertionAdapter.insert(entry);
-                        songPlaylistDao.db.setTransactionSuccessful();
+                        songPlaylistDao.database.setTransactionSuccessful();
                     } finally {
-                        songPlaylistDao.db.endTransaction();
+                        songPlaylistDao.database.endTransaction();
                     }
                 }
             } else {
                 VideoMediaInfo video = (VideoMediaInfo) target;
                 int playlistId = (int) (long) info.id;
                 if (((UserPlaylistDaoImpl) playlistRepository.dao).findByName(info.name) != null) {
-                    VideoPlaylistDaoImpl videoPlaylistDao = (VideoPlaylistDaoImpl) playlistRepository.database.videoPlaylistDao();
+                    VideoPlaylistDaoImpl videoPlaylistDao = (VideoPlaylistDaoImpl) playlistRepository.database.getVideoDao();
                     // VideoPlaylist takes the video id first and the playlist id second, the
                     // reverse of SongPlaylist's order.
                     VideoPlaylist entry = new VideoPlaylist(Integer.parseInt(video.getId()), playlistId, VideoMediaInfo.getJson(video));
-                    videoPlaylistDao.db.assertNotSuspendingTransaction();
-                    videoPlaylistDao.db.beginTransaction();
+                    videoPlaylistDao.database.assertNotSuspendingTransaction();
+                    videoPlaylistDao.database.beginTransaction();
                     try {
                         videoPlaylistDao.insertionAdapter.insert(entry);
-                        videoPlaylistDao.db.setTransactionSuccessful();
+                        videoPlaylistDao.database.setTransactionSuccessful();
                     } finally {
-                        videoPlaylistDao.db.endTransaction();
+                        videoPlaylistDao.database.endTransaction();
                     }
                 }
             }
@@ -114,7 +129,7 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
                     App.instance.getFormattedString(
                             R.string.toast_added_to_playlist,
                             info.name));
-            dialog.R0();
+            dialog.dismiss();
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.InterstitialAdManager;
 import app.media.OpenNowPlayingAction;
 
@@ -19,20 +19,20 @@ import music.radio.ava.App;
 /**
  * Album list for one artist, loaded page by page from page 1, with loading and empty flags.
  */
-public class AlbumListViewModel2 extends ViewModel implements ItemActionListener, ApiService.ArtistCallback {
+public class AlbumListViewModel2 extends ViewModel implements ItemActionListener, AppComponent.ArtistCallback {
     public MutableLiveData<ArrayList<AlbumMedia>> albums = new MutableLiveData<>(null);
     public MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public long artistId;
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
-    public ApiService repository;
+    public AppComponent repository;
 
-    public AlbumListViewModel2(long artistId, ApiService repository) {
+    public AlbumListViewModel2(long artistId, AppComponent repository) {
         this.repository = repository;
         this.artistId = artistId;
         // Loading starts as soon as the model is built; results arrive through the ArtistCallback
         // methods.
-        repository.loadData(artistId, page.getValue(), this);
+        repository.fetchArtist(artistId, page.getValue(), this);
     }
 
     @Override

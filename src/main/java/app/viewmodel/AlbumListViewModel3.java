@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 import app.api.album.AlbumListApi;
 import app.listener.ItemActionListener;
-import media.AlbumResponseCallback;
-import app.media.ApiService;
+import app.media.ListAppendCallback;
+import app.media.AppComponent;
 import app.media.Navigator;
 
 public class AlbumListViewModel3 extends ViewModel
         implements ItemActionListener {
 
-    public ApiService repository;
+    public AppComponent repository;
     public MutableLiveData<ArrayList<AlbumMedia>> albums = new MutableLiveData<>(null);
     /**
      * Starts at 2 for callers that pass in first-page albums. The constructor gives page the value
@@ -25,36 +25,36 @@ public class AlbumListViewModel3 extends ViewModel
     public MutableLiveData<Integer> page = new MutableLiveData<Integer>(2);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public AlbumListViewModel3(ApiService repository, ArrayList<AlbumMedia> medias) {
+    public AlbumListViewModel3(AppComponent repository, ArrayList<AlbumMedia> medias) {
         this.repository = repository;
         if (medias != null) {
-            albums.l(medias);
+            albums.setValue(medias);
         } else {
-            page.l(1);
+            page.setValue(1);
         }
         loadAlbums();
     }
 
     public final void loadAlbums() {
         // The page number is read once here and handed to the response callback.
-        int currentPage = page.d().intValue();
-        ApiService.AlbumCallback callback = new ApiService.AlbumCallback() {
+        int currentPage = page.getValue().intValue();
+        AppComponent.AlbumCallback callback = new AppComponent.AlbumCallback() {
             @Override
             public void onStart() {
-                isLoading.l(true);
+                isLoading.setValue(true);
             }
 
             @Override
             public void onSuccess(ArrayList<AlbumMedia> medias, int page) {
-                isLoading.l(false);
+                isLoading.setValue(false);
                 // A null or empty page leaves albums untouched. A non-empty page is appended to
                 // the existing list, and that same grown list is handed back to albums.
                 if (medias != null && medias.size() > 0) {
-                    if (albums.d() == null) {
-                        albums.l(medias);
+                    if (albums.getValue() == null) {
+                        albums.setValue(medias);
                     } else {
-                        albums.d().addAll(medias);
-                        albums.l(albums.d());
+                        albums.getValue().addAll(medias);
+                        albums.setValue(albums.getValue());
                     }
                 }
             }
@@ -62,27 +62,27 @@ public class AlbumListViewModel3 extends ViewModel
             @Override
             public void onError(String error) {
                 // On error, only the loading flag is cleared and the albums already held stay.
-                isLoading.l(false);
+                isLoading.setValue(false);
             }
         };
         repository.retrofit.create(AlbumListApi.class).getAlbums(currentPage)
-                .enqueue(new AlbumResponseCallback(repository, callback, currentPage));
+                .enqueue(new ListAppendCallback(repository, callback, currentPage));
     }
 
     @Override
-    public void onSelect(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof AlbumMedia) {
             Navigator.openAlbum(((AlbumMedia) item).getId());
         }
     }
 
     @Override
-    public void onLongClick(Object item) {
+    public void onItemRemoved(Object item) {
 
     }
 
     @Override
-    public void onCancel(Object item) {
+    public void onItemSelected(Object item) {
 
     }
 

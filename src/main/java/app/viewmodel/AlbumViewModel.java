@@ -22,8 +22,8 @@ import app.media.AlbumInfoCallback;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.Navigator;
-import app.media.ApiService;
-import app.model.AlbumDownloadTask;
+import app.media.NetworkRepository;
+import app.download.AlbumEntry;
 
 import enums.DownloadStatus;
 import enums.SongEventType;
@@ -42,9 +42,9 @@ import utils.Utils;
  * Album screen: the song list with per-song download and playing state, plus album-wide download
  * control.
  */
-public class AlbumViewModel extends ViewModel implements ItemActionListener, ButtonProgress.Listener {
+public class AlbumViewModel extends ViewModel implements ItemActionListener, ButtonProgress.ProgressListener {
 
-    public ApiService networkRepository;
+    public NetworkRepository networkRepository;
     public DownloadManager downloadManager;
     public AlbumDownloadManager downloadStore;
     public AlbumRepository albumRepository;
@@ -60,7 +60,7 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
     public MutableLiveData<Boolean> isPlayingAll = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isAllPaused = new MutableLiveData<>(false);
 
-    public AlbumViewModel(long albumId, ApiService networkRepository, DownloadManager downloadService, AlbumDownloadManager downloadStore, AlbumRepository albumRepository, SongMediaRepository songStore, Utils utils, AlbumMediaLocalSource albumCache, MusicPlayer playerController) {
+    public AlbumViewModel(long albumId, NetworkRepository networkRepository, DownloadManager downloadService, AlbumDownloadManager downloadStore, AlbumRepository albumRepository, SongMediaRepository songStore, Utils utils, AlbumMediaLocalSource albumCache, MusicPlayer playerController) {
         this.networkRepository = networkRepository;
         this.downloadManager = downloadService;
         this.downloadStore = downloadStore;
@@ -74,7 +74,7 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
         // Starts as DOWNLOADED if an album row is stored, DOWNLOADING if the album manager holds
         // it, otherwise NONE.
         downloadStatus.setValue(
-                ((AlbumMediaDaoImpl) downloadStore.albumSource.dao).findById(albumKey) != null ?
+                ((AlbumMediaDaoImpl) downloadStore.service.dao).findByAlbumId(albumKey) != null ?
                         DownloadStatus.DOWNLOADED :
                         downloadStore.hasAlbum(albumKey) ? DownloadStatus.DOWNLOADING : DownloadStatus.NONE);
         utils.registerBus(this);
@@ -87,7 +87,7 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
             songs.setValue(prepareSongs(album.getSongMediaInfoList()));
             this.album.setValue(album);
         } else
-            App.instance.retrofit
+            App.instance.dataManager
                     .create(AlbumInfoApi.class)
                     .getAlbumInfo(this.albumId)
                     .enqueue(new AlbumInfoCallback(networkRepository, new AlbumLoadCallback(this)));
@@ -117,21 +117,21 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof SongMediaInfo) {
             // Plays the tapped song with the whole album as its list.
-            Navigator.playFromList((SongMediaInfo) item, album.getValue()
+            Navigator.openQueue((SongMediaInfo) item, album.getValue()
                     .getSongMediaInfoList());
         }
     }
 
     @Override
-    public void onDeleteRequest(Object item) {
+    public void onItemRemoved(Object item) {
 
     }
 
     @Override
-    public void onItemAction(Object item) {
+    public void onItemSelected(Object item) {
         // A single song download starts only while the album status is NONE. Any other status,
         // including DOWNLOADED, shows the wait notice with the localized album title.
         if (album.getValue() == null) return;
@@ -140,7 +140,7 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
                     .equals(DownloadStatus.NONE))
                 downloadManager.startDownload((SongMediaInfo) item);
             else
-                utils.noticeToast(
+                utils.showNoticeToast(
                         App.instance.getFormattedString(
                                 R.string.album_is_downloading_pls_wait,
                                 utils.pickLocalizedString(
@@ -152,25 +152,25 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
     }
 
     @Override
-    public void onCancel() {
+    public void onFinished() {
         // Song downloads are cancelled first, because the task list is read before clearTasks
         // empties it. The NONE event then resets observers, and processQueue moves on to the next
         // queued album.
         String albumKey = String.valueOf(albumId);
         // Cancel every song download queued for this album.
-        for (AlbumDownloadTask task : downloadStore.tasks) {
-            if (!task.albumId.equals(albumKey)) continue;
-            for (SongMediaInfo info : task.getSongs()) {
-                downloadStore.songDownloader.cancel(info.getId());
+        for (AlbumEntry task : downloadStore.downloadingAlbums) {
+            if (!task.id.equals(albumKey)) continue;
+            for (SongMediaInfo info : task.songs()) {
+                downloadStore.downloader.cancelDownload(info.getId());
             }
             // Only the first task for this album is cancelled.
             break;
         }
-        downloadStore.clearTasks(albumKey);
-        downloadStore.clearQueue(albumKey);
-        downloadStore.clearFiles(albumKey);
-        downloadStore.eventBus.post(new AlbumDownloadEvent(albumKey, null, 0, 0, DownloadStatus.NONE));
-        downloadStore.processQueue();
+        downloadStore.removeDownloading(albumKey);
+        downloadStore.removePending(albumKey);
+        downloadStore.removeAlbum(albumKey);
+        downloadStore.utils.postBusEvent(new AlbumDownloadEvent(albumKey, null, 0, 0, DownloadStatus.NONE));
+        downloadStore.startNextAlbum();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,8 +17,8 @@ public class ArrayListResultObserver implements Observer {
 	}
 
 	@Override
-	public void d(Object result) {
+	public void onChanged(Object result) {
 		List songMedia = (List) result;
-		this.owner.songs.l((ArrayList) songMedia);
+		this.owner.songs.setValue((ArrayList) songMedia);
 	}
 }

@@ -8,9 +8,9 @@ public class ArtistNameComparator implements Comparator {
 
 
 
-    public final SortViewModel owner;
+    public final LikedSongsViewModel owner;
 
-    public ArtistNameComparator(SortViewModel owner) { this.owner  = owner; }
+    public ArtistNameComparator(LikedSongsViewModel owner) { this.owner  = owner; }
 
 
     /**
@@ -23,8 +23,8 @@ public class ArtistNameComparator implements Comparator {
 
         // Each name is whichever one localize picks from getArtistName and getArtistNameFa, so the
         // order can change with the active language.
-        String firstArtistName = owner.localizer.localize(songMediaInfo1.getArtistName(),songMediaInfo1.getArtistNameFa());
-        String secondArtistName = owner.localizer.localize(songMediaInfo2.getArtistName(),songMediaInfo2.getArtistNameFa());
+        String firstArtistName = owner.utils.pickLocalizedString(songMediaInfo1.getArtistName(),songMediaInfo1.getArtistNameFa());
+        String secondArtistName = owner.utils.pickLocalizedString(songMediaInfo2.getArtistName(),songMediaInfo2.getArtistNameFa());
 
         // With compareToIgnoreCase, "abc" and "ABC" compare equal, so the sort decides their
         // relative order.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.listener.ItemActionListener;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.Navigator;
@@ -30,8 +30,8 @@ import utils.Utils;
  * Shows one artist's songs, each marked with its download and playing state. Every loaded page is
  * appended to songs.
  */
-public class ArtistSongsViewModel extends ViewModel implements ItemActionListener, ApiService.ArtistCallback {
-    public ApiService repository;
+public class ArtistSongsViewModel extends ViewModel implements ItemActionListener, AppComponent.ArtistCallback {
+    public AppComponent repository;
     public DownloadManager playerHelper;
     public SongMediaRepository downloadManager;
     public MusicPlayer player;
@@ -42,7 +42,7 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
 
-    public ArtistSongsViewModel(ApiService repository, DownloadManager playerHelper, SongMediaRepository downloadManager, MusicPlayer player, Utils utils, long artistId) {
+    public ArtistSongsViewModel(AppComponent repository, DownloadManager playerHelper, SongMediaRepository downloadManager, MusicPlayer player, Utils utils, long artistId) {
         this.repository = repository;
         this.playerHelper = playerHelper;
         this.downloadManager = downloadManager;
@@ -52,18 +52,18 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
         this.utils.registerBus(this);
         this.artistId = artistId;
         // The first page is requested during construction, using page.d(), which starts at 1.
-        this.repository.fetchArtist(artistId, page.d(), this);
+        this.repository.fetchArtist(artistId, page.getValue(), this);
     }
 
     @Override
     public void onLoadStarted() {
-        isLoading.l(true);
+        isLoading.setValue(true);
     }
 
     @Override
     public void onItemSelected(Object obj) {
         // Selection is ignored until at least one page has arrived.
-        if (songs.d() == null)
+        if (songs.getValue() == null)
             return;
         if (obj instanceof SongMediaInfo)
             playerHelper.startDownload((SongMediaInfo) obj);
@@ -71,7 +71,7 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
 
     @Override
     public void onArtistLoaded(Artist artist) {
-        isLoading.l(false);
+        isLoading.setValue(false);
         ArrayList<SongMediaInfo> items = artist.getSongMediaInfoList();
         ArrayList<SongMediaInfo> newItemList = new ArrayList<>();
 
@@ -89,16 +89,16 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
         // An empty page sets isEmpty only when nothing was loaded before. A later empty page
         // leaves the list as it is.
         if (newItemList.size() == 0) {
-            if (this.songs.d() == null)
-                isEmpty.l(true);
+            if (this.songs.getValue() == null)
+                isEmpty.setValue(true);
             return;
         }
 
-        if (this.songs.d() != null) {
+        if (this.songs.getValue() != null) {
             // Appends to the existing list in place and then hands the same list back to songs.
-            this.songs.d().addAll(newItemList);
-            songs.l(this.songs.d());
-        } else this.songs.l(newItemList);
+            this.songs.getValue().addAll(newItemList);
+            songs.setValue(this.songs.getValue());
+        } else this.songs.setValue(newItemList);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -110,8 +110,8 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
         boolean flag = false;
 
         // Only react to downloads of songs shown in this list
-        if (songs.d() != null)
-            for (SongMediaInfo song : songs.d()) {
+        if (songs.getValue() != null)
+            for (SongMediaInfo song : songs.getValue()) {
                 if (song.getId().equals(songId)) {
                     flag = true;
                     break;
@@ -126,7 +126,7 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
         String eventSongId = paramEvent.song.getId();
         int paramPercentage = paramEvent.percent;
         // Edits go to a copy, so the list held in songs.d() is not changed in place.
-        ArrayList<SongMediaInfo> cpItems = SongMediaInfo.copy(songs.d());
+        ArrayList<SongMediaInfo> cpItems = SongMediaInfo.copy(songs.getValue());
 
         switch (paramDownloadStatus.ordinal()) {
             case 1:
@@ -149,13 +149,13 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
                 }
                 break;
         }
-        songs.l(cpItems);
+        songs.setValue(cpItems);
     }
 
     @Override
     public void onItemClicked(Object obj) {
         if (obj instanceof SongMediaInfo)
-            Navigator.openSong(Long.parseLong(((SongMediaInfo) obj).getId()));
+            Navigator.openGenre(Long.parseLong(((SongMediaInfo) obj).getId()));
     }
 
     @Override
@@ -165,6 +165,6 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
 
     @Override
     public void onLoadError(String paramString) {
-        isLoading.l(false);
+        isLoading.setValue(false);
     }
 }

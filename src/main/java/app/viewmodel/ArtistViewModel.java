@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.FollowingArtistLocalSource;
 import app.data.UserRepository;
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.model.FollowRequest;
 
 import enums.FollowingState;
@@ -22,18 +22,18 @@ import utils.Utils;
  * Artist page: the loaded artist, whether the user follows them, and flags for loading and for a
  * follow change in progress.
  */
-public class ArtistViewModel extends ViewModel implements ItemActionListener, UserRepository.FollowCallback, ApiService.ArtistCallback {
+public class ArtistViewModel extends ViewModel implements ItemActionListener, UserRepository.FollowCallback, AppComponent.ArtistCallback {
     public MutableLiveData<Artist> artist = new MutableLiveData<>(null);
     public MutableLiveData<Boolean> followInProgress = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isFollowing = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public long artistId;
-    public ApiService repository;
+    public AppComponent repository;
     public UserRepository userRepository;
     public FollowingArtistLocalSource followRepository;
     public Utils utils;
 
-    public ArtistViewModel(long artistId, ApiService repository, Utils utils, UserRepository userRepository,
+    public ArtistViewModel(long artistId, AppComponent repository, Utils utils, UserRepository userRepository,
                            FollowingArtistLocalSource followRepository) {
         this.repository = repository;
         this.utils = utils;
@@ -44,7 +44,7 @@ public class ArtistViewModel extends ViewModel implements ItemActionListener, Us
         // a string, before the remote load begins.
         isFollowing.setValue(followRepository.isFollowing(String.valueOf(artistId)));
         // Always loads page 1.
-        this.repository.loadData(this.artistId, 1, this);
+        this.repository.fetchArtist(this.artistId, 1, this);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ArtistsViewModel extends ViewModel implements ItemActionListener, U
         if (data instanceof Artist) {
             Artist artist = (Artist) data;
             Navigator.openArtist(artist.getId());
-            navigator.R0();
+            navigator.dismiss();
         }
     }
 }

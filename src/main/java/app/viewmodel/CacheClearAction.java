@@ -16,26 +16,24 @@ import music.radio.ava.App;
 public class CacheClearAction implements ConfirmListener {
     @Override
     public void onAction(Object data) {
-        RecentSearchDao_Impl dao = (RecentSearchDao_Impl) ((AppComponent) App.instance.appComponent).repositoryProvider.get().dao;
+        RecentSearchDao_Impl dao = (RecentSearchDao_Impl) ((AppComponent) App.instance.appComponent).writerProvider.get().dao;
         // Run the DAO's shared clearing statement inside a transaction
-        dao.db.b();
-        SupportSQLiteStatement statement = dao.clearStatement.a();
-        dao.db.c();
+        dao.db.assertNotMainThread();
+        SupportSQLiteStatement statement = dao.clearStatement.acquire();
+        dao.db.beginTransaction();
         // On failure the same closing call runs, the statement is passed back to clearStatement,
         // and the error is rethrown.
         try {
-            statement.a();
-            dao.db.l();
+            statement.executeUpdateDelete();
+            dao.db.setTransactionSuccessful();
         } catch (Throwable e) {
-            dao.db.g();
-            dao.clearStatement.c(statement);
+            dao.db.endTransaction();
+            dao.clearStatement.release(statement);
             throw e;
         }
-        dao.db.g();
+        dao.db.endTransaction();
         SharedSQLiteStatement clearStatement = dao.clearStatement;
-        if (statement == clearStatement.c) {
-            clearStatement.a.set(false);
-        }
+        clearStatement.release(statement);
     }
 
     public CacheClearAction(SearchViewModel owner) {}

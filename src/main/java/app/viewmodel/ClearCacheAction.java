@@ -9,11 +9,11 @@ import music.radio.ava.App;
  */
 public class ClearCacheAction implements ConfirmListener {
 
-    public ClearCacheAction(SettingsViewModel owner) {
+    public ClearCacheAction(SearchViewModel owner) {
     }
 
     @Override
     public void onAction(Object param) {
-        App.instance.loaderProvider.clear();
+        App.instance.loaderProvider.clearTables();
     }
 }

@@ -13,13 +13,13 @@ import music.radio.ava.App;
  */
 public class ClearDownloadsAction implements ConfirmListener {
 
-    public ClearDownloadsAction(SettingsViewModel owner) {
+    public ClearDownloadsAction(SearchViewModel owner) {
     }
 
     @Override
     public void onAction(Object param) {
         HistorySongDao_Impl dao = (HistorySongDao_Impl)
-                ((AppComponent) App.instance.appComponent).historyRepositoryProvider.get().dao;
+                ((AppComponent) App.instance.appComponent).signerProvider.get().songDao;
         dao.db.assertNotSuspendingTransaction();
         // The clear runs inside a transaction, and the pooled statement is released in finally.
         SupportSQLiteStatement statement = dao.clearStatement.acquire();

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public class DateAddedComparator implements Comparator {
 
-    public DateAddedComparator(SortViewModel owner) {}
+    public DateAddedComparator(LikedSongsViewModel owner) {}
 
 
     /**
@@ -14,8 +14,8 @@ public class DateAddedComparator implements Comparator {
      */
     @Override
     public int compare(Object o1, Object o2) {
-        long firstDate = ((SongMediaInfo)o1).getDateAdded();
-        long secondDate = ((SongMediaInfo)o2).getDateAdded();
+        long firstDate = Long.parseLong(((SongMediaInfo)o1).getDateAdded());
+        long secondDate = Long.parseLong(((SongMediaInfo)o2).getDateAdded());
         // The arguments are compared second against first, so larger dates sort first: 200 comes
         // before 100.
         return Long.valueOf(secondDate).compareTo(Long.valueOf(firstDate));

@@ -15,8 +15,8 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import app.data.AlbumRepository;
-import app.data.DeleteAlbumTask;
-import app.data.cache.CachedAlbumMedia;
+import app.data.AlbumDeletionTask;
+import app.media.cache.AlbumMedia2;
 import app.db.dao.media.AlbumMediaDaoImpl;
 import app.di.AppComponent;
 import listeners.ConfirmListener;
@@ -44,6 +44,9 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
     public MutableLiveData<String> selectedFilter = new MutableLiveData<>("All");
     public MutableLiveData<Boolean> downloadMode = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
+    // The same LiveData objects under the names the empty-list binding reads.
+    public MutableLiveData<Boolean> isDownloadMode = downloadMode;
+    public MutableLiveData<Boolean> isWorking = isEmpty;
 
     public DownloadedAlbumsViewModel(AlbumRepository repository, Utils utils, boolean downloadMode) {
         this.repository = repository;
@@ -52,10 +55,10 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
         // The filter chips start from CategoryItem.createLetterItems(). selectedFilter starts as "All", so
         // the first list shown is unfiltered.
         filterItems.setValue(CategoryItem.createLetterItems());
-        albumMediaSource.addSource(repository.getAlbums(), new AlbumMediaSourceObserver(this));
+        albumMediaSource.addSource(repository.getAlbums(), new ConvertedListObserver(this));
         // filteredAlbumMedia holds null until a filter chip is tapped, because only onItemClicked
         // sets it.
-        albumMediaSource.addSource(filteredAlbumMedia, new FilteredAlbumMediaObserver(this));
+        albumMediaSource.addSource(filteredAlbumMedia, new ListObserver2(this));
     }
 
     @Override
@@ -71,9 +74,9 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
             // filterAlbums, not in SQL.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM album_medias", 0);
             // The query runs synchronously on the thread that delivered the click.
-            dao.db.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(dao.db, query, false, null);
-            ArrayList<CachedAlbumMedia> albums;
+            dao.database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(dao.database, query, false, null);
+            ArrayList<AlbumMedia2> albums;
             try {
                 // getColumnIndexOrThrow throws if a column is missing, so a renamed column fails
                 // here before any row is read.
@@ -93,7 +96,7 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
                 int tracksCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracksCount");
                 albums = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    albums.add(new CachedAlbumMedia(
+                    albums.add(new AlbumMedia2(
                             cursor.getLong(idIndex),
                             cursor.getString(albumIdIndex),
                             cursor.getString(urlIndex),
@@ -125,14 +128,14 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
      * the default locale, starts with the filter name as given. For example, filter "B" keeps
      * "beatles" ("BEATLES"). A name in the wrong language field that is null throws here.
      */
-    public final ArrayList<AlbumMedia> filterAlbums(ArrayList<CachedAlbumMedia> albumMedia) {
+    public final ArrayList<AlbumMedia> filterAlbums(ArrayList<AlbumMedia2> albumMedia) {
         ArrayList<AlbumMedia> result;
         String filterName = selectedFilter.getValue();
         if (filterName.equals("All")) {
-            result = CachedAlbumMedia.toAlbumMediaList(albumMedia);
+            result = AlbumMedia2.toAlbumMediaList(albumMedia);
         } else {
-            ArrayList<CachedAlbumMedia> filteredAlbums = new ArrayList<>();
-            for (CachedAlbumMedia album : albumMedia) {
+            ArrayList<AlbumMedia2> filteredAlbums = new ArrayList<>();
+            for (AlbumMedia2 album : albumMedia) {
                 // The English or Persian title is chosen per album from the current language
                 // setting.
                 String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? album.title : album.titleFa;
@@ -140,7 +143,7 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
                     filteredAlbums.add(album);
                 }
             }
-            result = CachedAlbumMedia.toAlbumMediaList(filteredAlbums);
+            result = AlbumMedia2.toAlbumMediaList(filteredAlbums);
         }
         // Side effect: isEmpty is true for a null result as well as for an empty list.
         isEmpty.setValue(result == null || result.size() == 0);
@@ -160,17 +163,17 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
     public void onItemRemoved(Object item) {
         if (item instanceof AlbumMedia) {
             WarningDialog.getInstance().show(
-                    App.instance.getResString(R.string.delete_downloaded_album_title),
-                    App.instance.getFormattedResString(R.string.delete_downloaded_media_collection_desc,
-                            new Object[]{utils.pickLocalized(
+                    App.instance.getStringOrEmpty(R.string.delete_downloaded_album_title),
+                    App.instance.getFormattedString(R.string.delete_downloaded_media_collection_desc,
+                            new Object[]{utils.pickLocalizedString(
                                     ((AlbumMedia) item).getSongName(), ((AlbumMedia) item).getSongNameFa())}),
                     new ConfirmListener() {
                         @Override
                         public void onAction(Object o) {
                             // The album info is looked up on the dialog callback's thread, before
                             // the background delete starts.
-                            AlbumMediaInfo info = repository.getAlbumInfo(String.valueOf(((AlbumMedia) item).getId()));
-                            new Thread(new DeleteAlbumTask(repository, info)).start();
+                            AlbumMediaInfo info = repository.getAlbum(String.valueOf(((AlbumMedia) item).getId()));
+                            new Thread(new AlbumDeletionTask(repository, info)).start();
                         }
                     }, new ConfirmListener() {
                         @Override

@@ -44,7 +44,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
         filterItems.setValue(CategoryItem.createLetterItems());
         // Filtering runs synchronously in the constructor, so isEmpty is already set before the
         // first observer attaches.
-        playlists.setValue(filterPlaylists(this.repository.getPlaylists()));
+        playlists.setValue(filterPlaylists(this.repository.getPlaylistMedias()));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
             Navigator.openPlaylist(((Playlist.Data) item).getId());
         } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filterName.getValue())) {
             filterName.setValue(((CategoryItem) item).title);
-            playlists.setValue(filterPlaylists(repository.getPlaylists()));
+            playlists.setValue(filterPlaylists(repository.getPlaylistMedias()));
         }
     }
 
@@ -70,7 +70,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
         } else {
             ArrayList<PlaylistMedia> filteredPlaylists = new ArrayList<>();
             for (PlaylistMedia playlist : playlistMedia) {
-                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? playlist.name : playlist.nameFa;
+                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? playlist.title : playlist.titleFa;
                 if (currentName.toUpperCase().startsWith(filterName)) {
                     filteredPlaylists.add(playlist);
                 }
@@ -90,16 +90,16 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
     public void onItemRemoved(Object item) {
         if (item instanceof Playlist.Data) {
             WarningDialog.getInstance().show(
-                    App.instance.getResString(R.string.delete_downloaded_playlist_title),
-                    App.instance.getFormattedResString(R.string.delete_downloaded_media_collection_desc,
-                            new Object[]{utils.pickLocalized(
+                    App.instance.getStringOrEmpty(R.string.delete_downloaded_playlist_title),
+                    App.instance.getFormattedString(R.string.delete_downloaded_media_collection_desc,
+                            new Object[]{utils.pickLocalizedString(
                                     ((Playlist.Data) item).getName(), ((Playlist.Data) item).getNameFa())}),
                     new ConfirmListener() {
                         @Override
                         public void onAction(Object o) {
                             String id = String.valueOf(((Playlist.Data) item).getId());
-                            PlaylistMediaDaoImpl dao = (PlaylistMediaDaoImpl) repository.dao;
-                            dao.db.assertNotSuspendingTransaction();
+                            PlaylistMediaDaoImpl dao = (PlaylistMediaDaoImpl) repository.playlistDao;
+                            dao.database.assertNotSuspendingTransaction();
                             // The delete statement is a shared pooled instance, so it is released
                             // in finally after use.
                             SupportSQLiteStatement statement = dao.deleteStatement.acquire();
@@ -110,12 +110,12 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
                             }
                             // setTransactionSuccessful must come before endTransaction, otherwise
                             // the delete is rolled back.
-                            dao.db.beginTransaction();
+                            dao.database.beginTransaction();
                             try {
                                 statement.executeUpdateDelete();
-                                dao.db.setTransactionSuccessful();
+                                dao.database.setTransactionSuccessful();
                             } finally {
-                                dao.db.endTransaction();
+                                dao.database.endTransaction();
                                 dao.deleteStatement.release(statement);
                             }
                         }

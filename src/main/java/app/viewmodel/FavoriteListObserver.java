@@ -12,8 +12,8 @@ public class FavoriteListObserver implements Observer {
     public final PlaylistsViewModel owner;
 
     @Override
-    public void d(Object playlists) {
-       owner.mediatorPlaylists.l(owner.filterPlaylists((ArrayList) playlists));
+    public void onChanged(Object playlists) {
+       owner.mediatorPlaylists.setValue(owner.filterPlaylists((ArrayList) playlists));
     }
 
     public FavoriteListObserver(PlaylistsViewModel owner) {

@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.media.cache.CachedArtist;
 
@@ -10,7 +11,7 @@ import app.media.cache.CachedArtist;
  * Converts cached artist rows into filtered Artist objects using the current filter before
  * publishing them.
  */
-public class FilteredArtistsObserver implements Observer<ArrayList<CachedArtist>> {
+public class FilteredArtistsObserver implements Observer<List<CachedArtist>> {
 
     public final FollowedArtistsViewModel owner;
 
@@ -19,8 +20,8 @@ public class FilteredArtistsObserver implements Observer<ArrayList<CachedArtist>
     }
 
     @Override
-    public void onChanged(ArrayList<CachedArtist> artists) {
+    public void onChanged(List<CachedArtist> artists) {
         owner.artistsSource.setValue(
-                owner.filterArtists(artists));
+                owner.filterArtists((ArrayList<CachedArtist>) artists));
     }
 }

@@ -21,6 +21,6 @@ public class FilteredSongObserver implements Observer<List<CachedSong>> {
     @Override
     public void onChanged(List<CachedSong> data) {
         // The cast only works if the emitted list is an ArrayList.
-        viewModel.songs.l(viewModel.filterByCategory((ArrayList<CachedSong>) data));
+        viewModel.songs.setValue(viewModel.filterByCategory((ArrayList<CachedSong>) data));
     }
 }

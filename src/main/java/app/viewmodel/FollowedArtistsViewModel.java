@@ -51,7 +51,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
     @Override
     public void onFollowChanged(Artist item, boolean isSuccess) {
         // Always posts a FOLLOW request without consulting isSuccess.
-        utils.postEvent(new FollowRequest(item, false, FollowingState.FOLLOW));
+        utils.postBusEvent(new FollowRequest(item, false, FollowingState.FOLLOW));
     }
 
     public FollowedArtistsViewModel(FollowingArtistLocalSource repository, UserRepository followService, Utils utils) {
@@ -61,7 +61,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         filterItems.setValue(CategoryItem.createLetterItems());
         // Repository rows pass through FilteredArtistsObserver, which filters them, while
         // followedArtists is already filtered and is forwarded as is.
-        artistsSource.addSource(this.repository.getArtists(), new FilteredArtistsObserver(this));
+        artistsSource.addSource(this.repository.getFollowingArtists(), new FilteredArtistsObserver(this));
         artistsSource.addSource(followedArtists, new ArtistsObserver(this));
     }
 
@@ -80,8 +80,8 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
             FollowingArtistDaoImpl dao = (FollowingArtistDaoImpl) repository.dao;
             // Reads the entire following table. The letter filter is then applied in memory.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM following_artists", 0);
-            dao.db.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(dao.db, query, false, null);
+            dao.database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(dao.database, query, false, null);
             ArrayList<CachedArtist> artists;
             try {
                 int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -149,7 +149,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
             // Only an in-progress request reaches the server. Other states just update the list
             // and post the event.
             if (((FollowRequest) item).state.equals(FollowingState.IN_PRG)) {
-                followService.changeFollowState(((FollowRequest) item).artist, false, this);
+                followService.followArtist(((FollowRequest) item).artist, false, this);
             }
         }
     }
@@ -167,7 +167,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         }
 
         // The event is posted before the updated list is published.
-        utils.postEvent(new FollowRequest(item, false, followingState));
+        utils.postBusEvent(new FollowRequest(item, false, followingState));
         artistsSource.setValue(artists);
     }
 
@@ -180,6 +180,6 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
     public void revertFollowState(Artist item, boolean to) {
         // Always reverts to UNFOLLOW, whatever value `to` has.
         updateFollowingState(item, FollowingState.UNFOLLOW);
-        utils.showToast(App.instance.getResString(R.string.server_doesnt_responce));
+        utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
     }
 }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import app.listener.ItemActionListener;
 
-import app.media.ApiService;
-import media.ArtistListCallback;
+import app.media.AppComponent;
+import app.media.FollowArtistsCallback;
 import app.media.Navigator;
 
 import app.model.CategoryItem;
@@ -34,8 +34,8 @@ import utils.Utils;
  * Shows the artists the user follows, filtered by category and loaded page by page. Follow changes
  * are reflected right away.
  */
-public class FollowingArtistsViewModel extends ViewModel implements ItemActionListener, UserRepository.FollowCallback, ApiService.FollowCallback {
-    public ApiService repository;
+public class FollowingArtistsViewModel extends ViewModel implements ItemActionListener, UserRepository.FollowCallback, AppComponent.FollowCallback {
+    public AppComponent repository;
     public Utils utils;
     public MutableLiveData<ArrayList<CategoryItem>> categories = new MutableLiveData<>(null);
     public MutableLiveData<ArrayList<Artist>> artists = new MutableLiveData<>(null);
@@ -48,14 +48,14 @@ public class FollowingArtistsViewModel extends ViewModel implements ItemActionLi
     public UserRepository database;
     public FollowingArtistLocalSource artistDao;
 
-    public FollowingArtistsViewModel(ApiService repository, Utils utils, UserRepository database, FollowingArtistLocalSource artistDao) {
+    public FollowingArtistsViewModel(AppComponent repository, Utils utils, UserRepository database, FollowingArtistLocalSource artistDao) {
         this.repository = repository;
         this.utils = utils;
         this.database = database;
         this.artistDao = artistDao;
         // Bus registration delivers FollowRequest and FollowingSyncedEvent to the @Subscribe methods.
         this.utils.registerBus(this);
-        categories.l(CategoryItem.createLetterItems());
+        categories.setValue(CategoryItem.createLetterItems());
         loadArtists();
     }
 
@@ -89,13 +89,13 @@ public class FollowingArtistsViewModel extends ViewModel implements ItemActionLi
         } else if (obj instanceof CategoryItem) {
             CategoryItem i = (CategoryItem) obj;
             // Clears the list in place. A null list stays null.
-            if (artists.d() != null)
-                artists.d().clear();
+            if (artists.getValue() != null)
+                artists.getValue().clear();
 
-            artists.l(artists.d());
+            artists.setValue(artists.getValue());
             // A new category restarts from page 1 with the chosen filter before reloading.
-            page.l(1);
-            filter.l(i.title);
+            page.setValue(1);
+            filter.setValue(i.title);
             loadArtists();
         }
     }
@@ -106,7 +106,7 @@ public class FollowingArtistsViewModel extends ViewModel implements ItemActionLi
     }
 
     public final void loadArtists() {
-        App.instance.apiClient.b(ArtistListApi.class).getFollowingArtists(filter.d(), page.d()).c(new ArtistListCallback(repository, this));
+        App.instance.dataManager.create(ArtistListApi.class).getFollowingArtists(filter.getValue(), page.getValue()).enqueue(new FollowArtistsCallback(repository, this));
     }
 
     @Override
@@ -124,13 +124,13 @@ public class FollowingArtistsViewModel extends ViewModel implements ItemActionLi
     public void onUserSignedInOccurred(FollowingSyncedEvent paramUserSignedInEvent) {
         // After sign-in the list is replaced with an empty one and reloaded with the current
         // filter and page.
-        artists.l(new ArrayList<>());
+        artists.setValue(new ArrayList<>());
         loadArtists();
     }
 
     public final void updateFollowingState(Artist paramArtist, FollowingState paramFollowingState) {
         // Works on a copy. Only the first artist with a matching id is updated.
-        ArrayList<Artist> tempArtists = Artist.copy(artists.d());
+        ArrayList<Artist> tempArtists = Artist.copy(artists.getValue());
 
         for (Artist artist : tempArtists) {
             if (artist.getId().equals(paramArtist.getId())) {
@@ -139,7 +139,7 @@ public class FollowingArtistsViewModel extends ViewModel implements ItemActionLi
             }
         }
 
-        artists.l(tempArtists);
+        artists.setValue(tempArtists);
     }
 
 }

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Genre-list listener bound to its owning GenreViewModel. It declares no methods of its own.
  */
-public class GenreCallbackAdapter implements ApiService.GenresListener {
+public class GenreCallbackAdapter implements AppComponent.GenresListener {
 	public final GenreViewModel owner;
 
 	public GenreCallbackAdapter(GenreViewModel owner) {

@@ -8,8 +8,8 @@ import Repository.Remote.Genre.GenreMedia;
 import adapter.CategoryExpandableAdapter;
 
 import app.api.genre.GenreListApi;
-import app.media.ApiService;
-import app.media.GenresResponseHandler;
+import app.media.AppComponent;
+import app.media.GenresCallback;
 
 import java.util.ArrayList;
 
@@ -21,14 +21,14 @@ import utils.Utils;
 public class GenreViewModel extends ViewModel implements CategoryExpandableAdapter.ExpandListener {
 	public MutableLiveData<ArrayList<GenreMedia>> genres = new MutableLiveData<>(null);
 	public MutableLiveData<String> title = new MutableLiveData<>("");
-	public ApiService repository;
+	public AppComponent repository;
 
-	public GenreViewModel(ApiService repository, Utils utils) {
+	public GenreViewModel(AppComponent repository, Utils utils) {
 		this.repository = repository;
 		// The genre request starts at construction, and its results go through an adapter bound to
 		// this model.
 		GenreCallbackAdapter callbackAdapter = new GenreCallbackAdapter(this);
 
-		repository.retrofit.b(GenreListApi.class).getGenres().c(new GenresResponseHandler(repository, callbackAdapter));
+		repository.retrofit.create(GenreListApi.class).getGenres().enqueue(new GenresCallback(repository, callbackAdapter));
 	}
 }

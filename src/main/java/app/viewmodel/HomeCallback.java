@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Keeps a reference to the home view model and overrides none of the HomeCallback methods.
  */
-public class HomeCallback implements ApiService.HomeCallback{
+public class HomeCallback implements AppComponent.HomeCallback{
 
     public final HomeViewModel2 viewModel;
 

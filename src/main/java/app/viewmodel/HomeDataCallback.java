@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import Repository.Remote.Home.HomeData;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Passes home data to the view model. On failure it clears the data and shows the error text as a
  * toast.
  */
-public class HomeDataCallback implements ApiService.HomeCallback {
+public class HomeDataCallback implements AppComponent.HomeCallback {
     public final HomeViewModel viewModel;
 
     public HomeDataCallback(HomeViewModel viewModel) {

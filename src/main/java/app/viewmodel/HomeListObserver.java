@@ -8,18 +8,18 @@ import java.util.List;
 
 public class HomeListObserver  implements Observer {
 
-    public final SongListViewModel viewModel;
+    public final VideoListViewModel2 viewModel;
 
-    public HomeListObserver(SongListViewModel viewModel) {
+    public HomeListObserver(VideoListViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
 
     @Override
-    public void d(Object s) {
+    public void onChanged(Object s) {
         List list = (List) s;
         // The value arriving here must be an ArrayList, because any other List type fails this
         // cast.
-        viewModel.songs.l((ArrayList) list);
+        viewModel.videos.setValue((ArrayList) list);
     }
 }

@@ -20,10 +20,10 @@ import app.media.cache.UserInfo;
 
 import app.listener.ItemActionListener;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.Navigator;
 
-import ui.lifecycle.LiveDataHelper;
+import androidx.lifecycle.Transformations;
 
 import utils.Utils;
 
@@ -33,12 +33,12 @@ import utils.Utils;
 public class HomeViewModel extends ViewModel implements ItemActionListener {
     public MutableLiveData<HomeData> homeData = new MutableLiveData<>(null);
     public LiveData<UserInfo> userInfo = new MutableLiveData<>(null);
-    public ApiService repository;
+    public AppComponent repository;
     public Utils utils;
 
     public UserRepository database;
 
-    public HomeViewModel(ApiService repository, Utils utils, UserRepository database) {
+    public HomeViewModel(AppComponent repository, Utils utils, UserRepository database) {
         this.repository = repository;
         this.utils = utils;
         this.database = database;
@@ -53,8 +53,8 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
         // The query takes no arguments, so its argument count is 0.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM userInfo", 0);
         // The table list names the same table the query above reads. The result passes through
-        // ContentBoxBindingBase before it reaches userInfo.
-        userInfo = LiveDataHelper.map(temp.database.e.b(new String[]{"userInfo"}, false, new UserInfoLoader(temp, acquire)), new ContentBoxBindingBase(this));
+        // CastMapper before it reaches userInfo.
+        userInfo = Transformations.map(temp.database.getInvalidationTracker().createLiveData(new String[]{"userInfo"}, false, new UserInfoLoader(temp, acquire)), new CastMapper(this));
     }
 
     @Override
@@ -74,10 +74,10 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
             // Sliders use ordinals 0 to 2 only. Any other ordinal opens nothing.
             switch (homeSlider.getType().ordinal()) {
                 case 0:
-                    Navigator.openSong(homeSlider.getId());
+                    Navigator.openGenre(homeSlider.getId());
                     break;
                 case 1:
-                    Navigator.openVideo(homeSlider.getId());
+                    Navigator.openSongList(homeSlider.getId());
                     break;
                 case 2:
                     Navigator.openAlbum(homeSlider.getId());
@@ -89,10 +89,10 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
             switch (media.getType().ordinal()) {
                 case 0:
                 case 3:
-                    Navigator.openSong(media.getId());
+                    Navigator.openGenre(media.getId());
                     break;
                 case 1:
-                    Navigator.openVideo(media.getId());
+                    Navigator.openSongList(media.getId());
                     break;
                 case 2:
                     Navigator.openAlbum(media.getId());
@@ -102,7 +102,7 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
                     break;
             }
         } else if (paramObject instanceof VideoMedia)
-            Navigator.openVideo(((VideoMedia) paramObject).getId());
+            Navigator.openSongList(((VideoMedia) paramObject).getId());
         else if (paramObject instanceof AlbumMedia)
             Navigator.openAlbum(((AlbumMedia) paramObject).getId());
         else if (paramObject instanceof Playlist.Data)

@@ -11,7 +11,7 @@ import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
 import app.api.browse.BrowseApi;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.BrowseLoadCallback;
 import app.media.InterstitialAdManager;
 import app.media.Navigator;
@@ -32,7 +32,7 @@ import music.radio.ava.App;
 public class HomeViewModel2 extends ViewModel implements ItemActionListener {
 
     /**
-     * Every show method does nothing while browse.d() is null, so no section can be opened before
+     * Every show method does nothing while browse.getValue() is null, so no section can be opened before
      * this holds a value.
      */
     public MutableLiveData<Browse> browse = new MutableLiveData<>(null);
@@ -48,9 +48,9 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
     public MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
 
-    public ApiService repository;
+    public AppComponent repository;
 
-    public HomeViewModel2(ApiService repository) {
+    public HomeViewModel2(AppComponent repository) {
         this.repository = repository;
         // The first fetch starts as soon as the model is built, with forceRefresh false.
         observeHome(false);
@@ -64,13 +64,11 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
     public void observeHome(boolean forceRefresh) {
 
 
-        ApiService.BrowseCallback callback = new ApiService.BrowseCallback() {
+        AppComponent.BrowseCallback callback = new BrowseLoadListener(this);
 
-        };
-
-        repository.retrofit.b(BrowseApi.class)
+        repository.retrofit.create(BrowseApi.class)
                 .fetchBrowse()
-                .b(new BrowseLoadCallback(repository, callback, forceRefresh), forceRefresh);
+                .enqueue(new BrowseLoadCallback(repository, callback, forceRefresh), forceRefresh);
     }
 
 
@@ -78,12 +76,12 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
      * Clears all lists
      */
     public final void clearLists() {
-        latestSongs.l(null);
-        popularSongs.l(null);
-        latestVideos.l(null);
-        latestAlbums.l(null);
-        latestPodcasts.l(null);
-        comingSoon.l(null);
+        latestSongs.setValue(null);
+        popularSongs.setValue(null);
+        latestVideos.setValue(null);
+        latestAlbums.setValue(null);
+        latestPodcasts.setValue(null);
+        comingSoon.setValue(null);
     }
 
 
@@ -92,84 +90,84 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
      * must set their own list after calling this, or it is wiped.
      */
     public final void resetLoadingState() {
-        loading.l(false);
-        page.l(1);
-        refreshing.l(false);
+        loading.setValue(false);
+        page.setValue(1);
+        refreshing.setValue(false);
         clearLists();
     }
 
 
     public void showLatestSongs() {
 
-        if (browse.d() == null)
+        if (browse.getValue() == null)
             return;
 
-        browserInfoType.l(BrowserInfoType.LATEST_SONGS);
+        browserInfoType.setValue(BrowserInfoType.LATEST_SONGS);
         resetLoadingState();
 
         // This must come after resetLoadingState, which nulls this list too. Swapping the two
         // lines would leave the section empty.
-        latestSongs.l(browse.d().getLatestSongs());
+        latestSongs.setValue(browse.getValue().getLatestSongs());
     }
 
 
     public void showPopularSongs() {
 
-        if (browse.d() == null)
+        if (browse.getValue() == null)
             return;
 
-        browserInfoType.l(BrowserInfoType.POPULAR_SONGS);
+        browserInfoType.setValue(BrowserInfoType.POPULAR_SONGS);
         resetLoadingState();
 
-        popularSongs.l(browse.d().getPopularSongs());
+        popularSongs.setValue(browse.getValue().getPopularSongs());
     }
 
 
     public void showLatestPodcasts() {
 
-        if (browse.d() == null)
+        if (browse.getValue() == null)
             return;
 
-        browserInfoType.l(BrowserInfoType.LATEST_PODCASTS);
+        browserInfoType.setValue(BrowserInfoType.LATEST_PODCASTS);
         resetLoadingState();
 
-        latestPodcasts.l(browse.d().getLatestPodcasts());
+        latestPodcasts.setValue(browse.getValue().getLatestPodcasts());
     }
 
 
     public void showLatestVideos() {
 
-        if (browse.d() == null)
+        if (browse.getValue() == null)
             return;
 
-        browserInfoType.l(BrowserInfoType.LATEST_VIDEOS);
+        browserInfoType.setValue(BrowserInfoType.LATEST_VIDEOS);
         resetLoadingState();
 
-        latestVideos.l(browse.d().getLatestVideos());
+        latestVideos.setValue(browse.getValue().getLatestVideos());
     }
 
 
     public void showLatestAlbums() {
 
-        if (browse.d() == null)
+        if (browse.getValue() == null)
             return;
 
-        browserInfoType.l(BrowserInfoType.LATEST_ALBUMS);
+        browserInfoType.setValue(BrowserInfoType.LATEST_ALBUMS);
         resetLoadingState();
 
-        latestAlbums.l(browse.d().getLatestAlbums());
+        latestAlbums.setValue(browse.getValue().getLatestAlbums());
     }
 
 
     public void showComingSoon() {
 
-        if (browse.d() == null)
+        if (browse.getValue() == null)
             return;
 
-        browserInfoType.l(BrowserInfoType.LATEST_COMING_SOON);
+        browserInfoType.setValue(BrowserInfoType.LATEST_COMING_SOON);
         resetLoadingState();
 
-        comingSoon.l(browse.d().getComingSoon());
+        comingSoon.setValue(browse.getValue().getComingSoon());
     }
 
 
@@ -232,8 +230,8 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
      * fetching again without a forced refresh. page and refreshing are left as they are.
      */
     public void resetToDefault() {
-        loading.l(true);
-        browserInfoType.l(BrowserInfoType.NONE);
+        loading.setValue(true);
+        browserInfoType.setValue(BrowserInfoType.NONE);
         clearLists();
         observeHome(false);
     }

@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.TwoLinearLayoutBinding;
-import app.widgets.BottomSheetCallback;
+import app.widgets.BottomSheetHelper;
 
 import music.radio.ava.App;
 
 /**
  * Wires the two-option language sheet: the left option picks en and the right picks fa.
  */
-public class LanguageDialogBinder implements BottomSheetCallback {
+public class LanguageDialogBinder implements BottomSheetHelper.BottomSheetCallback {
 	public final SearchViewModel owner;
 
 	public LanguageDialogBinder(SearchViewModel owner) {

@@ -58,9 +58,9 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
         // Registered here so the event handlers below receive events; they run on the main thread
         // (ThreadMode.MAIN).
         utils.registerBus(this);
-        filters.l(CategoryItem.createLetterItems());
+        filters.setValue(CategoryItem.createLetterItems());
         // The starting list is every favorite, in the order the repository returns them.
-        songs.l(CachedSongInfo.toSongMediaInfoList(this.repository.getFavoriteSongs()));
+        songs.setValue(CachedSongInfo.toSongMediaInfoList(this.repository.getFavoriteSongs()));
 
     }
 
@@ -74,8 +74,8 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
             return;
         boolean applyEvent = false;
         String songId = downloadEvent.media.getId();
-        if (songs.d() != null) {
-            for (SongMediaInfo temp : songs.d()) {
+        if (songs.getValue() != null) {
+            for (SongMediaInfo temp : songs.getValue()) {
                 if (temp.getId().equals(songId)) {
                     applyEvent = true;
                     break;
@@ -88,9 +88,9 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
         DownloadStatus status = downloadEvent.status;
         String id = downloadEvent.media.getId();
         int percent = downloadEvent.percent;
-        if (songs.d() != null) {
+        if (songs.getValue() != null) {
             // Changes go into temp, which is then set on songs as a whole.
-            ArrayList<SongMediaInfo> temp = SongMediaInfo.copy(songs.d());
+            ArrayList<SongMediaInfo> temp = SongMediaInfo.copy(songs.getValue());
             // cases are DownloadStatus ordinals
             switch (status.ordinal()) {
                 // The switch uses enum ordinals, so reordering DownloadStatus changes which branch
@@ -112,7 +112,7 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
                     }
                     break;
             }
-            songs.l(temp);
+            songs.setValue(temp);
         }
     }
 
@@ -124,31 +124,31 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
         if (event == null)
             return;
         FilterInfoType type = event.filter.filterType;
-        filterType.l(type);
+        filterType.setValue(type);
         if (type.equals(FilterInfoType.NONE)) {
-            songs.l(CachedSongInfo.toSongMediaInfoList(repository.getFavoriteSongs()));
+            songs.setValue(CachedSongInfo.toSongMediaInfoList(repository.getFavoriteSongs()));
             return;
         }
         // cases are FilterInfoType ordinals
         switch (event.filter.filterType.ordinal()) {
             case 4:
                 // The sort works on the list in place, so the same list is set again afterwards.
-                Collections.sort(songs.d(), new DateAddedComparator(this));
-                songs.l(songs.d());
+                Collections.sort(songs.getValue(), new DateAddedComparator(this));
+                songs.setValue(songs.getValue());
                 break;
             case 5:
-                Collections.sort(songs.d(), new ArtistNameComparator(this));
-                songs.l(songs.d());
+                Collections.sort(songs.getValue(), new ArtistNameComparator(this));
+                songs.setValue(songs.getValue());
                 break;
             case 6:
-                Collections.sort(songs.d(), new MediaNameComparator(this));
-                songs.l(songs.d());
+                Collections.sort(songs.getValue(), new MediaNameComparator(this));
+                songs.setValue(songs.getValue());
                 break;
         }
     }
 
     @Override
-    public void onDeleteRequest(Object item) {
+    public void onItemRemoved(Object item) {
         if (item instanceof SongMediaInfo) {
             WarningDialog.getInstance().show(
                     App.instance.getStringOrEmpty(R.string.delete_liked_song_title),
@@ -167,18 +167,18 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof SongMediaInfo) {
             Navigator.openGenre(Long.parseLong(((SongMediaInfo) item).getId()));
         } else if (item instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) item;
             // Clicking the letter that is already selected does nothing.
-            if (!categoryItem.title.equals(filterText.d())) {
-                filterText.l(categoryItem.title);
+            if (!categoryItem.title.equals(filterText.getValue())) {
+                filterText.setValue(categoryItem.title);
                 // Each letter filters the full favorites again, not the current list, so any
                 // earlier sort is lost.
                 ArrayList<CachedSongInfo> favoriteSongs = repository.getFavoriteSongs();
-                String filter = filterText.d();
+                String filter = filterText.getValue();
                 ArrayList<SongMediaInfo> filteredSongs;
                 if (filter.equals("All")) {
                     filteredSongs = CachedSongInfo.toSongMediaInfoList(favoriteSongs);
@@ -186,22 +186,22 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
                     ArrayList<CachedSongInfo> matchingSongs = new ArrayList<>();
                     for (CachedSongInfo song : favoriteSongs) {
                         // match on the name in the app's current language
-                        if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? song.musicName : song.musicNameFa)
+                        if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? song.mediaName : song.mediaNameFa)
                                 .toUpperCase().startsWith(filter)) {
                             matchingSongs.add(song);
                         }
                     }
                     filteredSongs = CachedSongInfo.toSongMediaInfoList(matchingSongs);
                 }
-                songs.l(filteredSongs);
+                songs.setValue(filteredSongs);
             }
         }
     }
 
     @Override
-    public void onLikeClick(Object item) {
+    public void onItemSelected(Object item) {
         // Ignored until songs holds a list. A click starts a download of the song.
-        if (songs.d() == null)
+        if (songs.getValue() == null)
             return;
         if (item instanceof SongMediaInfo) {
             musicManager.startDownload((SongMediaInfo) item);
@@ -213,10 +213,10 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
     public void onEvent(PlayerStateEvent state) {
         if (state == null)
             return;
-        if (songs.d() == null)
+        if (songs.getValue() == null)
             return;
 
-        ArrayList<SongMediaInfo> temp = SongMediaInfo.copy(songs.d());
+        ArrayList<SongMediaInfo> temp = SongMediaInfo.copy(songs.getValue());
         // cases are player state ordinals
         switch (state.playerState.ordinal()) {
             // Exactly one song, the event's media, is marked playing; every other song is cleared.
@@ -244,6 +244,6 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
                 }
                 break;
         }
-        songs.l(temp);
+        songs.setValue(temp);
     }
 }

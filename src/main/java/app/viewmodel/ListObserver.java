@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every list that arrives passes through filterSongs before it is set on songs.
+ * Every list that arrives passes through filterByCategory before it is set on videos.
  */
 public class ListObserver implements Observer {
-    public final SongListViewModel owner;
+    public final VideoListViewModel2 owner;
 
-    public ListObserver(SongListViewModel owner) {
+    public ListObserver(VideoListViewModel2 owner) {
         this.owner = owner;
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         List songMediaInfos = (List) value;
-        owner.songs.l(owner.filterSongs((ArrayList) songMediaInfos));
+        owner.videos.setValue(owner.filterByCategory((ArrayList) songMediaInfos));
     }
 }

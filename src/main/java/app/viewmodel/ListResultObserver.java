@@ -16,8 +16,8 @@ public class ListResultObserver implements Observer {
 	}
 
 	@Override
-	public void d(Object result) {
+	public void onChanged(Object result) {
 		List songMedia = (List) result;
-		this.owner.songs.l(this.owner.filterSongs((ArrayList) songMedia));
+		this.owner.songs.setValue(this.owner.filterSongs((ArrayList) songMedia));
 	}
 }

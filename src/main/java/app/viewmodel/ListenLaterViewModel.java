@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import app.widgets.WarningDialog;
-import common.util.CursorHelper;
+import androidx.room.util.CursorUtil;
 import app.data.ListenLaterStore;
 import app.dao.ListenLaterSongCallable;
 import app.dao.ListenLaterSongDao_Impl;
@@ -44,70 +44,70 @@ public class ListenLaterViewModel extends ViewModel
     public ListenLaterViewModel(ListenLaterStore repository, Utils utils) {
         this.repository = repository;
         this.utils = utils;
-        categories.l(CategoryItem.createLetterItems());
+        categories.setValue(CategoryItem.createLetterItems());
         // Observe the listen-later table, newest first
         ListenLaterSongDao_Impl dao = (ListenLaterSongDao_Impl) this.repository.dao;
         // date_added is cast so rows sort by number, not text. Descending text order puts "900"
         // before "1000". The numeric cast puts 1000 first.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM listen_later_song_medias ORDER BY CAST(date_added AS LONG) DESC", 0);
-        songs.addSource(dao.db.e.b(new String[]{"listen_later_song_medias"}, false, new ListenLaterSongCallable(dao, query)),
+        songs.addSource(dao.db.getInvalidationTracker().createLiveData(new String[]{"listen_later_song_medias"}, false, new ListenLaterSongCallable(dao, query)),
                 new FilteredSongObserver(this));
         songs.addSource(allSongs, new SongListObserver(this));
     }
 
 
     @Override
-    public void onSelect(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof SongMedia) {
             Navigator.openGenre(((SongMedia) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filter.d())) {
-            filter.l(((CategoryItem) item).title);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filter.getValue())) {
+            filter.setValue(((CategoryItem) item).title);
             // Reload every listen-later song, then apply the chosen category
             ListenLaterSongDao_Impl dao = (ListenLaterSongDao_Impl) repository.dao;
             // This is the same SQL as the observed query, so a category reload keeps the
             // newest-first order.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM listen_later_song_medias ORDER BY CAST(date_added AS LONG) DESC",
                     0);
-            dao.db.b();
+            dao.db.assertNotMainThread();
             Cursor cursor = DBUtil.query(dao.db, query, false, null);
             ArrayList<CachedSong> songList;
             // Column indexes are looked up once, before the loop. An empty table gives an empty
             // list.
             try {
-                int idColumn = CursorHelper.getColumnIndex(cursor, "id");
-                int postIdColumn = CursorHelper.getColumnIndex(cursor, "post_id");
-                int musicNameColumn = CursorHelper.getColumnIndex(cursor, "music_name");
-                int musicNameFaColumn = CursorHelper.getColumnIndex(cursor, "music_name_fa");
-                int artistNameColumn = CursorHelper.getColumnIndex(cursor, "artist_name");
-                int artistNameFaColumn = CursorHelper.getColumnIndex(cursor, "artist_name_fa");
-                int artistIdColumn = CursorHelper.getColumnIndex(cursor, "artist_id");
-                int dateAddedColumn = CursorHelper.getColumnIndex(cursor, "date_added");
-                int likesColumn = CursorHelper.getColumnIndex(cursor, "likes");
-                int dislikesColumn = CursorHelper.getColumnIndex(cursor, "dislikes");
-                int viewsColumn = CursorHelper.getColumnIndex(cursor, "views");
-                int urlColumn = CursorHelper.getColumnIndex(cursor, "url");
-                int imageColumn = CursorHelper.getColumnIndex(cursor, "image");
-                int squaredImageLinkColumn = CursorHelper.getColumnIndex(cursor, "squaredImageLink");
-                int link128Column = CursorHelper.getColumnIndex(cursor, "link128");
-                int link320Column = CursorHelper.getColumnIndex(cursor, "link320");
-                int lyricsColumn = CursorHelper.getColumnIndex(cursor, "lyrics");
-                int timeCreationColumn = CursorHelper.getColumnIndex(cursor, "timeCreation");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int postIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
+                int musicNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
+                int musicNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
+                int artistNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
+                int artistNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
+                int artistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+                int dateAddedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                int likesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+                int dislikesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
+                int viewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "views");
+                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                int squaredImageLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
+                int link128Column = CursorUtil.getColumnIndexOrThrow(cursor, "link128");
+                int link320Column = CursorUtil.getColumnIndexOrThrow(cursor, "link320");
+                int lyricsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lyrics");
+                int timeCreationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
                 songList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     CachedSong song = new CachedSong();
-                    song.id = cursor.getLong(idColumn);
-                    song.postId = cursor.getString(postIdColumn);
-                    song.musicName = cursor.getString(musicNameColumn);
-                    song.musicNameFa = cursor.getString(musicNameFaColumn);
+                    song.rowId = cursor.getLong(idColumn);
+                    song.id = cursor.getString(postIdColumn);
+                    song.songName = cursor.getString(musicNameColumn);
+                    song.songNameFa = cursor.getString(musicNameFaColumn);
                     song.artistName = cursor.getString(artistNameColumn);
                     song.artistNameFa = cursor.getString(artistNameFaColumn);
                     song.artistId = cursor.getString(artistIdColumn);
                     song.dateAdded = cursor.getString(dateAddedColumn);
-                    song.likes = cursor.getString(likesColumn);
-                    song.dislikes = cursor.getString(dislikesColumn);
-                    song.views = cursor.getString(viewsColumn);
+                    song.likesCount = cursor.getString(likesColumn);
+                    song.dislikesCount = cursor.getString(dislikesColumn);
+                    song.viewsCount = cursor.getString(viewsColumn);
                     song.url = cursor.getString(urlColumn);
-                    song.image = cursor.getString(imageColumn);
+                    song.coverLarge = cursor.getString(imageColumn);
                     song.squaredImageLink = cursor.getString(squaredImageLinkColumn);
                     song.link128 = cursor.getString(link128Column);
                     song.link320 = cursor.getString(link320Column);
@@ -119,10 +119,10 @@ public class ListenLaterViewModel extends ViewModel
                 }
             } finally {
                 cursor.close();
-                query.m();
+                query.release();
             }
             // Filtering happens here, because SongListObserver passes allSongs on unchanged.
-            allSongs.l(filterByCategory(songList));
+            allSongs.setValue(filterByCategory(songList));
         }
     }
 
@@ -131,7 +131,7 @@ public class ListenLaterViewModel extends ViewModel
      * with the filter text. Unlike the video list, no loading flag is touched.
      */
     public final ArrayList<SongMedia> filterByCategory(ArrayList<CachedSong> allSongs) {
-        if (filter.d().equals("All")) {
+        if (filter.getValue().equals("All")) {
             return CachedSong.toSongMediaList(allSongs);
         } else {
             ArrayList<CachedSong> songs = new ArrayList<>();
@@ -139,8 +139,8 @@ public class ListenLaterViewModel extends ViewModel
             // language.
             for (CachedSong song : allSongs) {
                 // Match against the name in the language currently in use
-                if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? song.musicName : song.musicNameFa)
-                        .toUpperCase().startsWith(filter.d())) {
+                if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? song.songName : song.songNameFa)
+                        .toUpperCase().startsWith(filter.getValue())) {
                     songs.add(song);
                 }
             }
@@ -149,12 +149,12 @@ public class ListenLaterViewModel extends ViewModel
     }
 
     @Override
-    public void onCancel(Object item) {
+    public void onItemSelected(Object item) {
 
     }
 
     @Override
-    public void onLongClick(Object item) {
+    public void onItemRemoved(Object item) {
         // Only a SongMedia long-press asks for confirmation, and the message names only the song.
         if (item instanceof SongMedia) {
             WarningDialog dialog = WarningDialog.getInstance();

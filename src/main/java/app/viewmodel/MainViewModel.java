@@ -17,11 +17,14 @@ public class MainViewModel extends ViewModel {
     public MutableLiveData<Integer> selectedTab = new MutableLiveData<>(BottomBarItem.HOME.getCode());
     public MutableLiveData<PlayerStateEvent> event = new MutableLiveData<>(null);
     public MusicPlayer musicPlayer;
+    // The same player under the name the mini player binding reads.
+    public MusicPlayer player;
     public Utils utils;
 
     public MainViewModel(MusicPlayer musicPlayer, Utils utils) {
         this.utils = utils;
         this.musicPlayer = musicPlayer;
+        this.player = musicPlayer;
         // Registers on the event bus as soon as it is built, so PlayerStateEvents reach this
         // instance right away.
         utils.registerBus(this);

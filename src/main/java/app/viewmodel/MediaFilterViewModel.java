@@ -33,12 +33,12 @@ public class MediaFilterViewModel extends ViewModel implements ItemActionListene
     }
 
     @Override
-    public void onItemAction(Object flag) {
+    public void onItemSelected(Object flag) {
 
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof SongMedia) {
             Navigator.openGenre(
                     ((SongMedia) item).getId());
@@ -75,7 +75,7 @@ public class MediaFilterViewModel extends ViewModel implements ItemActionListene
     }
 
     @Override
-    public void onDeleteRequest(Object flag) {
+    public void onItemRemoved(Object flag) {
 
     }
 }

@@ -7,7 +7,7 @@ import app.media.cache.PlaylistEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MediaItemEnricher implements Function<List<PlaylistEntity>, List<PlaylistEntity>> {
+public class MediaItemEnricher implements Function<List<PlaylistEntity>, ArrayList<PlaylistEntity>> {
 
     public final AddToPlaylistViewModel owner;
 
@@ -16,11 +16,11 @@ public class MediaItemEnricher implements Function<List<PlaylistEntity>, List<Pl
     }
 
     @Override
-    public List<PlaylistEntity> apply(List<PlaylistEntity> input) {
+    public ArrayList<PlaylistEntity> apply(List<PlaylistEntity> input) {
         // Changes each entity in place and runs two repository lookups per playlist. A null input
         // throws at the loop.
         for (PlaylistEntity item : input) {
-            item.songCount = owner.playlistRepository.countSongs(item.id);
+            item.songCount = owner.playlistRepository.countSongsInPlaylist(item.id);
             item.thumbnail = owner.playlistRepository.getThumbnail(item.id);
         }
         return (ArrayList<PlaylistEntity>) input;

@@ -7,11 +7,11 @@ import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
 import app.api.genre.GenreMediaApi;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.Navigator;
-import app.media.PodcastsResponseHandler;
-import app.media.SongsResponseHandler;
-import app.media.VideosResponseHandler;
+import app.media.ListLoadCallback;
+import app.media.ListLoadCallback;
+import app.media.VideosCallback;
 
 import enums.GenrePostType;
 
@@ -32,16 +32,16 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
     public MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
-    public ApiService repository;
+    public AppComponent repository;
     public long genreId;
 
     /**
      * Loads songs for page 1 right away, with paging continued after the first batch.
      */
-    public MediaListViewModel(ApiService repository, long genreId, String query) {
+    public MediaListViewModel(AppComponent repository, long genreId, String query) {
         this.repository = repository;
         this.genreId = genreId;
-        this.query.l(query);
+        this.query.setValue(query);
 
         this.loadSongs(true);
     }
@@ -49,44 +49,44 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
     public final void loadPodcasts(boolean continuePaging) {
         // The page is read once, when the request is built, so a later page change does not affect
         // this request.
-        int currentPage = page.d();
-        ApiService.ListCallback callback = new ApiService.ListCallback() {
+        int currentPage = page.getValue();
+        AppComponent.ListCallback callback = new AppComponent.ListCallback() {
             @Override
             public void onLoadStarted() {
-                loading.l(true);
+                loading.setValue(true);
             }
 
             @Override
             public void onLoadError(String errorMessage) {
                 // The post type is set even on error, so showPodcasts then treats podcasts as
                 // already shown.
-                postType.l(GenrePostType.PODCAST);
-                loading.l(false);
+                postType.setValue(GenrePostType.PODCAST);
+                loading.setValue(false);
             }
 
             @Override
             public void onLoaded(ArrayList<SongMedia> result) {
-                postType.l(GenrePostType.PODCAST);
-                loading.l(false);
+                postType.setValue(GenrePostType.PODCAST);
+                loading.setValue(false);
                 if (result == null)
                     return;
 
                 // An empty batch stops paging. It marks the list EMPTY only when no earlier batch
                 // was stored.
                 if (result.size() == 0) {
-                    if (podcasts.d() == null) {
-                        postType.l(GenrePostType.EMPTY);
+                    if (podcasts.getValue() == null) {
+                        postType.setValue(GenrePostType.EMPTY);
                     }
                     return;
                 }
 
-                if (podcasts.d() == null) {
-                    podcasts.l(result);
+                if (podcasts.getValue() == null) {
+                    podcasts.setValue(result);
                 } else {
                     // Later batches are appended to the stored list, and that same list is set
                     // back on the holder.
-                    podcasts.d().addAll(result);
-                    podcasts.l(podcasts.d());
+                    podcasts.getValue().addAll(result);
+                    podcasts.setValue(podcasts.getValue());
                 }
 
                 // loadNextPage loads with false, so a run started with true fetches at most one
@@ -96,43 +96,43 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
                 }
             }
         };
-        repository.retrofit.b(GenreMediaApi.class).getPodcasts(genreId, currentPage).c(new PodcastsResponseHandler(repository, callback));
+        repository.retrofit.create(GenreMediaApi.class).getPodcasts(genreId, currentPage).enqueue(new ListLoadCallback(repository, callback));
     }
 
     public final void loadSongs(boolean continuePaging) {
-        int currentPage = page.d();
-        ApiService.ListCallback callback = new ApiService.ListCallback() {
+        int currentPage = page.getValue();
+        AppComponent.ListCallback callback = new AppComponent.ListCallback() {
             @Override
             public void onLoadStarted() {
-                loading.l(true);
+                loading.setValue(true);
             }
 
             @Override
             public void onLoadError(String errorMessage) {
-                postType.l(GenrePostType.SONG);
-                loading.l(false);
+                postType.setValue(GenrePostType.SONG);
+                loading.setValue(false);
             }
 
             @Override
             public void onLoaded(ArrayList<SongMedia> result) {
 
-                postType.l(GenrePostType.SONG);
-                loading.l(false);
+                postType.setValue(GenrePostType.SONG);
+                loading.setValue(false);
                 if (result == null)
                     return;
 
                 if (result.size() == 0) {
-                    if (songs.d() == null) {
-                        postType.l(GenrePostType.EMPTY);
+                    if (songs.getValue() == null) {
+                        postType.setValue(GenrePostType.EMPTY);
                     }
                     return;
                 }
 
-                if (songs.d() == null) {
-                    songs.l(result);
+                if (songs.getValue() == null) {
+                    songs.setValue(result);
                 } else {
-                    songs.d().addAll(result);
-                    songs.l(songs.d());
+                    songs.getValue().addAll(result);
+                    songs.setValue(songs.getValue());
                 }
 
                 if (continuePaging) {
@@ -140,14 +140,14 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
                 }
             }
         };
-        repository.retrofit.b(GenreMediaApi.class).getSongs(genreId, currentPage).c(new SongsResponseHandler(repository, callback));
+        repository.retrofit.create(GenreMediaApi.class).getSongs(genreId, currentPage).enqueue(new ListLoadCallback(repository, callback));
     }
 
     public final void loadVideos(boolean continuePaging) {
-        int currentPage = page.d();
-        // Loaded videos are not handled here
-        ApiService.VideoCallback callback = new ApiService.VideoCallback() {};
-        repository.retrofit.b(GenreMediaApi.class).getVideos(genreId, currentPage).c(new VideosResponseHandler(repository, callback));
+        int currentPage = page.getValue();
+        // Loaded videos are handled by VideosCallback through this listener
+        AppComponent.VideoCallback callback = new GenreVideosListener(this, continuePaging);
+        repository.retrofit.create(GenreMediaApi.class).getVideos(genreId, currentPage).enqueue(new VideosCallback(repository, callback));
     }
 
     /**
@@ -155,17 +155,17 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
      * its kind load again.
      */
     public final void resetState() {
-        postType.l(GenrePostType.NONE);
-        page.l(1);
-        loading.l(false);
-        songs.l(null);
-        videos.l(null);
-        podcasts.l(null);
+        postType.setValue(GenrePostType.NONE);
+        page.setValue(1);
+        loading.setValue(false);
+        songs.setValue(null);
+        videos.setValue(null);
+        podcasts.setValue(null);
     }
 
     public void showPodcasts() {
         // Already showing podcasts, so skip to keep the loaded list.
-        if (postType.d().equals(GenrePostType.PODCAST))
+        if (postType.getValue().equals(GenrePostType.PODCAST))
             return;
 
         resetState();
@@ -173,7 +173,7 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
     }
 
     public void showSongs() {
-        if (postType.d().equals(GenrePostType.SONG))
+        if (postType.getValue().equals(GenrePostType.SONG))
             return;
 
         resetState();
@@ -181,7 +181,7 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
     }
 
     public void showVideos() {
-        if (postType.d().equals(GenrePostType.VIDEO))
+        if (postType.getValue().equals(GenrePostType.VIDEO))
             return;
 
         resetState();
@@ -210,9 +210,9 @@ public class MediaListViewModel extends ViewModel implements ItemActionListener 
     public void loadNextPage() {
         // The page is bumped before the load so the loader reads the new value, e.g. 1 becomes 2.
         // Ordinals outside 0 to 2 still advance the page but start no load.
-        page.l(page.d() + 1);
+        page.setValue(page.getValue() + 1);
         // Post type ordinal selects the list: 0 songs, 1 videos, 2 podcasts
-        switch (postType.d().ordinal()) {
+        switch (postType.getValue().ordinal()) {
             case 0:
                 loadSongs(false);
                 break;

@@ -4,9 +4,9 @@ import Repository.Remote.Album.AlbumMedia;
 
 import java.util.ArrayList;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
-public class MediaLoadCallback implements ApiService.AlbumCallback {
+public class MediaLoadCallback implements AppComponent.AlbumCallback {
     public final HomeViewModel2 owner;
 
     @Override

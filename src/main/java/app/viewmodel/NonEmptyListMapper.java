@@ -17,7 +17,7 @@ public class NonEmptyListMapper implements Function {
         List list = (List) o;
         // A non-empty list sets canLoadArtists to false. A null or empty list leaves it unchanged.
         if (list != null && list.size() > 0)
-            owner.canLoadArtists.l(false);
+            owner.canLoadArtists.setValue(false);
         // Throws ClassCastException if the list is not an ArrayList.
         return (ArrayList) list;
     }

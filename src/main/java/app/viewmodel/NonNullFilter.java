@@ -13,5 +13,5 @@ public class NonNullFilter implements Function {
         return ((CachedSongInfo) cachedSongInfo != null);
     }
 
-    public NonNullFilter(SongCacheViewModel owner) {}
+    public NonNullFilter(SongPlayerViewModel owner) {}
 }

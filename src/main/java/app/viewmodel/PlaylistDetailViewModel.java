@@ -10,13 +10,12 @@ import app.listener.ItemActionListener;
 import app.data.PlaylistMediaLoader;
 import app.data.SongMediaRepository;
 import app.db.dao.media.PlaylistMediaDaoImpl;
-import app.data.entity.PlaylistEntity;
-import app.db.AppDatabaseImpl;
-import app.download.PlaylistDownloadTask;
+import app.media.cache.PlaylistMedia;
+import models.PlaylistEntry;
 import events.DownloadEvent;
 import events.PlayerStateEvent;
 import events.PlaylistDownloadEvent;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
 import app.media.Navigator;
@@ -39,14 +38,20 @@ import androidx.lifecycle.ViewModel;
 
 import utils.Utils;
 
-public class PlaylistDetailViewModel extends ViewModel implements ItemActionListener, ApiService.PlaylistCallback, ButtonProgress.ProgressListener {
+public class PlaylistDetailViewModel extends ViewModel implements ItemActionListener, AppComponent.PlaylistCallback, ButtonProgress.ProgressListener {
     public MutableLiveData<SinglePlaylist.Data> playlist = new MutableLiveData<>(null);
     public MutableLiveData<ArrayList<SongMediaInfo>> songs = new MutableLiveData<>(null);
     public MutableLiveData<DownloadStatus> downloadStatus = new MutableLiveData<>(DownloadStatus.NONE);
     public MutableLiveData<Integer> trackCount = new MutableLiveData<>(0);
     public MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> downloading = new MutableLiveData<>(false);
-    public ApiService repository;
+    // The same LiveData objects under the names the playlist screen binding reads: downloading
+    // holds the player's list-mode flag (isShuffle), trackCount the progress button's count.
+    public MutableLiveData<Boolean> isPlaying = playing;
+    public MutableLiveData<Boolean> isShuffle = downloading;
+    public MutableLiveData<ArrayList<SongMediaInfo>> trackList = songs;
+    public MutableLiveData<Integer> downloadProgress = trackCount;
+    public AppComponent repository;
     public DownloadManager player;
     public PlaylistDownloadManager downloadManager;
     public PlaylistMediaLoader playlistRepository;
@@ -55,7 +60,7 @@ public class PlaylistDetailViewModel extends ViewModel implements ItemActionList
     public MusicPlayer playbackController;
     public long playlistId;
 
-    public PlaylistDetailViewModel(long playlistId, ApiService repository, DownloadManager player, PlaylistDownloadManager downloadManager, PlaylistMediaLoader playlistRepository, SongMediaRepository localRepository, Utils utils, MusicPlayer playbackController) {
+    public PlaylistDetailViewModel(long playlistId, AppComponent repository, DownloadManager player, PlaylistDownloadManager downloadManager, PlaylistMediaLoader playlistRepository, SongMediaRepository localRepository, Utils utils, MusicPlayer playbackController) {
 
         this.repository = repository;
         this.downloadManager = downloadManager;
@@ -69,20 +74,20 @@ public class PlaylistDetailViewModel extends ViewModel implements ItemActionList
         String id = String.valueOf(playlistId);
         // A stored playlist record means DOWNLOADED; a playlist still held by the download manager
         // means DOWNLOADING; otherwise NONE.
-        downloadStatus.setValue(((PlaylistMediaDaoImpl) downloadManager.playlistLoader.dao).findById(id) != null ? DownloadStatus.DOWNLOADED : downloadManager.containsPlaylist(id) ? DownloadStatus.DOWNLOADING : DownloadStatus.NONE);
+        downloadStatus.setValue(((PlaylistMediaDaoImpl) downloadManager.api.playlistDao).findByPlaylistId(id) != null ? DownloadStatus.DOWNLOADED : downloadManager.containsPlaylist(id) ? DownloadStatus.DOWNLOADING : DownloadStatus.NONE);
         // Registers on the bus before the playlist loads, so event handlers must cope with a null
         // playlist or null songs.
         utils.registerBus(this);
 
 
         SinglePlaylist.Data data = null;
-        PlaylistEntity entity = ((PlaylistMediaDaoImpl) playlistRepository.dao).findById(String.valueOf(playlistId));
+        PlaylistMedia entity = ((PlaylistMediaDaoImpl) playlistRepository.playlistDao).findByPlaylistId(String.valueOf(playlistId));
         if (entity != null) {
             // Long.parseLong throws if the stored count is not a plain number.
             data = new SinglePlaylist.Data().setCoverLarge(entity.coverLarge).setArtistName(entity.artistName).setArtistNameFa(entity.artistNameFa)
-                    .setCount(Long.parseLong(entity.count)).setUrl(entity.url).setDislikes(entity.dislikes).setLikes(entity.likes).setViews(entity.views)
-                    .setName(entity.name).setNameFa(entity.nameFa).setId(entity.id)
-                    .setTracks(((AppDatabaseImpl) App.instance.database).mediaDao().findTracksByCollection(entity.id));
+                    .setCount(Long.parseLong(entity.tracksCount)).setUrl(entity.url).setDislikes(entity.dislikesCount).setLikes(entity.likesCount).setViews(entity.viewsCount)
+                    .setName(entity.title).setNameFa(entity.titleFa).setId(entity.playlistID)
+                    .setTracks(localRepository.getSongMediasByCollection(entity.playlistID));
         }
         if (data != null) {
             ArrayList<SongMediaInfo> songs = localRepository.fetchSongMediasByCollection(String.valueOf(playlistId));
@@ -107,27 +112,27 @@ public class PlaylistDetailViewModel extends ViewModel implements ItemActionList
     }
 
     @Override
-    public void onCancel() {
+    public void onFinished() {
         String id = String.valueOf(playlistId);
         // Only the first task with this playlist id has its songs cancelled; its songs are read
         // before the task is removed below.
-        for (PlaylistDownloadTask task : downloadManager.tasks) {
-            if (!task.playlistId.equals(id)) {
+        for (PlaylistEntry task : downloadManager.playlistSongs) {
+            if (!task.id.equals(id)) {
                 continue;
             }
             for (SongMediaInfo song : task.getSongs()) {
-                downloadManager.downloader.cancel(song.getId());
+                downloadManager.playlistRepo.cancelDownload(song.getId());
             }
             break;
         }
-        downloadManager.removeTask(id);
-        downloadManager.removeFromQueue(id);
-        downloadManager.removeRecord(id);
+        downloadManager.removeFromPlaylistSongs(id);
+        downloadManager.removeFromDownloads(id);
+        downloadManager.removePlaylist(id);
         // Posts NONE with a count of 0 so every listener, including this one, resets its playlist
         // download state.
-        downloadManager.eventBus.post(new PlaylistDownloadEvent(id, null, 0, 0, DownloadStatus.NONE));
+        downloadManager.utils.postBusEvent(new PlaylistDownloadEvent(id, null, 0, 0, DownloadStatus.NONE));
         // Lets the manager start the next queued playlist once this one has been removed.
-        downloadManager.processQueue();
+        downloadManager.loadNextPlaylist();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -262,6 +267,10 @@ public class PlaylistDetailViewModel extends ViewModel implements ItemActionList
         return copy;
     }
 
+
+    public final void updateDownloadState(DownloadStatus status, String downloadingMediaId, int percent, boolean changePlaying) {
+        updateDownloadStatus(status, downloadingMediaId, percent, changePlaying);
+    }
 
     public final void updateDownloadStatus(DownloadStatus status, String downloadingMediaId, int percent, boolean changePlaying) {
         // Get current data copy

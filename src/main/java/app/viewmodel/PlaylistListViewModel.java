@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import app.api.playlist.PlaylistListApi;
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.Navigator;
-import media.PlaylistResponseCallback;
+import app.media.PlayerStateCallback;
 
 /**
  * Lists playlists page by page and opens a playlist when one is selected.
@@ -19,7 +19,7 @@ import media.PlaylistResponseCallback;
 public class PlaylistListViewModel extends ViewModel
         implements ItemActionListener {
 
-    public ApiService repository;
+    public AppComponent repository;
 
     public MutableLiveData<ArrayList<Playlist.Data>> playlists = new MutableLiveData<>(null);
     /**
@@ -32,38 +32,63 @@ public class PlaylistListViewModel extends ViewModel
     /**
      * The parameter shadows the field, so this.playlists refers to the LiveData.
      */
-    public PlaylistListViewModel(ApiService repository, ArrayList<Playlist.Data> playlists) {
+    public PlaylistListViewModel(AppComponent repository, ArrayList<Playlist.Data> playlists) {
         this.repository = repository;
         if (playlists != null) {
-            this.playlists.l(playlists);
+            this.playlists.setValue(playlists);
         } else {
-            page.l(1);
+            page.setValue(1);
         }
         loadPlaylists();
     }
 
     public final void loadPlaylists() {
-        int currentPage = page.d().intValue();
-        ApiService.PlaylistCallback callback = new ApiService.PlaylistCallback() {};
+        int currentPage = page.getValue().intValue();
+        AppComponent.PlaylistCallback callback = new AppComponent.PlaylistCallback() {
+            @Override
+            public void onStart() {
+                isLoading.setValue(true);
+            }
+
+            @Override
+            public void onLoaded(ArrayList<Playlist.Data> result) {
+                isLoading.setValue(false);
+                // A null or empty page leaves playlists untouched. A non-empty page is appended to
+                // the existing list, and that same grown list is handed back to playlists.
+                if (result != null && result.size() > 0) {
+                    if (playlists.getValue() == null) {
+                        playlists.setValue(result);
+                    } else {
+                        playlists.getValue().addAll(result);
+                        playlists.setValue(playlists.getValue());
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                isLoading.setValue(false);
+            }
+        };
         // Unlike the album and song lists, the page number is not passed to the response callback.
         repository.retrofit.create(PlaylistListApi.class).getPlaylists(currentPage)
-                .enqueue(new PlaylistResponseCallback(repository, callback));
+                .enqueue(new PlayerStateCallback(repository, callback));
     }
 
     @Override
-    public void onSelect(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof Playlist.Data) {
             Navigator.openPlaylist(((Playlist.Data) item).getId());
         }
     }
 
     @Override
-    public void onLongClick(Object item) {
+    public void onItemRemoved(Object item) {
 
     }
 
     @Override
-    public void onCancel(Object item) {
+    public void onItemSelected(Object item) {
 
     }
 

@@ -29,7 +29,7 @@ public class PlaylistObserver implements Observer<List<SongPlaylist>> {
         ArrayList<SongMediaInfo> songs = new ArrayList<>();
         for (SongPlaylist playlist : items) {
             // Each row stores its song as JSON.
-            songs.add(SongMediaInfo.getFromJson(playlist.json));
+            songs.add(SongMediaInfo.getFromJson(playlist.songInfo));
         }
         for (SongMediaInfo info : songs) {
             info.setPlaying(viewModel.player.getCurrentId().equals(info.getId()));

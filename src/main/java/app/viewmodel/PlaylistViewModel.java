@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.listener.ItemActionListener;
 
-import media.AlbumListCallback;
-import app.media.ApiService;
+import app.media.ListPlayCallback;
+import app.media.AppComponent;
 import app.media.Navigator;
 
 public class PlaylistViewModel extends ViewModel implements ItemActionListener {
@@ -22,14 +22,14 @@ public class PlaylistViewModel extends ViewModel implements ItemActionListener {
      */
     public MutableLiveData<Integer> type = new MutableLiveData<>(2);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
-    public ApiService repository;
+    public AppComponent repository;
 
-    public PlaylistViewModel(ApiService repository, ArrayList<SongMedia> songs) {
+    public PlaylistViewModel(AppComponent repository, ArrayList<SongMedia> songs) {
         this.repository = repository;
         if (songs != null)
-            this.songs.l(songs);
+            this.songs.setValue(songs);
         else
-            this.type.l(1);
+            this.type.setValue(1);
 
         // loadItems runs in both cases, even when songs were given.
         loadItems();
@@ -37,10 +37,23 @@ public class PlaylistViewModel extends ViewModel implements ItemActionListener {
 
     public final void loadItems() {
         // type is read once here. The same value goes to the request and to AlbumListCallback.
-        int value = type.d();
-        ApiService.AlbumsCallback callback = new ApiService.AlbumsCallback() {
+        int value = type.getValue();
+        AppComponent.AlbumsCallback callback = new AppComponent.AlbumsCallback() {
+            @Override
+            public void onSuccess(ArrayList<SongMedia> medias, int page) {
+                // A null or empty page leaves songs untouched. A non-empty page is appended to the
+                // existing list, and that same grown list is handed back to songs.
+                if (medias != null && medias.size() > 0) {
+                    if (songs.getValue() == null) {
+                        songs.setValue(medias);
+                    } else {
+                        songs.getValue().addAll(medias);
+                        songs.setValue(songs.getValue());
+                    }
+                }
+            }
         };
-        repository.apiClient.b(AlbumApi.class).getAlbums(value).c(new AlbumListCallback(repository, callback, value));
+        repository.apiClient.create(AlbumApi.class).getAlbums(value).enqueue(new ListPlayCallback(repository, callback, value));
     }
 
     @Override
@@ -57,10 +70,10 @@ public class PlaylistViewModel extends ViewModel implements ItemActionListener {
             switch (media.getType().ordinal()) {
                 case 0:
                 case 3:
-                    Navigator.openSong(media.getId());
+                    Navigator.openGenre(media.getId());
                     break;
                 case 1:
-                    Navigator.openVideo(media.getId());
+                    Navigator.openSongList(media.getId());
                     break;
                 case 2:
                     Navigator.openAlbum(media.getId());

@@ -42,15 +42,15 @@ public class PlaylistsViewModel extends ViewModel implements ItemActionListener 
 
     public PlaylistsViewModel(UserPlaylistRepository repository, Utils utils) {
         this.repository = repository;
-        filters.l(CategoryItem.createLetterItems());
+        filters.setValue(CategoryItem.createLetterItems());
         // Two sources are attached to mediatorPlaylists: the event log's stored playlists and the
         // filtered playlists list, each with its own observer.
-        mediatorPlaylists.m(((AppComponent) App.instance.appComponent).getEventLog().getPlaylistsLiveData(), new StoredPlaylistsObserver(this));
-        mediatorPlaylists.m(playlists, new FilteredPlaylistsObserver(this));
+        mediatorPlaylists.addSource(((AppComponent) App.instance.appComponent).getEventLog().getPlaylists(), new FavoriteListObserver(this));
+        mediatorPlaylists.addSource(playlists, new RecentListObserver(this));
     }
 
     @Override
-    public void onDeleteRequest(Object item) {
+    public void onItemRemoved(Object item) {
         if (item instanceof PlaylistEntity) {
             WarningDialog.getInstance().show(
                     App.instance.getStringOrEmpty(R.string.delete_custom_playlist_title),
@@ -70,20 +70,20 @@ public class PlaylistsViewModel extends ViewModel implements ItemActionListener 
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof PlaylistEntity) {
             FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, UserPlaylistFragment.newUserPlaylistInstance(((PlaylistEntity) item).id, ((PlaylistEntity) item).name));
         } else if (item instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) item;
             // Reselecting the current letter does nothing.
-            if (!categoryItem.title.equals(filterText.d())) {
-                filterText.l(categoryItem.title);
+            if (!categoryItem.title.equals(filterText.getValue())) {
+                filterText.setValue(categoryItem.title);
                 // read all playlists from the user_playlists table
-                UserPlaylistDaoImpl playlistDao = (UserPlaylistDaoImpl) ((AppComponent) App.instance.appComponent).getEventLog().playlistDao;
+                UserPlaylistDaoImpl playlistDao = (UserPlaylistDaoImpl) ((AppComponent) App.instance.appComponent).getEventLog().dao;
                 // Reads every row directly on the calling thread. Column indexes are looked up
                 // once, before the loop.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_playlists", 0);
-                playlistDao.database.b();
+                playlistDao.database.assertNotMainThread();
                 Cursor cursor = DBUtil.query(playlistDao.database, query, false, null);
                 ArrayList<PlaylistEntity> storedPlaylists;
                 try {
@@ -99,15 +99,15 @@ public class PlaylistsViewModel extends ViewModel implements ItemActionListener 
                     }
                 } finally {
                     cursor.close();
-                    query.m();
+                    query.release();
                 }
-                playlists.l(filterPlaylists(storedPlaylists));
+                playlists.setValue(filterPlaylists(storedPlaylists));
             }
         }
     }
 
     @Override
-    public void onLikeClick(Object item) {
+    public void onItemSelected(Object item) {
     }
 
     /**
@@ -116,7 +116,7 @@ public class PlaylistsViewModel extends ViewModel implements ItemActionListener 
      * result.
      */
     public final ArrayList<PlaylistEntity> filterPlaylists(ArrayList<PlaylistEntity> tempPlaylists) {
-        String filter = filterText.d();
+        String filter = filterText.getValue();
         if (filter.equals("All")) {
             // For "All", a null input is returned as null and still sets isEmpty.
             if (tempPlaylists != null) {
@@ -138,8 +138,8 @@ public class PlaylistsViewModel extends ViewModel implements ItemActionListener 
         }
 
         if (tempPlaylists == null || tempPlaylists.size() == 0)
-            isEmpty.l(true);
-        else isEmpty.l(false);
+            isEmpty.setValue(true);
+        else isEmpty.setValue(false);
         return tempPlaylists;
     }
 }

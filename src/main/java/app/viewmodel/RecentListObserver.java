@@ -12,8 +12,8 @@ public class RecentListObserver implements Observer {
     public final PlaylistsViewModel owner;
 
     @Override
-    public void d(Object userPlaylists) {
-        owner.mediatorPlaylists.l(owner.filterPlaylists((ArrayList) userPlaylists));
+    public void onChanged(Object userPlaylists) {
+        owner.mediatorPlaylists.setValue(owner.filterPlaylists((ArrayList) userPlaylists));
     }
 
     public RecentListObserver(PlaylistsViewModel owner) {

@@ -6,28 +6,28 @@ import androidx.lifecycle.ViewModel;
 import app.api.user.ReportApi;
 import app.media.cache.UserInfo;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.MessageSentCallback;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import network.AuthHeader;
+import app.network.AuthHeader;
 
 import app.screen.BaseBottomSheetFragment;
 
 import utils.Utils;
 
-public class ReportViewModel extends ViewModel implements ApiService.ReportCallback {
+public class ReportViewModel extends ViewModel implements AppComponent.ReportCallback {
     public MutableLiveData<String> text = new MutableLiveData<>("");
     public long postId;
     public Utils utils;
-    public ApiService repository;
+    public AppComponent repository;
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isSent = new MutableLiveData<>(false);
     public BaseBottomSheetFragment fragment;
 
-    public ReportViewModel(long postId, BaseBottomSheetFragment fragment, Utils utils, ApiService repository) {
+    public ReportViewModel(long postId, BaseBottomSheetFragment fragment, Utils utils, AppComponent repository) {
         this.utils = utils;
         this.repository = repository;
         this.fragment = fragment;
@@ -43,10 +43,10 @@ public class ReportViewModel extends ViewModel implements ApiService.ReportCallb
         if (paramString.trim().length() <= 5) {
             utils.showErrorToast(App.instance.getStringOrEmpty(R.string.text_is_short));
         } else {
-            UserInfo userInfo = repository.userInfo.d();
+            UserInfo userInfo = repository.userInfo.getValue();
             // With no stored user, both parts of the auth header are empty strings.
-            repository.apiClient.b(ReportApi.class).reportPost(AuthHeader.create(userInfo == null ? "" : userInfo.userId, userInfo != null ? userInfo.token : ""), postId, "report-post", paramString)
-                    .c(new MessageSentCallback(repository, this));
+            repository.apiClient.create(ReportApi.class).reportPost(AuthHeader.create(userInfo == null ? "" : userInfo.userName, userInfo != null ? userInfo.password : ""), postId, "report-post", paramString)
+                    .enqueue(new MessageSentCallback(repository, this));
         }
     }
 }

@@ -6,13 +6,13 @@ import Repository.Remote.Search.SearchInfo;
 import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import enums.SearchState;
 
 import java.util.ArrayList;
 
-public class SearchResultCallback implements ApiService.SearchCallback {
+public class SearchResultCallback implements AppComponent.SearchCallback {
     public final SearchViewModel2 owner;
 
     public SearchResultCallback(SearchViewModel2 owner) {
@@ -21,7 +21,7 @@ public class SearchResultCallback implements ApiService.SearchCallback {
 
     @Override
     public void onStarted() {
-        owner.searchState.l(SearchState.PROGRESS);
+        owner.searchState.setValue(SearchState.PROGRESS);
     }
 
     @Override
@@ -32,16 +32,16 @@ public class SearchResultCallback implements ApiService.SearchCallback {
         ArrayList<Artist> rArtists = info.getData().getArtists();
 
         if (rSongs.size() == 0 && rVideos.size() == 0 && rAlbums.size() == 0 && rArtists.size() == 0) {
-            owner.searchState.l(SearchState.EMPTY);
+            owner.searchState.setValue(SearchState.EMPTY);
         } else {
-            owner.searchState.l(SearchState.DONE);
-            owner.searchData.l(info.getData());
+            owner.searchState.setValue(SearchState.DONE);
+            owner.searchData.setValue(info.getData());
         }
     }
 
     @Override
     public void onError(String msg) {
-        owner.searchState.l(SearchState.FAILED_SEVER);
-        owner.searchData.l(null);
+        owner.searchState.setValue(SearchState.FAILED_SEVER);
+        owner.searchData.setValue(null);
     }
 }

@@ -9,6 +9,20 @@ public class SearchTextWatcher implements TextWatcher {
 
     public final AddToPlaylistViewModel viewModel;
 
+    // The search screen and the comment form use this watcher too; each keeps the raw text.
+    public SearchViewModel2 searchViewModel;
+    public SongMediaViewModel commentViewModel;
+
+    public SearchTextWatcher(SearchViewModel2 searchViewModel) {
+        this.viewModel = null;
+        this.searchViewModel = searchViewModel;
+    }
+
+    public SearchTextWatcher(SongMediaViewModel commentViewModel) {
+        this.viewModel = null;
+        this.commentViewModel = commentViewModel;
+    }
+
     public SearchTextWatcher(AddToPlaylistViewModel viewModel) {
         this.viewModel = viewModel;
     }
@@ -23,6 +37,14 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
+        if (searchViewModel != null) {
+            searchViewModel.query.setValue(editable.toString());
+            return;
+        }
+        if (commentViewModel != null) {
+            commentViewModel.searchText.setValue(editable.toString());
+            return;
+        }
         // The text is trimmed before it is stored, so input made only of spaces counts as empty
         // below.
         String text = editable.toString().trim();

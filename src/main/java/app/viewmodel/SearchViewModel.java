@@ -19,13 +19,13 @@ public class SearchViewModel extends ViewModel {
     public MutableLiveData<String> title = new MutableLiveData<>("");
     public MutableLiveData<String> description = new MutableLiveData<>("");
     public Utils utils;
-    public Fragment navigator;
-    public AppPreferences router;
-    public BottomSheetHelper preferences;
+    public Fragment fragment;
+    public AppPreferences settings;
+    public BottomSheetHelper bottomSheetHelper;
 
     public SearchViewModel(Utils utils, BottomSheetHelper preferences, AppPreferences router) {
         this.utils = utils;
-        this.preferences = preferences;
-        this.router = router;
+        this.bottomSheetHelper = preferences;
+        this.settings = router;
     }
 }

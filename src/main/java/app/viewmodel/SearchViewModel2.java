@@ -25,7 +25,7 @@ import app.dao.RecentSearchCallable;
 import app.dao.RecentSearchDao;
 import app.dao.RecentSearchDao_Impl;
 import app.data.DaoHolder;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.FetchCallback;
 import app.media.Navigator;
 import app.media.SongListCallback;
@@ -74,11 +74,11 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
     public MutableLiveData<ArrayList<AlbumMedia>> albums = new MutableLiveData<>(null);
 
 
-    public ApiService repository;
+    public AppComponent repository;
     public DaoHolder historyRepository;
     public Utils utils;
 
-    public SearchViewModel2(ApiService repository, DaoHolder historyRepository, Utils utils) {
+    public SearchViewModel2(AppComponent repository, DaoHolder historyRepository, Utils utils) {
         this.repository = repository;
         this.historyRepository = historyRepository;
         this.utils = utils;
@@ -87,15 +87,15 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
         this.utils.registerBus(this);
 
         // get recent searches from history repository (local databases)
-        RecentSearchDao_Impl recentSearchDao = (RecentSearchDao_Impl) historyRepository.recentSearchDao;
+        RecentSearchDao_Impl recentSearchDao = (RecentSearchDao_Impl) historyRepository.dao;
 
         // Reads only the seven newest entries, ordered by dateAdded.
         String str = "SELECT * FROM recent_searches ORDER BY dateAdded DESC LIMIT 7";
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(str, 0);
-        recentSearches = Transformations.map(recentSearchDao.database.e.b(new String[]{"recent_searches"}, false, new RecentSearchCallable(recentSearchDao, roomSQLiteQuery)), new NonEmptyListMapper(this));
+        recentSearches = Transformations.map(recentSearchDao.db.getInvalidationTracker().createLiveData(new String[]{"recent_searches"}, false, new RecentSearchCallable(recentSearchDao, roomSQLiteQuery)), new NonEmptyListMapper(this));
 
-        RepositoryCallback back = new RepositoryCallback(this);
-        repository.retrofit.b(SearchApi.class).fetchSearchInfo().c(new FetchCallback(repository, back));
+        ListenerBridge back = new ListenerBridge(this);
+        repository.retrofit.create(SearchApi.class).fetchSearchInfo().enqueue(new FetchCallback(repository, back));
 
     }
 
@@ -108,32 +108,32 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
     public final void saveToHistory(Object media,long mediaId) {
         if (media instanceof Artist) {
             Artist artist = (Artist) media;
-            RecentSearchDao dao = historyRepository.recentSearchDao;
+            RecentSearchDao dao = historyRepository.dao;
             RecentSearch recentSearch = new RecentSearch(artist.getId(),artist.getName(),artist.getNameFa(),artist.getName(),artist.getNameFa(),artist.getCoverMedium(),artist.getFollowersCount(), SearchInfoType.ARTIST.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         } else if (media instanceof SongMedia) {
             SongMedia mediaInfo = (SongMedia) media;
-            RecentSearchDao dao = historyRepository.recentSearchDao;
+            RecentSearchDao dao = historyRepository.dao;
             RecentSearch recentSearch = new RecentSearch(String.valueOf(mediaInfo.getId()),mediaInfo.getArtistName(),mediaInfo.getArtistNameFa(),mediaInfo.getSongName(),mediaInfo.getSongNameFa(),mediaInfo.getCoverMedium(),"", SearchInfoType.SONG.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         } else if (media instanceof VideoMedia) {
             VideoMedia video = (VideoMedia) media;
-            RecentSearchDao dao = historyRepository.recentSearchDao;
+            RecentSearchDao dao = historyRepository.dao;
             RecentSearch recentSearch = new RecentSearch(String.valueOf(video.getId()),video.getArtistName(),video.getArtistNameFa(),video.getSongName(),video.getSongNameFa(),video.getCoverMedium(),"", SearchInfoType.VIDEO.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         } else if (media instanceof AlbumMedia) {
             AlbumMedia album = (AlbumMedia) media;
-            RecentSearchDao dao = historyRepository.recentSearchDao;
+            RecentSearchDao dao = historyRepository.dao;
             RecentSearch recentSearch = new RecentSearch(String.valueOf(album.getId()),album.getArtistName(),album.getArtistNameFa(),album.getSongName(),album.getSongNameFa(),album.getCoverMedium(),"", SearchInfoType.ALBUM.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         }
 
-        ApiService repository = this.repository;
-        repository.retrofit.b(SearchApi.class).reportVisit(mediaId).a0(new SongListCallback(repository));
+        AppComponent repository = this.repository;
+        repository.retrofit.create(SearchApi.class).reportVisit(mediaId).enqueue(new SongListCallback(repository));
 
 
     }
@@ -141,7 +141,7 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
     public void performSearch() {
         // A blank or whitespace-only query returns before the keyboard toggle and before any
         // request.
-        if (query.d().trim().equals("")) {
+        if (query.getValue().trim().equals("")) {
             return;
         }
 
@@ -154,11 +154,11 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
 
 
         // Earlier results are swapped for getEmptyData only when results already exist.
-        if (searchData.d() != null){
-            searchData.l(searchData.d().getEmptyData());
+        if (searchData.getValue() != null){
+            searchData.setValue(searchData.getValue().getEmptyData());
         }
 
-        repository.search(query.d(), 1 ,new SearchResultCallback(this));
+        repository.search(query.getValue(), 1 ,new SearchResultCallback(this));
     }
 
 
@@ -166,42 +166,42 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
     public void onSearchFilterByEvent(FilterChangedEvent event){
         if (event == null)
             return;
-        filter.l(event.filterItem.filterType);
+        filter.setValue(event.filterItem.filterType);
 
         // NONE goes back to the combined results. Any other filter seeds one list from searchData
         // and then fetches more.
         if (event.filterItem.filterType.equals(FilterInfoType.NONE)){
-            searchState.l(SearchState.DONE);
+            searchState.setValue(SearchState.DONE);
         }else {
-            searchState.l(SearchState.FILTER_BY);
+            searchState.setValue(SearchState.FILTER_BY);
             // Resetting first leaves only the chosen filter's list non-null and nulls the other
             // three.
             resetFilteredLists();
 
             // The cases go by ordinal, so they depend on the order of FilterInfoType's constants.
             // An ordinal with no case keeps the empty list set by resetFilteredLists.
-            switch (filter.d().ordinal()) {
+            switch (filter.getValue().ordinal()) {
 
                 case 0:
-                    artists.l(searchData.d().getArtists());
+                    artists.setValue(searchData.getValue().getArtists());
                     break;
 
                 case 1:
-                    songResults.l(searchData.d().getSongs());
+                    songResults.setValue(searchData.getValue().getSongs());
                     break;
 
                 case 2:
-                    videos.l(searchData.d().getVideos());
+                    videos.setValue(searchData.getValue().getVideos());
                     break;
 
                 case 3:
-                    albums.l(searchData.d().getAlbums());
+                    albums.setValue(searchData.getValue().getAlbums());
                     break;
             }
 
             // loadMore increments page before it requests, so setting 1 here makes the first extra
             // request ask for page 2.
-            page.l(1);
+            page.setValue(1);
             loadMore();
         }
     }
@@ -209,10 +209,10 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
 
 
     public final void resetFilteredLists() {
-        artists.l(filter.d().equals(FilterInfoType.SEARCH_ARTISTS) ? new ArrayList<Artist>() : null);
-        songResults.l(filter.d().equals(FilterInfoType.SEARCH_SONGS) ? new ArrayList<SongMedia>() : null);
-        videos.l(filter.d().equals(FilterInfoType.SEARCH_VIDEOS) ? new ArrayList<VideoMedia>() : null);
-        albums.l(filter.d().equals(FilterInfoType.SEARCH_ALBUMS) ? new ArrayList<AlbumMedia>() : null);
+        artists.setValue(filter.getValue().equals(FilterInfoType.SEARCH_ARTISTS) ? new ArrayList<Artist>() : null);
+        songResults.setValue(filter.getValue().equals(FilterInfoType.SEARCH_SONGS) ? new ArrayList<SongMedia>() : null);
+        videos.setValue(filter.getValue().equals(FilterInfoType.SEARCH_VIDEOS) ? new ArrayList<VideoMedia>() : null);
+        albums.setValue(filter.getValue().equals(FilterInfoType.SEARCH_ALBUMS) ? new ArrayList<AlbumMedia>() : null);
     }
 
 
@@ -270,7 +270,7 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
             // NumberFormatException.
             long value = Long.parseLong(searchHistory.mediaId);
 
-            switch (searchHistory.getSearchType().ordinal()){
+            switch (SearchInfoType.getType(searchHistory.getType()).ordinal()){
                 case 0:
                     Navigator.openGenre(value);
                     break;
@@ -320,7 +320,7 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
 
         // Repeats page 1 of the current query, but without the blank-query check that
         // performSearch applies.
-        repository.search(query.d(), 1, new SearchResultCallback(this));
+        repository.search(query.getValue(), 1, new SearchResultCallback(this));
     }
 
 
@@ -331,14 +331,14 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
      */
     public final void loadMore() {
 
-        page.l(page.d() + 1);
+        page.setValue(page.getValue() + 1);
 
 
-        repository.search(query.d(), page.d(), new ApiService.SearchCallback() {
+        repository.search(query.getValue(), page.getValue(), new AppComponent.SearchCallback() {
 
             @Override
             public void onStarted() {
-                loading.l(true);
+                loading.setValue(true);
             }
 
             @Override
@@ -351,36 +351,36 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
 
                 // loading is cleared before the empty checks, so an empty page still ends the
                 // loading state.
-                loading.l(false);
+                loading.setValue(false);
 
-                switch (filter.d().ordinal()) {
+                switch (filter.getValue().ordinal()) {
 
                     case 0:
                         if (artists == null || artists.size() <= 0) return;
 
-                        SearchViewModel2.this.artists.d().addAll(artists);
-                        SearchViewModel2.this.artists.l(SearchViewModel2.this.artists.d());
+                        SearchViewModel2.this.artists.getValue().addAll(artists);
+                        SearchViewModel2.this.artists.setValue(SearchViewModel2.this.artists.getValue());
                         break;
 
                     case 1:
                         if (songs == null || songs.size() <= 0) return;
 
-                        SearchViewModel2.this.songResults.d().addAll(songs);
-                        SearchViewModel2.this.songResults.l(SearchViewModel2.this.songResults.d());
+                        SearchViewModel2.this.songResults.getValue().addAll(songs);
+                        SearchViewModel2.this.songResults.setValue(SearchViewModel2.this.songResults.getValue());
                         break;
 
                     case 2:
                         if (videos == null || videos.size() <= 0) return;
 
-                        SearchViewModel2.this.videos.d().addAll(videos);
-                        SearchViewModel2.this.videos.l(SearchViewModel2.this.videos.d());
+                        SearchViewModel2.this.videos.getValue().addAll(videos);
+                        SearchViewModel2.this.videos.setValue(SearchViewModel2.this.videos.getValue());
                         break;
 
                     case 3:
                         if (albums == null || albums.size() <= 0) return;
 
-                        SearchViewModel2.this.albums.d().addAll(albums);
-                        SearchViewModel2.this.albums.l(SearchViewModel2.this.albums.d());
+                        SearchViewModel2.this.albums.getValue().addAll(albums);
+                        SearchViewModel2.this.albums.setValue(SearchViewModel2.this.albums.getValue());
                         break;
                 }
 
@@ -388,7 +388,7 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
 
             @Override
             public void onError(String message) {
-                loading.l(false);
+                loading.setValue(false);
             }
         });
     }

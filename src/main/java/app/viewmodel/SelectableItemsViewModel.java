@@ -39,7 +39,7 @@ public class SelectableItemsViewModel extends ViewModel implements ItemActionLis
     public void onItemClicked(Object item) {
         if (item instanceof Tag) {
             // Tapping the value that is already active changes nothing.
-            if (player.getCurrentValue().equals(((Tag) item).value)) {
+            if (player.getSleepMode().equals(((Tag) item).type)) {
                 return;
             }
 
@@ -57,8 +57,8 @@ public class SelectableItemsViewModel extends ViewModel implements ItemActionLis
                 for (Tag tag : items) {
                     Tag copied = new Tag(
                             tag.title,
-                            tag.value,
-                            tag.description,
+                            tag.type,
+                            tag.duration,
                             tag.selected);
 
                     copies.add(copied);
@@ -67,7 +67,7 @@ public class SelectableItemsViewModel extends ViewModel implements ItemActionLis
                 for (Tag tag : copies) {
                     // Every tag whose value equals the clicked tag's value becomes selected, and
                     // all others are cleared.
-                    tag.selected = ((Tag) item).value.equals(tag.value);
+                    tag.selected = ((Tag) item).type.equals(tag.type);
                 }
 
                 this.items.setValue(copies);

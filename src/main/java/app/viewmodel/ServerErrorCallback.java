@@ -19,7 +19,7 @@ public class ServerErrorCallback implements UserRepository.AvatarCallback {
     @Override
     public void onError() {
         this.viewModel.isLoading.setValue(false);
-        this.viewModel.utils.successToast(
+        this.viewModel.utils.showSuccessToast(
                 App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
     }
 }

@@ -17,7 +17,7 @@ import utils.Utils;
  */
 public class ServerErrorViewModel extends ViewModel implements UserRepository.SettingsCallback {
 
-    public UserRepository followService;
+    public UserRepository repository;
     public Utils utils;
     public MutableLiveData<String> primaryText = new MutableLiveData<>("");
     public MutableLiveData<String> secondaryText = new MutableLiveData<>("");
@@ -29,14 +29,14 @@ public class ServerErrorViewModel extends ViewModel implements UserRepository.Se
      * requires this to run on the main thread.
      */
     public void showServerError() {
-        utils.showToast(App.instance.getResString(R.string.server_doesnt_responce));
+        utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
         isLoading.setValue(false);
     }
 
     public ServerErrorViewModel(Utils utils, UserRepository followService) {
-        this.followService = followService;
+        this.repository = followService;
         this.utils = utils;
 
-        BaseFragment fragment = (BaseFragment) FragmentNavigator.getInstance().findFragment(R.id.frame_activity_main);
+        BaseFragment fragment = (BaseFragment) FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
     }
 }

@@ -20,6 +20,6 @@ public class SongListObserver implements Observer<List<SongMedia>> {
 
     @Override
     public void onChanged(List<SongMedia> data) {
-        viewModel.songs.l((ArrayList<SongMedia>) data);
+        viewModel.songs.setValue((ArrayList<SongMedia>) data);
     }
 }

@@ -193,7 +193,7 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
                 SongMediaInfo first = (SongMediaInfo) param1;
                 SongMediaInfo second = (SongMediaInfo) param2;
                 return Long.valueOf(second.getDateAdded())
-                        .compareTo(first.getDateAdded());
+                        .compareTo(Long.valueOf(first.getDateAdded()));
             }
         });
         // The same instance is set again so observers learn of the in-place sort.

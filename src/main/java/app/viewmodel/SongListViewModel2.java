@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 import app.api.podcast.PodcastApi;
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.Navigator;
-import media.SongResponseCallback;
+import app.media.ListPlayCallback;
 
 public class SongListViewModel2 extends ViewModel
         implements ItemActionListener {
 
-    public ApiService repository;
+    public AppComponent repository;
     public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
     /**
      * Starts at 2 for callers that pass in first-page songs. The constructor gives page the value
@@ -25,36 +25,36 @@ public class SongListViewModel2 extends ViewModel
     public MutableLiveData<Integer> page = new MutableLiveData<Integer>(2);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public SongListViewModel2(ApiService repository, ArrayList<SongMedia> medias) {
+    public SongListViewModel2(AppComponent repository, ArrayList<SongMedia> medias) {
         this.repository = repository;
         if (medias != null) {
-            songs.l(medias);
+            songs.setValue(medias);
         } else {
-            page.l(1);
+            page.setValue(1);
         }
         loadSongs();
     }
 
     public final void loadSongs() {
         // The page number is read once here and handed to the response callback.
-        int currentPage = page.d().intValue();
-        ApiService.SongCallback callback = new ApiService.SongCallback() {
+        int currentPage = page.getValue().intValue();
+        AppComponent.SongCallback callback = new AppComponent.SongCallback() {
             @Override
             public void onStart() {
-                isLoading.l(true);
+                isLoading.setValue(true);
             }
 
             @Override
             public void onSuccess(ArrayList<SongMedia> medias, int page) {
-                isLoading.l(false);
+                isLoading.setValue(false);
                 // A null or empty page leaves songs untouched. A non-empty page is appended to the
                 // existing list, and that same grown list is handed back to songs.
                 if (medias != null && medias.size() > 0) {
-                    if (songs.d() == null) {
-                        songs.l(medias);
+                    if (songs.getValue() == null) {
+                        songs.setValue(medias);
                     } else {
-                        songs.d().addAll(medias);
-                        songs.l(songs.d());
+                        songs.getValue().addAll(medias);
+                        songs.setValue(songs.getValue());
                     }
                 }
             }
@@ -62,27 +62,27 @@ public class SongListViewModel2 extends ViewModel
             @Override
             public void onError(String error) {
                 // On error, only the loading flag is cleared and the songs already held stay.
-                isLoading.l(false);
+                isLoading.setValue(false);
             }
         };
         repository.retrofit.create(PodcastApi.class).getSongs(currentPage)
-                .enqueue(new SongResponseCallback(repository, callback, currentPage));
+                .enqueue(new ListPlayCallback(repository, callback, currentPage));
     }
 
     @Override
-    public void onSelect(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof SongMedia) {
             Navigator.openGenre(((SongMedia) item).getId());
         }
     }
 
     @Override
-    public void onLongClick(Object item) {
+    public void onItemRemoved(Object item) {
 
     }
 
     @Override
-    public void onCancel(Object item) {
+    public void onItemSelected(Object item) {
 
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.song.SongApi;
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.Navigator;
-import app.media.SongPageCallback;
+import app.media.ListPlayCallback;
 
 public class SongListViewModel3 extends ViewModel implements ItemActionListener {
     public MutableLiveData<ArrayList<SongMedia>> songs = new MutableLiveData<>(null);
@@ -21,10 +21,10 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>(2);
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public ApiService repository;
+    public AppComponent repository;
 
 
-    public SongListViewModel3(ApiService repository, ArrayList<SongMedia> songs) {
+    public SongListViewModel3(AppComponent repository, ArrayList<SongMedia> songs) {
         this.repository = repository;
         if (songs != null) {
             this.songs.setValue(songs);
@@ -37,11 +37,11 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
     public final void loadSongs() {
         // Unboxes the page value; the page LiveData must never hold null.
         int pageNumber = page.getValue();
-        ApiService.SongCallback callback = new ApiService.SongCallback() {
+        AppComponent.SongCallback callback = new AppComponent.SongCallback() {
 
         };
         repository.apiClient.create(SongApi.class).getSongs(pageNumber)
-                .enqueue(new SongPageCallback(repository, callback, pageNumber));
+                .enqueue(new ListPlayCallback(repository, callback, pageNumber));
     }
 
 
@@ -55,7 +55,7 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
         // Clicks on anything other than SongMedia are ignored.
         if (song instanceof SongMedia){
             SongMedia songMedia = (SongMedia)song;
-            Navigator.openSong(songMedia.getId());
+            Navigator.openGenre(songMedia.getId());
         }
     }
 

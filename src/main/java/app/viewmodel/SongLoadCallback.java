@@ -4,12 +4,12 @@ import Repository.Remote.Song.SongMedia;
 
 import java.util.ArrayList;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Loads latest podcasts for HomeViewModel2 and drives its refreshing flag around the request.
  */
-public class SongLoadCallback implements ApiService.SongCallback {
+public class SongLoadCallback implements AppComponent.SongCallback {
     public final HomeViewModel2 viewModel;
 
     public SongLoadCallback(HomeViewModel2 viewModel) {
@@ -18,20 +18,20 @@ public class SongLoadCallback implements ApiService.SongCallback {
 
     @Override
     public void onStart() {
-        viewModel.refreshing.l(true);
+        viewModel.refreshing.setValue(true);
     }
 
     @Override
     public void onSuccess(ArrayList<SongMedia> medias, int page) {
-        viewModel.refreshing.l(false);
+        viewModel.refreshing.setValue(false);
         // A null or empty result leaves latestPodcasts alone. Otherwise the songs are appended to
         // the existing list, and that same list is handed back.
         if (medias != null && medias.size() != 0) {
-            if (viewModel.latestPodcasts.d() == null) {
-                viewModel.latestPodcasts.l(medias);
+            if (viewModel.latestPodcasts.getValue() == null) {
+                viewModel.latestPodcasts.setValue(medias);
             } else {
-                viewModel.latestPodcasts.d().addAll(medias);
-                viewModel.latestPodcasts.l(viewModel.latestPodcasts.d());
+                viewModel.latestPodcasts.getValue().addAll(medias);
+                viewModel.latestPodcasts.setValue(viewModel.latestPodcasts.getValue());
             }
         }
 
@@ -39,7 +39,7 @@ public class SongLoadCallback implements ApiService.SongCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.refreshing.l(false);
+        viewModel.refreshing.setValue(false);
     }
 
 }

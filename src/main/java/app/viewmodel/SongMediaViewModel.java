@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.screen.BaseBottomSheetFragment;
 
 import utils.Utils;
@@ -17,14 +17,14 @@ import utils.Utils;
  * Holds a song's comments for a bottom sheet. Click, select and remove do nothing.
  */
 public class SongMediaViewModel extends ViewModel implements ItemActionListener,
-        ApiService.CommentCallback {
+        AppComponent.CommentCallback {
 
     public MutableLiveData<ArrayList<SongMediaInfo.Comment>> items = new MutableLiveData<>(null);
     public MutableLiveData<String> searchText = new MutableLiveData<>("");
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
     public Utils utils;
-    public ApiService mediaSource;
+    public AppComponent mediaSource;
     public BaseBottomSheetFragment navigator;
     public long songId;
 
@@ -44,7 +44,7 @@ public class SongMediaViewModel extends ViewModel implements ItemActionListener,
     }
 
     public SongMediaViewModel(Utils utils,
-                              ApiService mediaSource,
+                              AppComponent mediaSource,
                               long songId, ArrayList<SongMediaInfo.Comment> data,
                               BaseBottomSheetFragment navigator) {
         this.utils =utils;

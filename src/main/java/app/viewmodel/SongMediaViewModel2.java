@@ -40,7 +40,7 @@ public class SongMediaViewModel2 extends ViewModel {
         // With null info the flag stays false. Otherwise it takes the listen-later state for that
         // song's id.
         if(info != null) {
-        	loading.l(mediaLookup.isListenLater(info.getId()));
+        	loading.setValue(mediaLookup.isListenLater(info.getId()));
 	    }
     }
 }

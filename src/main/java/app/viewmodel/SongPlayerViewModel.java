@@ -37,7 +37,7 @@ import app.media.AppPreferences;
 import app.media.ComingSoonCallback;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
-import app.media.ApiService;
+import app.media.NetworkRepository;
 import app.media.PlaybackQueue;
 import app.model.SongScreenItem;
 import app.support.ToastRunnable;
@@ -63,7 +63,7 @@ import utils.Utils;
  */
 public class SongPlayerViewModel extends ViewModel implements ProtractorView.Listener {
 
-    public ApiService songRepository;
+    public NetworkRepository songRepository;
     public SongMediaRepository mediaRepository;
     public FavoriteSongLocalSource favoriteRepository;
     public AppPreferences playerSettings;
@@ -91,7 +91,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
      * The incoming list replaces the playback queue before the first load, so a cached song that
      * was not opened from downloads shows this list as its similar songs.
      */
-    public SongPlayerViewModel(ApiService songRepository, UserRepository userRepository, SongMediaRepository mediaRepository, FavoriteSongLocalSource favoriteSongRepo, AppPreferences settings, PlaybackQueue queueManager, MusicPlayer playerController, Utils utils, FollowingArtistLocalSource relationRepository, ListenLaterStore listenLater, DownloadManager playbackHelper, long songId, Fragment fragmentManager, SongScreenAction flag, ArrayList<SongMediaInfo> tmpPlayList) {
+    public SongPlayerViewModel(NetworkRepository songRepository, UserRepository userRepository, SongMediaRepository mediaRepository, FavoriteSongLocalSource favoriteSongRepo, AppPreferences settings, PlaybackQueue queueManager, MusicPlayer playerController, Utils utils, FollowingArtistLocalSource relationRepository, ListenLaterStore listenLater, DownloadManager playbackHelper, long songId, Fragment fragmentManager, SongScreenAction flag, ArrayList<SongMediaInfo> tmpPlayList) {
         this.songRepository = songRepository;
         this.mediaRepository = mediaRepository;
         this.favoriteRepository = favoriteSongRepo;
@@ -144,12 +144,12 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
         // isFavorite is replaced, not updated, on every load, so observers must re-read the field
         // afterwards. Room re-runs the one-row query whenever favorite_song_medias changes.
         isFavorite = Transformations.map(
-                favoriteDao.db.getInvalidationTracker()
+                favoriteDao.database.getInvalidationTracker()
                         .createLiveData(
                                 new String[]{"favorite_song_medias"},
                                 false,
                                 new FavoriteSongQuery(favoriteDao, query)),
-                new FavoriteStateMapper(this));
+                new NonNullFilter(this));
         // Seeds playbackEvent from the live player: refresh if it is playing, otherwise pause,
         // with the current duration and position.
         playbackEvent.setValue(new PlayerStateEvent(
@@ -166,7 +166,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
             case 2:
             case 4:
                 SongMediaInfo cachedSongInfo = CachedSongDetail.toSongMediaInfo(
-                        ((SongMediaDaoImpl) mediaRepository.dao).findByPostId(String.valueOf(this.songId)));
+                        ((SongMediaDaoImpl) mediaRepository.songMediaDao).findByPostId(String.valueOf(this.songId)));
                 // With a cached song, the screen fills and playback starts at once. Without one,
                 // the network fetch carries the player's artist ids, and SongLoadCallback
                 // continues from there.
@@ -188,10 +188,10 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
                     loadArtistFollowStatus();
                     playSong(cachedSongInfo);
                 } else {
-                    songRepository.fetchSong(
+                    songRepository.getSongDetails(
                             this.songId,
                             playerController.getArtistIds(),
-                            new SongLoadCallback(this));
+                            new SongScreenListener(this));
                 }
                 break;
             case 3:
@@ -200,7 +200,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
                         .getComingSoonSingle(this.songId)
                         .enqueue(new ComingSoonCallback(
                                 songRepository,
-                                new ComingSoonLoadCallback(this)));
+                                new SongScreenCallbacks(this)));
                 break;
         }
     }

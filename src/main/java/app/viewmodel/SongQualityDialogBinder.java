@@ -15,9 +15,9 @@ import enums.SongQuality;
  */
 public class SongQualityDialogBinder implements BottomSheetHelper.BottomSheetCallback {
 
-    public final SettingsViewModel owner;
+    public final SearchViewModel owner;
 
-    public SongQualityDialogBinder(SettingsViewModel owner) {
+    public SongQualityDialogBinder(SearchViewModel owner) {
         this.owner = owner;
     }
 

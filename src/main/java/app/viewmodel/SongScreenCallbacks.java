@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Only stores the view model and adds no methods of its own.
  */
-public class SongScreenCallbacks implements ApiService.LoadListener {
+public class SongScreenCallbacks implements AppComponent.LoadListener {
 
     public final SongPlayerViewModel viewModel;
 

@@ -4,11 +4,11 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import enums.SongScreenAction;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
-import model.SongScreenState;
+import app.model.SongScreenItem;
 
-public class SongScreenListener implements ApiService.SongCallback {
+public class SongScreenListener implements AppComponent.SongInfoCallback {
 
     public final SongPlayerViewModel viewModel;
 
@@ -20,14 +20,14 @@ public class SongScreenListener implements ApiService.SongCallback {
     public void onLoaded(SongMediaInfo media) {
         // screenAction must hold a value before loading, since a null value throws at equals
         // below.
-        viewModel.currentSong.setValue(new SongScreenState(media, viewModel.screenAction.getValue()));
+        viewModel.currentSong.setValue(new SongScreenItem(media, viewModel.screenAction.getValue()));
 
         // LIST and QUICK_ACTION show the play queue as similar songs. Other actions show the
         // song's related and recommended lists, and only those touch artistSongs.
         if (viewModel.screenAction.getValue().equals(SongScreenAction.LIST)
                 ||
                 viewModel.screenAction.getValue().equals(SongScreenAction.QUICK_ACTION)) {
-            viewModel.similarSongs.setValue(viewModel.queueManager.getQueue());
+            viewModel.similarSongs.setValue(viewModel.queueManager.snapshot());
         } else {
             viewModel.similarSongs.setValue(media.getRelatedSongs());
             viewModel.artistSongs.setValue(media.getRecommendedSongs());
@@ -39,7 +39,7 @@ public class SongScreenListener implements ApiService.SongCallback {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError(String message) {
         viewModel.utils.showSuccessToast(message);
     }
 

@@ -69,7 +69,7 @@ public class SongsViewModel extends ViewModel implements ItemActionListener {
     @Override
     public void onItemClicked(Object data) {
         utils.postBusEvent(new RelationMediaEvent(data));
-        navigator.R0();
+        navigator.dismiss();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

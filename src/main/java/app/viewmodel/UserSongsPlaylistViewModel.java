@@ -54,7 +54,7 @@ public class UserSongsPlaylistViewModel extends ViewModel implements ItemActionL
         this.utils = utils;
         // Registering on the bus lets player events reach onEvent on the main thread.
         utils.registerBus(this);
-        SongPlaylistDaoImpl dao = (SongPlaylistDaoImpl) this.repository.database.songPlaylistDao();
+        SongPlaylistDaoImpl dao = (SongPlaylistDaoImpl) this.repository.database.getSearchDao();
         // One bound argument, the playlist id.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_songs_playlists WHERE playListID = ?", 1);
         query.bindLong(1, this.playlistId);
@@ -149,7 +149,7 @@ public class UserSongsPlaylistViewModel extends ViewModel implements ItemActionL
                         public void onAction(Object tag) {
                             String id = ((SongMediaInfo) item).getId();
                             long currentPlaylistId = playlistId;
-                            SongPlaylistDao playlistDao = repository.database.songPlaylistDao();
+                            SongPlaylistDao playlistDao = repository.database.getSearchDao();
                             // Long.parseLong throws if the song id is not numeric.
                             long songId = Long.parseLong(id);
                             SongPlaylistDaoImpl dao = (SongPlaylistDaoImpl) playlistDao;

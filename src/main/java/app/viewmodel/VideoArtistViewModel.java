@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.listener.ItemActionListener;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.InterstitialAdManager;
 import app.media.OpenPlaylistAction;
 
@@ -21,24 +21,24 @@ import music.radio.ava.App;
  * Shows one artist's videos, appended page by page. Opening a video goes through an interstitial
  * first.
  */
-public class VideoArtistViewModel extends ViewModel implements ItemActionListener, ApiService.ArtistCallback {
-    public ApiService repository;
+public class VideoArtistViewModel extends ViewModel implements ItemActionListener, AppComponent.ArtistCallback {
+    public AppComponent repository;
     public long artistId;
     public MutableLiveData<ArrayList<VideoMedia>> videos = new MutableLiveData<>(null);
     public MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
 
-    public VideoArtistViewModel(long artistId, ApiService repository) {
+    public VideoArtistViewModel(long artistId, AppComponent repository) {
         this.repository = repository;
         this.artistId = artistId;
         // The first page is requested during construction, using page.d(), which starts at 1.
-        this.repository.fetchArtist(artistId, page.d(), this);
+        this.repository.fetchArtist(artistId, page.getValue(), this);
     }
 
     @Override
     public void onLoadStarted() {
-        isLoading.l(true);
+        isLoading.setValue(true);
     }
 
     @Override
@@ -48,22 +48,22 @@ public class VideoArtistViewModel extends ViewModel implements ItemActionListene
 
     @Override
     public void onArtistLoaded(Artist artist) {
-        isLoading.l(false);
+        isLoading.setValue(false);
         ArrayList<VideoMedia> videos = VideoMediaInfo.convertToVideoMedia(artist.getVideoMediaInfoList());
 
         // A null or empty page sets isEmpty only when no videos were loaded before.
         if (videos == null || videos.size() == 0) {
-            if (this.videos.d() == null)
-                isEmpty.l(true);
+            if (this.videos.getValue() == null)
+                isEmpty.setValue(true);
             return;
         }
 
-        if (this.videos.d() != null) {
+        if (this.videos.getValue() != null) {
             // Appends to the existing list in place and then hands the same list back to videos.
-            this.videos.d().addAll(videos);
-            this.videos.l(this.videos.d());
+            this.videos.getValue().addAll(videos);
+            this.videos.setValue(this.videos.getValue());
         } else
-            this.videos.l(videos);
+            this.videos.setValue(videos);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class VideoArtistViewModel extends ViewModel implements ItemActionListene
 
     @Override
     public void onLoadError(String paramString) {
-        isLoading.l(false);
+        isLoading.setValue(false);
     }
 }

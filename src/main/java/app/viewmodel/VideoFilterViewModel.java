@@ -31,9 +31,9 @@ public class VideoFilterViewModel extends ViewModel implements ItemActionListene
     public VideoFilterViewModel(WatchLaterLocalSource repository) {
         this.repository = repository;
 
-        filters.l(CategoryItem.createLetterItems());
+        filters.setValue(CategoryItem.createLetterItems());
         // Starts unfiltered, which matches the initial selectedFilter of "All".
-        videos.l(VideoEntity.toVideoMedia(this.repository.getWatchLaterVideos()));
+        videos.setValue(VideoEntity.toVideoMedia(this.repository.getWatchLaterVideos()));
 
     }
 
@@ -46,15 +46,15 @@ public class VideoFilterViewModel extends ViewModel implements ItemActionListene
         } else if (item instanceof CategoryItem) {
             CategoryItem filterItem = (CategoryItem) item;
             // Tapping the filter that is already selected returns without reloading.
-            if (filterItem.title.equals(selectedFilter.d())) return;
+            if (filterItem.title.equals(selectedFilter.getValue())) return;
 
             String translatedName = filterItem.title;
-            selectedFilter.l(translatedName);
+            selectedFilter.setValue(translatedName);
 
             // The list is re-read on each change, so filtering always starts from the full
             // watch-later list rather than from the last result.
             ArrayList<VideoEntity> watchLater = repository.getWatchLaterVideos();
-            String letter = selectedFilter.d();
+            String letter = selectedFilter.getValue();
             ArrayList<VideoMedia> filtered;
             if (letter.equals("All")) {
                 filtered = VideoEntity.toVideoMedia(watchLater);
@@ -70,7 +70,7 @@ public class VideoFilterViewModel extends ViewModel implements ItemActionListene
                 }
                 filtered = VideoEntity.toVideoMedia(matches);
             }
-            videos.l(filtered);
+            videos.setValue(filtered);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import app.widgets.WarningDialog;
-import common.util.CursorHelper;
+import androidx.room.util.CursorUtil;
 import app.data.VideoLocalSource;
 import app.db.dao.media.VideoMediaDaoImpl;
 import app.media.cache.CachedVideo;
@@ -49,8 +49,8 @@ public class VideoListViewModel2 extends ViewModel
     public VideoListViewModel2(VideoLocalSource repository, Utils utils, boolean refreshing) {
         this.repository = repository;
         this.utils = utils;
-        this.refreshing.l(refreshing);
-        categories.l(CategoryItem.createLetterItems());
+        this.refreshing.setValue(refreshing);
+        categories.setValue(CategoryItem.createLetterItems());
         // Both sources feed the same mediator, so whichever emitted last decides what videos
         // holds.
         videos.addSource(repository.getVideos(), new ListObserver(this));
@@ -58,60 +58,60 @@ public class VideoListViewModel2 extends ViewModel
     }
 
     @Override
-    public void onSelect(Object item) {
+    public void onItemClicked(Object item) {
         if (item instanceof VideoMedia) {
             Navigator.openSongList(((VideoMedia) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filter.d())) {
-            filter.l(((CategoryItem) item).title);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filter.getValue())) {
+            filter.setValue(((CategoryItem) item).title);
             // Reload every stored video, then apply the chosen category
             VideoMediaDaoImpl dao = (VideoMediaDaoImpl) repository.dao;
             // The 0 matches the SQL, which has no bind arguments. Every row is read, and the
             // category filter runs in memory afterwards.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video_medias", 0);
-            dao.db.b();
+            dao.db.assertNotMainThread();
             Cursor cursor = DBUtil.query(dao.db, query, false, null);
             ArrayList<CachedVideo> videoList;
             // Column indexes are looked up once, before the loop, not once per row.
             try {
-                int idColumn = CursorHelper.getColumnIndex(cursor, "id");
-                int postIdColumn = CursorHelper.getColumnIndex(cursor, "post_id");
-                int musicNameColumn = CursorHelper.getColumnIndex(cursor, "music_name");
-                int musicNameFaColumn = CursorHelper.getColumnIndex(cursor, "music_name_fa");
-                int artistNameColumn = CursorHelper.getColumnIndex(cursor, "artist_name");
-                int artistNameFaColumn = CursorHelper.getColumnIndex(cursor, "artist_name_fa");
-                int artistIdColumn = CursorHelper.getColumnIndex(cursor, "artist_id");
-                int dateAddedColumn = CursorHelper.getColumnIndex(cursor, "date_added");
-                int likesColumn = CursorHelper.getColumnIndex(cursor, "likes");
-                int dislikesColumn = CursorHelper.getColumnIndex(cursor, "dislikes");
-                int viewsColumn = CursorHelper.getColumnIndex(cursor, "views");
-                int urlColumn = CursorHelper.getColumnIndex(cursor, "url");
-                int imageColumn = CursorHelper.getColumnIndex(cursor, "image");
-                int squaredImageLinkColumn = CursorHelper.getColumnIndex(cursor, "squaredImageLink");
-                int link480Column = CursorHelper.getColumnIndex(cursor, "link480");
-                int link720Column = CursorHelper.getColumnIndex(cursor, "link720");
-                int link1080Column = CursorHelper.getColumnIndex(cursor, "link1080");
-                int songIdColumn = CursorHelper.getColumnIndex(cursor, "songId");
-                int songLQLinkColumn = CursorHelper.getColumnIndex(cursor, "songLQLink");
-                int songHQLinkColumn = CursorHelper.getColumnIndex(cursor, "songHQLink");
-                int timeCreationColumn = CursorHelper.getColumnIndex(cursor, "timeCreation");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int postIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
+                int musicNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
+                int musicNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
+                int artistNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
+                int artistNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
+                int artistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+                int dateAddedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                int likesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+                int dislikesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
+                int viewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "views");
+                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                int squaredImageLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
+                int link480Column = CursorUtil.getColumnIndexOrThrow(cursor, "link480");
+                int link720Column = CursorUtil.getColumnIndexOrThrow(cursor, "link720");
+                int link1080Column = CursorUtil.getColumnIndexOrThrow(cursor, "link1080");
+                int songIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "songId");
+                int songLQLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "songLQLink");
+                int songHQLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "songHQLink");
+                int timeCreationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
                 // The capacity comes from the row count. An empty table gives an empty list and
                 // the loop body never runs.
                 videoList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     CachedVideo video = new CachedVideo();
-                    video.id = cursor.getLong(idColumn);
-                    video.postId = cursor.getString(postIdColumn);
-                    video.musicName = cursor.getString(musicNameColumn);
-                    video.musicNameFa = cursor.getString(musicNameFaColumn);
+                    video.rowId = cursor.getLong(idColumn);
+                    video.id = cursor.getString(postIdColumn);
+                    video.songName = cursor.getString(musicNameColumn);
+                    video.songNameFa = cursor.getString(musicNameFaColumn);
                     video.artistName = cursor.getString(artistNameColumn);
                     video.artistNameFa = cursor.getString(artistNameFaColumn);
                     video.artistId = cursor.getString(artistIdColumn);
                     video.dateAdded = cursor.getString(dateAddedColumn);
-                    video.likes = cursor.getString(likesColumn);
-                    video.dislikes = cursor.getString(dislikesColumn);
-                    video.views = cursor.getString(viewsColumn);
+                    video.likesCount = cursor.getString(likesColumn);
+                    video.dislikesCount = cursor.getString(dislikesColumn);
+                    video.viewsCount = cursor.getString(viewsColumn);
                     video.url = cursor.getString(urlColumn);
-                    video.image = cursor.getString(imageColumn);
+                    video.coverSmall = cursor.getString(imageColumn);
                     video.squaredImageLink = cursor.getString(squaredImageLinkColumn);
                     video.link480 = cursor.getString(link480Column);
                     video.link720 = cursor.getString(link720Column);
@@ -126,10 +126,10 @@ public class VideoListViewModel2 extends ViewModel
                 }
             } finally {
                 cursor.close();
-                query.m();
+                query.release();
             }
             // The already-filtered list goes to allVideos, the second source of videos.
-            allVideos.l(filterByCategory(videoList));
+            allVideos.setValue(filterByCategory(videoList));
         }
     }
 
@@ -140,7 +140,7 @@ public class VideoListViewModel2 extends ViewModel
      */
     public final ArrayList<VideoMedia> filterByCategory(ArrayList<CachedVideo> allVideos) {
         ArrayList<VideoMedia> data;
-        if (filter.d().equals("All")) {
+        if (filter.getValue().equals("All")) {
             data = CachedVideo.toVideoMediaList(allVideos);
         } else {
             ArrayList<CachedVideo> videoMedia = new ArrayList<>();
@@ -148,8 +148,8 @@ public class VideoListViewModel2 extends ViewModel
             // musicNameFa otherwise.
             for (CachedVideo video : allVideos) {
                 // Match against the name in the language currently in use
-                if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? video.musicName : video.musicNameFa)
-                        .toUpperCase().startsWith(filter.d())) {
+                if ((((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? video.songName : video.songNameFa)
+                        .toUpperCase().startsWith(filter.getValue())) {
                     videoMedia.add(video);
                 }
             }
@@ -157,18 +157,18 @@ public class VideoListViewModel2 extends ViewModel
         }
         // isLoading receives true for a null or empty result and false otherwise, so it tracks
         // emptiness rather than progress.
-        isLoading.l(data == null || data.size() == 0);
+        isLoading.setValue(data == null || data.size() == 0);
         return data;
     }
 
 
     @Override
-    public void onCancel(Object item) {
+    public void onItemSelected(Object item) {
 
     }
 
     @Override
-    public void onLongClick(Object item) {
+    public void onItemRemoved(Object item) {
         // Only a VideoMedia long-press opens the dialog. Song and artist names are each picked per
         // language for the message.
         if (item instanceof VideoMedia) {
@@ -185,7 +185,7 @@ public class VideoListViewModel2 extends ViewModel
                     public void onAction(Object data) {
                         // The stored record is looked up by id before the row is deleted on the
                         // next line, because the download manager is handed that record.
-                        repository.downloadManager.delete(CachedVideo.toVideoMedia(repository.getById(String.valueOf(((VideoMedia) item).getId()))));
+                        repository.database.deleteDownloadedFiles(CachedVideo.toVideoMediaInfo(repository.getVideoByPostId(String.valueOf(((VideoMedia) item).getId()))));
                         ((VideoMediaDaoImpl) repository.dao).deleteById(String.valueOf(((VideoMedia) item).getId()));
                     }
                 }, new ConfirmListener() {

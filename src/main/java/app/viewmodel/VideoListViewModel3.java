@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.video.VideoApi;
 import app.listener.ItemActionListener;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.Navigator;
-import app.media.VideoPageCallback;
+import app.media.QueueAddCallback;
 
 public class VideoListViewModel3 extends ViewModel implements ItemActionListener {
     public MutableLiveData<ArrayList<VideoMedia>> videos = new MutableLiveData<>(null);
@@ -21,9 +21,9 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>(2);
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public ApiService repository;
+    public AppComponent repository;
 
-    public VideoListViewModel3(ApiService repository, ArrayList<VideoMedia> videos) {
+    public VideoListViewModel3(AppComponent repository, ArrayList<VideoMedia> videos) {
         this.repository = repository;
         if (videos != null) {
             this.videos.setValue(videos);
@@ -36,7 +36,7 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
     public final void loadVideos() {
         // Unboxes the page value; the page LiveData must never hold null.
         int pageNumber = page.getValue();
-        ApiService.VideoCallback callback = new ApiService.VideoCallback() {
+        AppComponent.VideoCallback callback = new AppComponent.VideoCallback() {
             @Override
             public void onLoadingStarted() {
                 loading.setValue(true);
@@ -65,7 +65,7 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
             }
         };
         repository.apiClient.create(VideoApi.class).getVideos(pageNumber)
-                .enqueue(new VideoPageCallback(repository, callback, pageNumber));
+                .enqueue(new QueueAddCallback(repository, callback, pageNumber));
     }
 
 
@@ -78,7 +78,7 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
         // Clicks on anything other than VideoMedia are ignored.
         if (video instanceof VideoMedia) {
             VideoMedia videoMedia = (VideoMedia) video;
-            Navigator.openVideo(videoMedia.getId());
+            Navigator.openSongList(videoMedia.getId());
         }
     }
 

@@ -1,5 +1,12 @@
 package app.viewmodel;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.room.RoomSQLiteQuery;
@@ -20,7 +27,7 @@ import app.data.WatchLaterLocalSource;
 import events.QualityChangeEvent;
 import events.RelationMediaEvent;
 import events.VideoDownloadEvent;
-import app.media.ApiService;
+import app.media.AppComponent;
 import app.media.AppPreferences;
 import app.media.SongInfoCallback;
 import app.media.VideoDownloadManager;
@@ -39,13 +46,13 @@ import utils.Utils;
  * State for one video screen: its info, playback URL, download progress, saved and watch-later
  * flags, and playback state.
  */
-public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCallback, h0.i.b.b.y_2.b {
+public class VideoMediaViewModel extends ViewModel implements AppComponent.VideoInfoListener, Player.EventListener {
 
     public FavoriteVideoLocalSource watchLaterRepository;
     public FollowingArtistLocalSource mediaRepository;
     public VideoLocalSource videoRepository;
     public Utils utils;
-    public ApiService navigator;
+    public AppComponent navigator;
     public VideoDownloadManager downloadStore;
     public MutableLiveData<VideoMediaInfo> videoInfo = new MutableLiveData<>(null);
     public MutableLiveData<DownloadStatus> downloadStatus = new MutableLiveData<>(DownloadStatus.NONE);
@@ -62,7 +69,7 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
 
     public WatchLaterLocalSource repository;
 
-    public VideoMediaViewModel(ApiService navigator, VideoDownloadManager downloadStore, WatchLaterLocalSource repository, AppPreferences downloader,
+    public VideoMediaViewModel(AppComponent navigator, VideoDownloadManager downloadStore, WatchLaterLocalSource repository, AppPreferences downloader,
                                VideoLocalSource videoRepository, FavoriteVideoLocalSource watchLaterRepository, FollowingArtistLocalSource mediaRepository,
                                Utils utils, VideoInfoStore player, long videoId) {
         this.navigator = navigator;
@@ -79,8 +86,8 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
 
         String id = String.valueOf(videoId);
         // DOWNLOADED takes precedence over DOWNLOADING when both could match.
-        downloadStatus.l(downloadStore.downloadedVideos.findById(id) != null ? DownloadStatus.DOWNLOADED
-                : downloadStore.isDownloading(id) ? DownloadStatus.DOWNLOADING : DownloadStatus.NONE);
+        downloadStatus.setValue(downloadStore.videoRepository.getVideoByPostId(id) != null ? DownloadStatus.DOWNLOADED
+                : downloadStore.isInQueue(id) ? DownloadStatus.DOWNLOADING : DownloadStatus.NONE);
 
         // look the video up in the watch_later_video_medias table
         WatchLaterVideoDao_Impl watchLaterDao = (WatchLaterVideoDao_Impl) this.repository.dao;
@@ -89,11 +96,11 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
         // at most one row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch_later_video_medias WHERE post_id = ? LIMIT 1", 1);
         if (postId == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.k(1, postId);
+            query.bindString(1, postId);
         }
-        watchLaterDao.database.b();
+        watchLaterDao.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(watchLaterDao.database, query, false, null);
         VideoEntity watchLaterVideo;
         try {
@@ -146,12 +153,12 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
             }
         } finally {
             cursor.close();
-            query.m();
+            query.release();
         }
         // hasVideo is true when a watch-later row exists for this post id.
-        hasVideo.l(watchLaterVideo != null);
+        hasVideo.setValue(watchLaterVideo != null);
         utils.registerBus(this);
-        isSaved.l(watchLaterRepository.getFavoriteVideo(String.valueOf(this.videoId)) != null);
+        isSaved.setValue(watchLaterRepository.getFavoriteVideo(String.valueOf(this.videoId)) != null);
         VideoMediaInfo tempInfo = CachedVideo.toVideoMediaInfo(videoRepository.getVideoByPostId(String.valueOf(this.videoId)));
         if (tempInfo != null) {
             // Prefers 480, then 720, then 1080. For example, a null 480 link with a set 720 link
@@ -159,12 +166,12 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
             tempInfo.setUrlForPlay(tempInfo.getLink480() != null ? tempInfo.getLink480() :
                     tempInfo.getLink720() != null ? tempInfo.getLink720() :
                             tempInfo.getLink1080());
-            videoInfo.l(tempInfo);
+            videoInfo.setValue(tempInfo);
             player.saveVideoInfo(tempInfo);
         } else {
             // With no cached row, the info is fetched from VideoService. videoInfo stays null
             // until then, so the quality and relation handlers return early.
-            navigator.retrofit.b(VideoService.class).getVideoInfo(this.videoId).c(new SongInfoCallback(navigator, this));
+            navigator.retrofit.create(VideoService.class).getVideoInfo(this.videoId).enqueue(new SongInfoCallback(navigator, this));
         }
     }
 
@@ -172,16 +179,16 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
     public void onDownloadVideoEvent(VideoDownloadEvent downloadStatus) {
         if (downloadStatus == null)
             return;
-        if (videoInfo.d() != null && downloadStatus.media.getId().equals(videoInfo.d().getId())) {
+        if (videoInfo.getValue() != null && downloadStatus.media.getId().equals(videoInfo.getValue().getId())) {
             // Only percents that are multiples of 5 pass, whatever the status. For example, 45
             // passes and 47 is dropped.
             if (downloadStatus.percent % 5 != 0)
                 return;
 
-            this.downloadStatus.l(downloadStatus.status);
+            this.downloadStatus.setValue(downloadStatus.status);
             // Progress is updated only while DOWNLOADING. Other statuses keep the last value.
             if (downloadStatus.status == DownloadStatus.DOWNLOADING)
-                this.downloadProgress.l(downloadStatus.percent);
+                this.downloadProgress.setValue(downloadStatus.percent);
         }
     }
 
@@ -189,9 +196,9 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
     public void onVideoQualityEvent(QualityChangeEvent qualityEvent) {
         if (qualityEvent == null)
             return;
-        if (videoInfo.d() == null)
+        if (videoInfo.getValue() == null)
             return;
-        VideoMediaInfo tempVideo = videoInfo.d();
+        VideoMediaInfo tempVideo = videoInfo.getValue();
         // cases are quality ordinals: 480, 720, 1080
         switch (qualityEvent.quality.ordinal()) {
             case 0:
@@ -208,63 +215,63 @@ public class VideoMediaViewModel extends ViewModel implements ApiService.VideoCa
                 break;
         }
 
-        videoInfo.l(tempVideo);
+        videoInfo.setValue(tempVideo);
     }
 
     @Override
-    public void o(h0.i.b.b.e0_2 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void r(h0.i.b.b.l0.u_2 trackGroups, h0.i.b.b.n0.g trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void b(boolean enabled) {
+    public void onLoadingChanged(boolean enabled) {
     }
 
     /**
      * The only player callback acted on here. playbackState is stored exactly as received.
      */
     @Override
-    public void m(boolean playWhenReady, int playbackState) {
-        playbackMode.l(playbackState);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        playbackMode.setValue(playbackState);
     }
 
     @Override
-    public void A0(int value) {
+    public void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public void k(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public void g(h0.i.b.b.h error) {
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
     @Override
-    public void h() {
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void s(h0.i.b.b.w_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void c(int value) {
+    public void onPositionDiscontinuity(int value) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectedRelationMedia(RelationMediaEvent state) {
         if (state == null || state.getMedia() == null)
             return;
-        if (videoInfo.d() == null)
+        if (videoInfo.getValue() == null)
             return;
         // Selecting the video already shown is ignored. Any other media replaces videoInfo
         // entirely.
-        if (videoInfo.d().getId().equals(state.getMedia().getId()))
+        if (videoInfo.getValue().getId().equals(state.getMedia().getId()))
             return;
-        videoInfo.l(state.getMedia());
+        videoInfo.setValue(state.getMedia());
     }
 }

@@ -22,12 +22,12 @@ public class VideoPlaylistMapper implements Function {
         // An empty result sets isEmpty and nothing here clears it. An empty list is still
         // returned.
         if (videoPlaylists.size() == 0) {
-            owner.isEmpty.l(true);
+            owner.isEmpty.setValue(true);
         }
         ArrayList<VideoMediaInfo> songList = new ArrayList<>();
         for (VideoPlaylist bean : videoPlaylists) {
             // Each row's json becomes one VideoMediaInfo, in row order.
-            songList.add(VideoMediaInfo.getFromJson(bean.json));
+            songList.add(VideoMediaInfo.getFromJson(bean.videoInfo));
         }
         return songList;
     }

@@ -26,7 +26,7 @@ import music.radio.ava.App;
 import music.radio.ava.R;
 
 import app.widgets.WarningDialog;
-import ui.lifecycle.LiveDataHelper;
+import androidx.lifecycle.Transformations;
 
 import utils.Utils;
 
@@ -49,16 +49,16 @@ public class VideoPlaylistViewModel extends ViewModel implements ItemActionListe
         this.playlistId = id;
         this.repository = repriso;
         this.utils = utilise;
-        VideoPlaylistDaoImpl temp = (VideoPlaylistDaoImpl) this.repository.database.videoPlaylistDao();
+        VideoPlaylistDaoImpl temp = (VideoPlaylistDaoImpl) this.repository.database.getVideoDao();
         // Assumes the dao is a VideoPlaylistDaoImpl. A null dao fails before the query is built.
         if (temp == null)
             throw new NullPointerException();
 
         // One placeholder, filled with the playlist id at index 1 (indexes start at 1).
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_videos_playlists WHERE playListID = ?", 1);
-        acquire.h(1, id);
+        acquire.bindLong(1, id);
         // VideoPlaylistMapper also sets isEmpty when the playlist has no rows.
-        videos = LiveDataHelper.map(temp.database.e.b(new String[]{"user_videos_playlists"}, false, new VideoPlaylistListQuery(temp, acquire)), new VideoPlaylistMapper(this));
+        videos = Transformations.map(temp.database.getInvalidationTracker().createLiveData(new String[]{"user_videos_playlists"}, false, new VideoPlaylistListQuery(temp, acquire)), new VideoPlaylistMapper(this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class VideoPlaylistViewModel extends ViewModel implements ItemActionListe
     @Override
     public void onItemClicked(Object obj) {
         if (obj instanceof VideoMediaInfo)
-            Navigator.openVideo(Long.parseLong(((VideoMediaInfo) obj).getId()));
+            Navigator.openSongList(Long.parseLong(((VideoMediaInfo) obj).getId()));
     }
 
     @Override
@@ -84,31 +84,28 @@ public class VideoPlaylistViewModel extends ViewModel implements ItemActionListe
                         public void onAction(Object objects) {
                             // Removes the video from this playlist inside a database transaction
                             String videoId = ((VideoMediaInfo) obj).getId();
-                            VideoPlaylistDao dao = repository.database.videoPlaylistDao();
+                            VideoPlaylistDao dao = repository.database.getVideoDao();
                             // A non-numeric video id throws here, before the statement is
                             // acquired.
                             long parsedId = Long.parseLong(videoId);
                             VideoPlaylistDaoImpl daoImpl = (VideoPlaylistDaoImpl) dao;
-                            daoImpl.database.b();
-                            SupportSQLiteStatement statement = daoImpl.deleteStatement.a();
+                            daoImpl.database.assertNotMainThread();
+                            SupportSQLiteStatement statement = daoImpl.deleteStatement.acquire();
                             // Bind order must match the delete statement: video id at 1, playlist
                             // id at 2.
-                            statement.e.bindLong(1, parsedId);
-                            statement.e.bindLong(2, playlistId);
-                            daoImpl.database.c();
-                            // The finally block makes sure daoImpl.database.g() and the statement
-                            // release run even if statement.a() throws.
+                            statement.bindLong(1, parsedId);
+                            statement.bindLong(2, playlistId);
+                            daoImpl.database.beginTransaction();
+                            // The finally block makes sure daoImpl.database.endTransaction() and the statement
+                            // release run even if statement.executeUpdateDelete() throws.
                             try {
-                                statement.a();
-                                daoImpl.database.l();
+                                statement.executeUpdateDelete();
+                                daoImpl.database.setTransactionSuccessful();
                             } finally {
-                                daoImpl.database.g();
+                                daoImpl.database.endTransaction();
                                 SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
-                                // The shared statement's flag is reset only when this statement is
-                                // the cached instance.
-                                if (statement == deleteStatement.c) {
-                                    deleteStatement.a.set(false);
-                                }
+                                // Hands the statement back to the shared statement.
+                                deleteStatement.release(statement);
                             }
                         }
                     }, new ConfirmListener() {

@@ -15,9 +15,9 @@ import enums.VideoQuality;
  */
 public class VideoQualityDialogBinder implements BottomSheetHelper.BottomSheetCallback{
 
-    public final SettingsViewModel owner;
+    public final SearchViewModel owner;
 
-    public VideoQualityDialogBinder(SettingsViewModel owner) {
+    public VideoQualityDialogBinder(SearchViewModel owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,9 @@
 package app.widgets;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -27,7 +31,7 @@ public class BottomSheetHelper {
      */
     public BottomSheetHelper inflateLayout(int layoutId) {
 
-        binding = g0.l.f.c(LayoutInflater.from(context), layoutId, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
 
         return this;
     }
@@ -39,9 +43,9 @@ public class BottomSheetHelper {
             return;
         }
 
-        h0.i.b.e.r.d mBottomSheetDialog = new h0.i.b.e.r.d(fragment.activity, R.style.BaseBottomSheetDialog);
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(fragment.activity, R.style.BaseBottomSheetDialog);
 
-        mBottomSheetDialog.setContentView(binding.f_3);
+        mBottomSheetDialog.setContentView(binding.getRoot());
         mBottomSheetDialog.show();
         // Runs after show(), so the dialog is already visible while the callback sets up its
         // views.
@@ -50,6 +54,16 @@ public class BottomSheetHelper {
 
     public interface BottomSheetCallback {
 
-        void onReady(h0.i.b.e.r.d dialog, ViewDataBinding binding);
+        void onReady(BottomSheetDialog dialog, ViewDataBinding binding);
+    }
+
+    // Other names the callers use for inflateLayout and showBottomSheet.
+
+    public BottomSheetHelper setLayout(int layoutId) {
+        return inflateLayout(layoutId);
+    }
+
+    public void show(BaseFragment fragment, BottomSheetCallback callback) {
+        showBottomSheet(fragment, callback);
     }
 }

@@ -1,15 +1,17 @@
 package app.widgets;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a new BottomSheetHelper on every get(), using the context supplied at that moment.
  */
-public final class BottomSheetHelperFactory implements n0.a.a {
+public final class BottomSheetHelperFactory implements Provider {
 
-	public final n0.a.a<Context> contextProvider;
+	public final Provider<Context> contextProvider;
 
-	public BottomSheetHelperFactory(n0.a.a<Context> contextProvider) {
+	public BottomSheetHelperFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 

@@ -1,5 +1,7 @@
 package app.widgets;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,16 +39,16 @@ public class CustomToast extends Toast {
 
         if (viewTag == 1) {
             layoutId = R.drawable.custom_toast_success_background;
-            imageView.setImageDrawable(g0.i.f.a.e(context, R.drawable.done_check_white));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.done_check_white));
         } else if (viewTag == 2) {
             layoutId = R.drawable.custom_toast_warn_background;
-            imageView.setImageDrawable(g0.i.f.a.e(context, R.drawable.warning_white));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.warning_white));
         } else if (viewTag == 3) {
             layoutId = R.drawable.custom_toast_error_background;
-            imageView.setImageDrawable(g0.i.f.a.e(context, R.drawable.error_white));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.error_white));
         } else {
             layoutId = R.drawable.custom_toast_info_background;
-            imageView.setImageDrawable(g0.i.f.a.e(context, R.drawable.info_white));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.info_white));
         }
 
         // context.getDrawable requires API 21 or higher.

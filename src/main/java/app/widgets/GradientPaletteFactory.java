@@ -1,5 +1,7 @@
 package app.widgets;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import utils.Utils;
@@ -8,13 +10,13 @@ import utils.Utils;
  * Creates a new GradientPalette, and with it a new 21-entry list, on every get(). Nothing is
  * cached.
  */
-public final class GradientPaletteFactory implements n0.a.a {
+public final class GradientPaletteFactory implements Provider {
 
-	public final n0.a.a<Context> contextProvider;
-	public final n0.a.a<Utils> utilsProvider;
+	public final Provider<Context> contextProvider;
+	public final Provider<Utils> utilsProvider;
 
-	public GradientPaletteFactory(n0.a.a<Context> contextProvider,
-			n0.a.a<Utils> utilsProvider) {
+	public GradientPaletteFactory(Provider<Context> contextProvider,
+			Provider<Utils> utilsProvider) {
 		this.contextProvider = contextProvider;
 		this.utilsProvider = utilsProvider;
 	}

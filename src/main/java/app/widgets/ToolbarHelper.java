@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import g0.b.k.v_2;
-import g0.b.k.y_2;
 
-import listeners.HeaderBinder;
+import app.header.HeaderBinder;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -56,38 +54,8 @@ public class ToolbarHelper {
         searchIcon          = this.rootView.findViewById(R.id.img_search_toolbar);
 
         // install the toolbar as the activity's support action bar
-        g0.b.k.m_2 delegate = (g0.b.k.m_2) App.currentActivity.t();
-        if (delegate.g_2 instanceof Activity) {
-            delegate.G();
-            g0.b.k.a oldActionBar = delegate.l;
-            if (oldActionBar instanceof y_2) {
-                // Thrown when the current bar is a y_2. The theme must then not supply its own
-                // action bar.
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.m = null;
-            if (oldActionBar != null) {
-                oldActionBar.h();
-            }
-            Window window;
-            Window.Callback callback;
-            // With a null toolbar the bar is cleared and the window callback goes back to
-            // delegate.j.
-            if (toolbar != null) {
-                Object host = delegate.g_2;
-                v_2 toolbarActionBar = new v_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.n, delegate.j);
-                delegate.l = toolbarActionBar;
-                window = delegate.i_2;
-                callback = toolbarActionBar.c;
-            } else {
-                delegate.l = null;
-                window = delegate.i_2;
-                callback = delegate.j;
-            }
-            window.setCallback(callback);
-            delegate.g();
-        }
-        g0.b.k.a actionBar = App.currentActivity.u();
+        App.currentActivity.setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = App.currentActivity.getSupportActionBar();
 
         if (navIconResourceId == -1) {
             backEnabled = false;
@@ -95,13 +63,13 @@ public class ToolbarHelper {
             backEnabled = true;
         } else {
             backEnabled = true;
-            actionBar.o(navIconResourceId);
+            actionBar.setHomeAsUpIndicator(navIconResourceId);
         }
 
         // Both flags follow backEnabled, so passing -1 also turns off back state that an earlier
         // call enabled.
-        actionBar.m(backEnabled);
-        actionBar.n(backEnabled);
+        actionBar.setDisplayHomeAsUpEnabled(backEnabled);
+        actionBar.setHomeButtonEnabled(backEnabled);
 
         return this;
     }
@@ -112,13 +80,13 @@ public class ToolbarHelper {
      */
     public void bindViews(final HeaderBinder binder) {
 
-        binder.onBind(titleText, mainIcon, secondIcon);
+        binder.bindHeader(titleText, mainIcon, secondIcon);
 
         if (backEnabled) {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    binder.onNavigationClick();
+                    binder.onRefresh();
                 }
             });
         }

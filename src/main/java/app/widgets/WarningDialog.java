@@ -87,7 +87,7 @@ public class WarningDialog {
         denyButton.setText(denyTxt);
 
         animationView.setVisibility(View.GONE);
-        animationView.c();
+        animationView.cancelAnimation();
 
         // A null desc hides the view. An empty string still shows an empty view.
         if (desc != null) {

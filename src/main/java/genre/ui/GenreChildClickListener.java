@@ -33,7 +33,7 @@ public class GenreChildClickListener implements View.OnClickListener {
             // The title passed to the genre screen is chosen by the shared utility from getName
             // and getNameFa.
             String name = viewHolder.utils.pickLocalizedString(genreChild.getName(), genreChild.getNameFa());
-            FragmentNavigator.getInstance().replaceFragment(R.id.frame_activity_main, Boolean.TRUE, GenreScreen.newInstance(id, name));
+            FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, GenreScreen.newGenreInstance(id, name));
         }
     }
 }

@@ -194,7 +194,7 @@ public class AlbumMedia {
      * be null. Needs App.instance and its appComponent to be set.
      */
     public String getMusicNameByLocal() {
-        if (((AppComponent) App.instance.appComponent).getUtils().isEnglishLocale())
+        if (((AppComponent) App.instance.appComponent).getUtils().isEnglish())
             return getSongName();
         else return getSongNameFa();
     }

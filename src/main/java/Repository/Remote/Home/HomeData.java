@@ -137,27 +137,27 @@ public class HomeData implements EqualityChecker {
      * ClassCastException.
      */
     private boolean isEqualHotSongs(ArrayList<SongMedia> listDatabase, ArrayList<SongMedia> listSever) {
-        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().listsEqual(listDatabase, listSever);
     }
 
     private boolean isEqualNewAlbums(ArrayList<AlbumMedia> listDatabase, ArrayList<AlbumMedia> listSever) {
-        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().listsEqual(listDatabase, listSever);
     }
 
     private boolean isEqualNewPodcasts(ArrayList<SongMedia> listDatabase, ArrayList<SongMedia> listSever) {
-        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().listsEqual(listDatabase, listSever);
     }
 
     private boolean isEqualNewSongs(ArrayList<SongMedia> listDatabase, ArrayList<SongMedia> listSever) {
-        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().listsEqual(listDatabase, listSever);
     }
 
     private boolean isEqualNewVideos(ArrayList<VideoMedia> listDatabase, ArrayList<VideoMedia> listSever) {
-        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().listsEqual(listDatabase, listSever);
     }
 
     private boolean isEqualSlidersData(ArrayList<SliderModel> listDatabase, ArrayList<SliderModel> listSever) {
-        return ((AppComponent) App.instance.appComponent).getUtils().isEqualLists(listDatabase, listSever);
+        return ((AppComponent) App.instance.appComponent).getUtils().listsEqual(listDatabase, listSever);
     }
 
 }

@@ -136,27 +136,27 @@ public class SliderModel {
             default:
                 return "";
 
-            case track:
+            case SONG:
 
                 return App.instance.getStringOrEmpty(R.string.track);
 
 
-            case album:
+            case ALBUM:
 
                 return App.instance.getStringOrEmpty(R.string.album);
 
 
-            case video:
+            case VIDEO:
 
                 return App.instance.getStringOrEmpty(R.string.video);
 
 
-            case playlist:
+            case PLAYLIST:
 
                 return App.instance.getStringOrEmpty(R.string.playlist);
 
 
-            case podcast:
+            case PODCAST:
 
                 return App.instance.getStringOrEmpty(R.string.podcast);
 

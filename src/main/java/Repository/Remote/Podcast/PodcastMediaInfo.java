@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import enums.SongQuality;
 
-import h0.i.f.Gson;
-import h0.i.f.b0.SerializedName;
-import h0.i.f.l_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,14 +71,14 @@ public class PodcastMediaInfo extends MediaBase {
         return new Gson().toJson(value);
     }
 
-    public static List<PodcastMediaInfo> getListFromJson(l_2 jsonArray) {
+    public static List<PodcastMediaInfo> getListFromJson(JsonArray jsonArray) {
 
         List<PodcastMediaInfo> podcastMediaInfoList = new ArrayList<>();
         // Elements whose text is empty become null entries, so the result always has the same size
         // as the input.
-        for (int i = 0; i < jsonArray.e.size(); i++) {
+        for (int i = 0; i < jsonArray.size(); i++) {
 
-            podcastMediaInfoList.add(getFromJson(jsonArray.e.get(i).d()));
+            podcastMediaInfoList.add(getFromJson(jsonArray.get(i).getAsString()));
         }
 
         return (podcastMediaInfoList);
@@ -109,7 +109,6 @@ public class PodcastMediaInfo extends MediaBase {
         return downloadQuality;
     }
 
-    @Override
     public String getHQLink() {
         return link320;
     }
@@ -118,7 +117,6 @@ public class PodcastMediaInfo extends MediaBase {
         return (getJson(this));
     }
 
-    @Override
     public String getLQLink() {
         return link128;
     }

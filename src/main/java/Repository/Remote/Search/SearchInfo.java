@@ -5,7 +5,7 @@ import Repository.Remote.ArtistReq.Artist;
 import Repository.Remote.Song.SongMedia;
 import Repository.Remote.Video.VideoMedia;
 
-import h0.i.f.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@ package Repository.Remote.Song;
 
 import enums.MediaType;
 
-import h0.i.f.Gson;
-import h0.i.f.b0.SerializedName;
-import h0.i.f.d0.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class SongMedia {
      * maps. Null or empty input yields null.
      */
     public static  ArrayList<SongMedia> fromJson(String jsonArray) {
-        Type listType = new TypeToken<ArrayList<SongMedia>>() {}.type;
+        Type listType = new TypeToken<ArrayList<SongMedia>>() {}.getType();
         return (ArrayList<SongMedia>) new Gson().fromJson(jsonArray, listType);
     }
 

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import enums.DownloadStatus;
 import enums.SongQuality;
 
-import h0.i.f.Gson;
-import h0.i.f.b0.SerializedName;
-import h0.i.f.d0.TypeToken;
-import h0.i.f.l_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonArray;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -217,14 +217,14 @@ public class SongMediaInfo extends MediaBase {
         return new Gson().toJson(value);
     }
 
-    public static List<SongMediaInfo> getListFromJson(l_2 jsonArray) {
+    public static List<SongMediaInfo> getListFromJson(JsonArray jsonArray) {
 
         List<SongMediaInfo> songMediaInfoList = new ArrayList<>();
-        for (int i = 0; i < jsonArray.e.size(); i++) {
+        for (int i = 0; i < jsonArray.size(); i++) {
 
             // Elements whose text is empty become null entries, so the result keeps the input
             // size.
-            songMediaInfoList.add(getFromJson(jsonArray.e.get(i).d()));
+            songMediaInfoList.add(getFromJson(jsonArray.get(i).getAsString()));
         }
 
         return (songMediaInfoList);
@@ -236,7 +236,7 @@ public class SongMediaInfo extends MediaBase {
      */
     public static ArrayList<SongMediaInfo> getSongs(String songs) {
         Type listType = new TypeToken<ArrayList<SongMediaInfo>>() {
-        }.type;
+        }.getType();
         return new Gson().fromJson(songs, listType);
     }
 
@@ -323,7 +323,6 @@ public class SongMediaInfo extends MediaBase {
     /**
      * HQ maps to link320, the "download320" value. setHQLink writes the same field.
      */
-    @Override
     public String getHQLink() {
         return link320;
     }
@@ -332,7 +331,6 @@ public class SongMediaInfo extends MediaBase {
         return (getJson(this));
     }
 
-    @Override
     public String getLQLink() {
         return link128;
     }
@@ -385,7 +383,7 @@ public class SongMediaInfo extends MediaBase {
         String url = "";
         if (cachedSongDetail == null) {
             // Not cached: pick the link by the selected quality (0 = high, 1 = low)
-            switch (((AppComponent) App.instance.appComponent).queueProvider.get().getQuality().ordinal()) {
+            switch (((AppComponent) App.instance.appComponent).queueProvider.get().getSongQuality().ordinal()) {
                 case 0:
                     url = getHQLink();
                     break;

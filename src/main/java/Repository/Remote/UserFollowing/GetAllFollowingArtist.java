@@ -2,7 +2,7 @@ package Repository.Remote.UserFollowing;
 
 import Repository.Remote.ArtistReq.Artist;
 
-import h0.i.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * it also change this object.
  */
 public class GetAllFollowingArtist {
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("data")
+    @SerializedName("data")
     public ArrayList<Artist> data;
 
     public GetAllFollowingArtist(String status,  ArrayList<Artist> data) {

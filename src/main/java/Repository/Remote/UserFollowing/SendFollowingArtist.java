@@ -2,14 +2,14 @@ package Repository.Remote.UserFollowing;
 
 import androidx.annotation.Keep;
 
-import h0.i.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SendFollowingArtist {
-    @b("status")
+    @SerializedName("status")
     public String status;
 
-    @b("data")
+    @SerializedName("data")
     public Data data;
 
     /**
@@ -17,7 +17,7 @@ public class SendFollowingArtist {
      * instance.
      */
     public class Data {
-        @b("action")
+        @SerializedName("action")
         public String action;
 
         public Data(String action) {

@@ -1,12 +1,12 @@
 package Repository.Remote.UserHistory;
 
-import h0.i.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This response carries only a status string and has no payload field.
  */
 public class UserHistory {
-    @b("status")
+    @SerializedName("status")
     public String status;
 
     public UserHistory(String status) {

@@ -1,36 +1,36 @@
 package Repository.Remote.UserProfile;
 
-import h0.i.f.b0.b;
-import h0.i.f.j_2;
-import h0.i.f.w_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public class UserProfile {
 
     public static final String TAG = "UserProfile";
 
-    @b("status")
+    @SerializedName("status")
     public String status;
     /**
      * Typed as Object because the payload may hold profile fields or an error, and getData decides
      * which at read time.
      */
-    @b("data")
+    @SerializedName("data")
     public Object data;
 
     public class Data {
-        @b("ID")
+        @SerializedName("ID")
         public String userID;
-        @b("user_login")
+        @SerializedName("user_login")
         public String userName;
-        @b("user_email")
+        @SerializedName("user_email")
         public String userEmail;
-        @b("user_url")
+        @SerializedName("user_url")
         public String userUrl;
-        @b("user_registered")
+        @SerializedName("user_registered")
         public String userRegisteredTime;
-        @b("display_name")
+        @SerializedName("display_name")
         public String userDisplayName;
-        @b("profile")
+        @SerializedName("profile")
         public String profileImg;
 
         public Data(String userID, String userName, String userEmail, String userUrl,
@@ -77,7 +77,7 @@ public class UserProfile {
      * Fallback shape for getData, used when the payload cannot be read as Data.
      */
     public class Error {
-        @b("error")
+        @SerializedName("error")
         public String error;
 
         public Error(String error) {
@@ -90,18 +90,18 @@ public class UserProfile {
     }
 
     /**
-     * Encodes data to text with j.g and reads that text back as Data. If that read throws w_2, the
+     * Encodes data to text with toJson and reads that text back as Data. If that read throws JsonSyntaxException, the
      * same text is read as Error instead. Callers get either a Data or an Error and must check the
      * type before casting.
      */
     public Object getData() {
-        j_2 j = new j_2();
-        String str = j.g(data);
+        Gson j = new Gson();
+        String str = j.toJson(data);
 
         try {
-            return j.b(str, Data.class);
-        } catch (w_2 e) {
-            return j.b(str, Error.class);
+            return j.fromJson(str, Data.class);
+        } catch (JsonSyntaxException e) {
+            return j.fromJson(str, Error.class);
         }
     }
 

@@ -2,30 +2,30 @@ package Repository.Remote.UserSignIn;
 
 import androidx.annotation.Keep;
 
-import h0.i.f.b0.b;
-import h0.i.f.j_2;
-import h0.i.f.w_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
 
 @Keep
 public class SignInUser {
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("data")
+    @SerializedName("data")
     public Object data;
 
     /**
-     * Reads data's toString text as Data. If that throws w_2, it returns the text App.instance
+     * Reads data's toString text as Data. If that throws JsonSyntaxException, it returns the text App.instance
      * gives for user_name_pass_wrong, so the result is either a Data or a String.
      */
     public Object getData() {
-        j_2 parser = new j_2();
+        Gson parser = new Gson();
 
         try {
-            return parser.b(data.toString(), Data.class);
-        } catch (w_2 e) {
+            return parser.fromJson(data.toString(), Data.class);
+        } catch (JsonSyntaxException e) {
             return App.instance.getStringOrEmpty(R.string.user_name_pass_wrong);
         }
     }
@@ -40,7 +40,7 @@ public class SignInUser {
     }
 
     public class Data {
-        @b("user_id")
+        @SerializedName("user_id")
         public long userID;
 
         public Data(long userID) {

@@ -1,17 +1,17 @@
 package Repository.Remote.UserSignUp;
 
-import h0.i.f.b0.b;
-import h0.i.f.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
-import w0.x_2;
+import retrofit2.Response;
 
 public class SignUpUser {
 
     public static final String TAG = "SignUpUser";
 
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("data")
+    @SerializedName("data")
     public Object data;
 
     /**
@@ -20,14 +20,14 @@ public class SignUpUser {
      * String.
      */
     public Object getData() {
-        String str = new j_2().g(data);
+        String str = new Gson().toJson(data);
 
         try {
 
             if (isSuccessfull())
-                return new j_2().b(str, Data.class);
+                return new Gson().fromJson(str, Data.class);
             else
-                return new j_2().b(str, Error.class);
+                return new Gson().fromJson(str, Error.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,7 +36,7 @@ public class SignUpUser {
     }
 
     public class Data {
-        @b("user_id")
+        @SerializedName("user_id")
         public long userID;
 
         public Data(long userID) {
@@ -49,7 +49,7 @@ public class SignUpUser {
     }
 
     public class Error {
-        @b("error")
+        @SerializedName("error")
         public String error;
 
         public Error(String error) {
@@ -61,7 +61,7 @@ public class SignUpUser {
         }
     }
 
-    public SignUpUser(String status, x_2 data) {
+    public SignUpUser(String status, Response data) {
         this.status = status;
         this.data = data;
     }

@@ -1,11 +1,11 @@
 package Repository.Remote.Versioning;
 
-import h0.i.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class AppVersion {
-    @b("data")
+    @SerializedName("data")
     public LanguageVersions versionInfo;
 
     public LanguageVersions getVersionInfo() {
@@ -17,9 +17,9 @@ public class AppVersion {
      * and stays null until it is assigned.
      */
     public static class LanguageVersions {
-        @b("ENG")
+        @SerializedName("ENG")
         public ArrayList<String> english;
-        @b("FA")
+        @SerializedName("FA")
         public ArrayList<String> persian;
     }
 }

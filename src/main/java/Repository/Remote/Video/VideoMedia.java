@@ -4,9 +4,9 @@ import app.di.AppComponent;
 
 import enums.MediaType;
 
-import h0.i.f.b0.b;
-import h0.i.f.d0.a;
-import h0.i.f.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -15,44 +15,44 @@ import music.radio.ava.App;
 
 public class VideoMedia {
 
-    @b("id")
+    @SerializedName("id")
     public long id;
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("preview_cv")
+    @SerializedName("preview_cv")
     public String previewCv;
-    @b("wide_cv")
+    @SerializedName("wide_cv")
     public String wideCv;
-    @b("browse_cover")
+    @SerializedName("browse_cover")
     public String mainCover;
-    @b("cover_large")
+    @SerializedName("cover_large")
     public String coverLarge;
-    @b("cover_medium")
+    @SerializedName("cover_medium")
     public String coverMedium;
-    @b("cover_small")
+    @SerializedName("cover_small")
     public String coverSmall;
     /**
      * Views, likes and dislikes are kept as strings, so they must be parsed before any arithmetic
      * or numeric comparison.
      */
-    @b("views")
+    @SerializedName("views")
     public String viewsCount;
-    @b("likes")
+    @SerializedName("likes")
     public String likesCount;
-    @b("dislikes")
+    @SerializedName("dislikes")
     public String dislikesCount;
-    @b("name")
+    @SerializedName("name")
     public String artistName;
-    @b("name_fa")
+    @SerializedName("name_fa")
     public String artistNameFa;
-    @b("track")
+    @SerializedName("track")
     public String songName;
-    @b("track_fa")
+    @SerializedName("track_fa")
     public String songNameFa;
 
     public static ArrayList<VideoMedia> fromJson(String response) {
-        return new j_2().c(response, new a<ArrayList<VideoMedia>>() {
-        }.b);
+        return new Gson().fromJson(response, new TypeToken<ArrayList<VideoMedia>>() {
+        }.getType());
     }
 
     /**
@@ -67,7 +67,7 @@ public class VideoMedia {
     }
 
     public static String toJson(ArrayList<VideoMedia> videos) {
-        return new j_2().g(videos);
+        return new Gson().toJson(videos);
     }
 
     /**

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import enums.VideoQuality;
 
-import h0.i.f.b0.b;
-import h0.i.f.d0.a;
-import h0.i.f.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,20 +23,20 @@ public class VideoMediaInfo extends MediaBase {
     /**
      * Links start as empty strings rather than null, so a link that is never set reads as "".
      */
-    @b("download480")
+    @SerializedName("download480")
     public String link480 = "";
-    @b("downloadhd")
+    @SerializedName("downloadhd")
     public String link720 = "";
-    @b("downloadfhd")
+    @SerializedName("downloadfhd")
     public String link1080 = "";
-    @b("download4k")
+    @SerializedName("download4k")
     public String link4k = "";
 
-    @b("mp3ID")
+    @SerializedName("mp3ID")
     public String mp3ID = "";
-    @b("preview_cv")
+    @SerializedName("preview_cv")
     public String previewCv = "";
-    @b("wide_cv")
+    @SerializedName("wide_cv")
     public String wideCv = "";
 
     public String urlForPlay = "";
@@ -48,11 +48,11 @@ public class VideoMediaInfo extends MediaBase {
     /**
      * Holds further VideoMediaInfo entries of the same type, so entries can nest.
      */
-    @b("related")
+    @SerializedName("related")
     public ArrayList<VideoMediaInfo> relatedVideos;
 
     public static ArrayList<VideoMediaInfo> getVideos(String s) {
-        return new j_2().c(s, new a<ArrayList<VideoMediaInfo>>() {}.b);
+        return new Gson().fromJson(s, new TypeToken<ArrayList<VideoMediaInfo>>() {}.getType());
     }
 
     /**
@@ -96,7 +96,7 @@ public class VideoMediaInfo extends MediaBase {
      * Null or empty text returns null without parsing.
      */
     public static VideoMediaInfo getFromJson(String json) {
-        return (json == null || TextUtils.isEmpty(json)) ? null : new j_2().b(json, VideoMediaInfo.class);
+        return (json == null || TextUtils.isEmpty(json)) ? null : new Gson().fromJson(json, VideoMediaInfo.class);
     }
 
     /**
@@ -104,12 +104,12 @@ public class VideoMediaInfo extends MediaBase {
      */
     public static String getJson(VideoMediaInfo podCastMediaInfo) {
         return podCastMediaInfo == null ? null
-                : new j_2().g(podCastMediaInfo);
+                : new Gson().toJson(podCastMediaInfo);
     }
 
     public static String getJson(ArrayList<VideoMediaInfo> podCastMediaInfos) {
         return podCastMediaInfos == null ? null
-                : new j_2().g(podCastMediaInfos);
+                : new Gson().toJson(podCastMediaInfos);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.api.album;
 
 import Repository.Remote.Album.AlbumMediaInfo;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -14,8 +14,8 @@ public interface AlbumInfoApi {
     /**
      * Same album.php path as AlbumListApi, sending id where that call sends page.
      */
-    @e("album.php")
-    f<AlbumMediaInfo> fetchAlbum(
-            @r_2("id") long albumId
+    @GET("album.php")
+    f<AlbumMediaInfo> getAlbumInfo(
+            @Query("id") long albumId
     );
 }

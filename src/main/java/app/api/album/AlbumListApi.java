@@ -4,8 +4,8 @@ import Repository.Remote.Album.AlbumMedia;
 
 import java.util.ArrayList;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -16,13 +16,13 @@ public interface AlbumListApi {
     /**
      * album.php with page returns a list of albums; AlbumInfoApi sends id for one album.
      */
-    @e("album.php")
+    @GET("album.php")
     f<ArrayList<AlbumMedia>> fetchAlbums(
-            @r_2("page") long page
+            @Query("page") long page
     );
 
-    @e("home.php?type=new-album")
-    f<ArrayList<AlbumMedia>> fetchNewAlbums(
-            @r_2("page") long page
+    @GET("home.php?type=new-album")
+    f<ArrayList<AlbumMedia>> getAlbums(
+            @Query("page") long page
     );
 }

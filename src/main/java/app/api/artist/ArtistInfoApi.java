@@ -2,8 +2,8 @@ package app.api.artist;
 
 import Repository.Remote.ArtistReq.Artist;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -11,9 +11,9 @@ public interface ArtistInfoApi {
     /**
      * Shares artist.php with ArtistListApi, sending id and page instead of letter.
      */
-    @e("artist.php")
+    @GET("artist.php")
     f<Artist> fetchArtist(
-            @r_2("id") long id,
-            @r_2("page") int page
+            @Query("id") long id,
+            @Query("page") int page
     );
 }

@@ -4,8 +4,8 @@ import Repository.Remote.ArtistReq.Artist;
 
 import java.util.ArrayList;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -13,9 +13,9 @@ public interface ArtistListApi {
     /**
      * letter is sent as given; shares artist.php with ArtistInfoApi.
      */
-    @e("artist.php")
-    f<ArrayList<Artist>> fetchArtistsByLetter(
-            @r_2("letter") String letter,
-            @r_2("page") int page
+    @GET("artist.php")
+    f<ArrayList<Artist>> getFollowingArtists(
+            @Query("letter") String letter,
+            @Query("page") int page
     );
 }

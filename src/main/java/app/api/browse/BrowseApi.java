@@ -2,7 +2,7 @@ package app.api.browse;
 
 import Repository.Remote.Browse.Browse;
 
-import w0.c0.e;
+import retrofit2.http.GET;
 
 import x.f;
 
@@ -13,6 +13,6 @@ public interface BrowseApi {
     /**
      * Takes no parameters and returns a single Browse object.
      */
-    @e("browse.php")
+    @GET("browse.php")
     f<Browse> fetchBrowse();
 }

@@ -4,8 +4,8 @@ import Repository.Remote.ComingSoon.ComingSoon;
 
 import java.util.ArrayList;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -16,8 +16,8 @@ public interface ComingSoonApi {
     /**
      * Same path as ComingSoonSingleApi, sending page instead of id and returning a list.
      */
-    @e("coomingsoon.php")
+    @GET("coomingsoon.php")
     f<ArrayList<ComingSoon>> fetchComingSoon(
-            @r_2("page") long page
+            @Query("page") long page
     );
 }

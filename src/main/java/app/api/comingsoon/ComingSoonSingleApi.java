@@ -2,8 +2,8 @@ package app.api.comingsoon;
 
 import Repository.Remote.ComingSoon.ComingSoonSingle;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -14,8 +14,8 @@ public interface ComingSoonSingleApi {
     /**
      * Same path as ComingSoonApi; id picks one item where that call takes page.
      */
-    @e("coomingsoon.php")
-    f<ComingSoonSingle> fetchComingSoonSingle(
-            @r_2("id") long id
+    @GET("coomingsoon.php")
+    f<ComingSoonSingle> getComingSoonSingle(
+            @Query("id") long id
     );
 }

@@ -4,7 +4,7 @@ import Repository.Remote.Genre.GenreMedia;
 
 import java.util.ArrayList;
 
-import w0.c0.e;
+import retrofit2.http.GET;
 
 import x.f;
 
@@ -15,6 +15,6 @@ public interface GenreListApi {
     /**
      * Same genres.php path as GenreMediaApi, but with no type or term_id.
      */
-    @e("genres.php")
-    f<ArrayList<GenreMedia>> fetchGenres();
+    @GET("genres.php")
+    f<ArrayList<GenreMedia>> getGenres();
 }

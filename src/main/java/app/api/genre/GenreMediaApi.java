@@ -5,8 +5,8 @@ import Repository.Remote.Video.VideoMedia;
 
 import java.util.ArrayList;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -18,21 +18,21 @@ public interface GenreMediaApi {
      * The type in the path picks videos, podcasts or mp3 songs. term_id carries the genre id, and
      * the other two calls do the same.
      */
-    @e("genres.php?type=video")
-    f<ArrayList<VideoMedia>> fetchGenreVideos(
-        @r_2("term_id") long genreId,
-        @r_2("page") int page
+    @GET("genres.php?type=video")
+    f<ArrayList<VideoMedia>> getVideos(
+        @Query("term_id") long genreId,
+        @Query("page") int page
     );
 
-    @e("genres.php?type=podcast")
-    f<ArrayList<SongMedia>> fetchGenrePodcasts(
-        @r_2("term_id") long genreId,
-        @r_2("page") int page
+    @GET("genres.php?type=podcast")
+    f<ArrayList<SongMedia>> getPodcasts(
+        @Query("term_id") long genreId,
+        @Query("page") int page
     );
 
-    @e("genres.php?type=mp3")
-    f<ArrayList<SongMedia>> fetchGenreSongs(
-        @r_2("term_id") long genreId,
-        @r_2("page") int page
+    @GET("genres.php?type=mp3")
+    f<ArrayList<SongMedia>> getSongs(
+        @Query("term_id") long genreId,
+        @Query("page") int page
     );
 }

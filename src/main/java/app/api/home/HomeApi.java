@@ -2,7 +2,7 @@ package app.api.home;
 
 import Repository.Remote.Home.HomeData;
 
-import w0.c0.e;
+import retrofit2.http.GET;
 
 import x.f;
 
@@ -10,6 +10,6 @@ public interface HomeApi {
     /**
      * Plain home.php returns HomeData; typed home.php calls live in other interfaces.
      */
-    @e("home.php")
+    @GET("home.php")
     f<HomeData> fetchHome();
 }

@@ -2,8 +2,8 @@ package app.api.playlist;
 
 import Repository.Remote.Playlist.SinglePlaylist;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -11,8 +11,8 @@ public interface PlaylistApi {
     /**
      * The playlist id is sent under the name get_playlist, not id.
      */
-    @e("playlists.php")
-    f<SinglePlaylist> fetchPlaylist(
-            @r_2("get_playlist") long playlistId
+    @GET("playlists.php")
+    f<SinglePlaylist> getPlaylist(
+            @Query("get_playlist") long playlistId
     );
 }

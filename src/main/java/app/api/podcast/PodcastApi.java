@@ -4,8 +4,8 @@ import Repository.Remote.Song.SongMedia;
 
 import java.util.ArrayList;
 
-import w0.c0.e;
-import w0.c0.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import x.f;
 
@@ -13,13 +13,13 @@ public interface PodcastApi {
     /**
      * New podcasts come from home.php; the full podcast list comes from podcast.php.
      */
-    @e("home.php?type=new-podcast")
-    f<ArrayList<SongMedia>> fetchNewPodcasts(
-            @r_2("page") long page
+    @GET("home.php?type=new-podcast")
+    f<ArrayList<SongMedia>> getSongs(
+            @Query("page") long page
     );
 
-    @e("podcast.php")
+    @GET("podcast.php")
     f<ArrayList<SongMedia>> fetchPodcasts(
-            @r_2("page") long page
+            @Query("page") long page
     );
 }

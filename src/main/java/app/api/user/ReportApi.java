@@ -1,9 +1,9 @@
 package app.api.user;
 
-import w0.c0.b;
-import w0.c0.d;
-import w0.c0.h;
-import w0.c0.m_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import x.f;
 
@@ -12,12 +12,12 @@ public interface ReportApi {
      * The caller supplies the full Authorization value. Report id, subaction and message go as
      * named parameters.
      */
-    @d
-    @m_2("users.php")
+    @FormUrlEncoded
+    @POST("users.php")
     f<ReportResult> reportPost(
-            @h("Authorization") String authorization,
-            @b("report_post_id") long reportPostId,
-            @b("subaction") String subAction,
-            @b("report_post_msg") String reportPostMsg
+            @Header("Authorization") String authorization,
+            @Field("report_post_id") long reportPostId,
+            @Field("subaction") String subAction,
+            @Field("report_post_msg") String reportPostMsg
     );
 }

@@ -5,14 +5,14 @@ import app.viewmodel.HomeViewModel2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Builds only HomeViewModel2, reading store when create runs rather than when the factory is
  * built.
  */
 public class CoreViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

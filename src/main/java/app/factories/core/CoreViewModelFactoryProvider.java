@@ -2,15 +2,15 @@ package app.factories.core;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Provider is raw, so get returns Object. Each call builds a new factory holding a freshly
  * requested store.
  */
 public final class CoreViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
-    public CoreViewModelFactoryProvider(Provider<ApiService> storeProvider) {
+    public final Provider<AppComponent> storeProvider;
+    public CoreViewModelFactoryProvider(Provider<AppComponent> storeProvider) {
         this.storeProvider = storeProvider;
     }
 

@@ -7,7 +7,7 @@ import app.viewmodel.AlbumListViewModel3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * when create runs.
  */
 public class AlbumListViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public ArrayList<AlbumMedia> albums;
 
     @Override

@@ -4,7 +4,7 @@ import Repository.Remote.Album.AlbumMedia;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * albumsProvider. If either throws, the call ends there.
  */
 public final class AlbumListViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<ArrayList<AlbumMedia>> albumsProvider;
 
-    public AlbumListViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<ArrayList<AlbumMedia>> albumsProvider) {
+    public AlbumListViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<ArrayList<AlbumMedia>> albumsProvider) {
         this.storeProvider = storeProvider;
         this.albumsProvider = albumsProvider;
     }

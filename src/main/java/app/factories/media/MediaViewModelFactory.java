@@ -5,7 +5,7 @@ import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import utils.Utils;
 
@@ -16,7 +16,7 @@ import app.data.UserRepository;
  * create runs.
  */
 public class MediaViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public Utils utils;
     public UserRepository playlistSource;
 

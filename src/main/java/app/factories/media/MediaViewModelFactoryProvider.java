@@ -2,7 +2,7 @@ package app.factories.media;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import utils.Utils;
 
@@ -13,11 +13,11 @@ import app.data.UserRepository;
  * playlistSource order.
  */
 public final class MediaViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<Utils> utilsProvider;
     public final Provider<UserRepository> playlistSourceProvider;
 
-    public MediaViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<Utils> utilsProvider, Provider<UserRepository> playlistSourceProvider) {
+    public MediaViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<Utils> utilsProvider, Provider<UserRepository> playlistSourceProvider) {
         this.storeProvider = storeProvider;
         this.utilsProvider = utilsProvider;
         this.playlistSourceProvider = playlistSourceProvider;

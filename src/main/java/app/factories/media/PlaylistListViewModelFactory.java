@@ -2,12 +2,12 @@ package app.factories.media;
 
 import Repository.Remote.Playlist.Playlist;
 
-import viewmodel.PlaylistListViewModel;
+import app.viewmodel.PlaylistListViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * inside create.
  */
 public class PlaylistListViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public ArrayList<Playlist.Data> playlists;
 
     @Override

@@ -4,7 +4,7 @@ import Repository.Remote.Playlist.Playlist;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * are held by reference.
  */
 public final class PlaylistListViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<ArrayList<Playlist.Data>> playlistsProvider;
 
-    public PlaylistListViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<ArrayList<Playlist.Data>> playlistsProvider) {
+    public PlaylistListViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<ArrayList<Playlist.Data>> playlistsProvider) {
         this.storeProvider = storeProvider;
         this.playlistsProvider = playlistsProvider;
     }

@@ -7,7 +7,7 @@ import app.viewmodel.PlaylistViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * runs.
  */
 public class SongListViewModel implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public ArrayList<SongMedia> songs;
 
     @Override

@@ -4,7 +4,7 @@ import Repository.Remote.Song.SongMedia;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * first.
  */
 public final class SongSelectionViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<ArrayList<SongMedia>> songsProvider;
 
-    public SongSelectionViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<ArrayList<SongMedia>> songsProvider) {
+    public SongSelectionViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<ArrayList<SongMedia>> songsProvider) {
         this.storeProvider = storeProvider;
         this.songsProvider = songsProvider;
     }

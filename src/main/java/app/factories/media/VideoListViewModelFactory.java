@@ -7,7 +7,7 @@ import app.viewmodel.VideoListViewModel3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * isAssignableFrom accepts supertypes.
  */
 public class VideoListViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public ArrayList<VideoMedia> videos;
 
     @Override

@@ -4,7 +4,7 @@ import Repository.Remote.Video.VideoMedia;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * from either propagates.
  */
 public final class VideoListViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<ArrayList<VideoMedia>> videosProvider;
 
-    public VideoListViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<ArrayList<VideoMedia>> videosProvider) {
+    public VideoListViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<ArrayList<VideoMedia>> videosProvider) {
         this.storeProvider = storeProvider;
         this.videosProvider = videosProvider;
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.media.AppPreferences;
 import app.media.VideoDownloadManager;
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.screen.BaseBottomSheetFragment;
 
@@ -18,7 +18,7 @@ import app.data.VideoLocalSource;
  * providers afterwards.
  */
 public final class PlaybackViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<VideoDownloadManager> settingsProvider;
     public final Provider<AppPreferences> clockProvider;
     public final Provider<VideoLocalSource> queueProvider;
@@ -27,7 +27,7 @@ public final class PlaybackViewModelFactoryProvider implements Provider {
     public final Provider<Utils> utilsProvider;
     public final Provider<Object> extraProvider;
 
-    public PlaybackViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<VideoDownloadManager> settingsProvider, Provider<AppPreferences> clockProvider, Provider<VideoLocalSource> queueProvider, Provider<UserPlaylistRepository> sessionProvider, Provider<BaseBottomSheetFragment> playerProvider, Provider<Utils> utilsProvider, Provider<Object> extraProvider) {
+    public PlaybackViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<VideoDownloadManager> settingsProvider, Provider<AppPreferences> clockProvider, Provider<VideoLocalSource> queueProvider, Provider<UserPlaylistRepository> sessionProvider, Provider<BaseBottomSheetFragment> playerProvider, Provider<Utils> utilsProvider, Provider<Object> extraProvider) {
         this.storeProvider = storeProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;
@@ -46,7 +46,7 @@ public final class PlaybackViewModelFactoryProvider implements Provider {
     public Object get() {
         final PlaybackViewModelFactory factory = new PlaybackViewModelFactory();
         // These dependencies are resolved but not handed to the factory.
-        ApiService store = storeProvider.get();
+        AppComponent store = storeProvider.get();
         VideoDownloadManager library = settingsProvider.get();
         AppPreferences cache = clockProvider.get();
         VideoLocalSource queue = queueProvider.get();

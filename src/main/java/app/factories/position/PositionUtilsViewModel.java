@@ -5,7 +5,7 @@ import app.viewmodel.GenreViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import utils.Utils;
 
@@ -14,7 +14,7 @@ import utils.Utils;
  * take effect.
  */
 public class PositionUtilsViewModel implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public Utils utils;
 
     @Override

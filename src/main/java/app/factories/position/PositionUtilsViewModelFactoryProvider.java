@@ -2,7 +2,7 @@ package app.factories.position;
 
 import javax.inject.Provider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import utils.Utils;
 
@@ -11,10 +11,10 @@ import utils.Utils;
  * callers must cast.
  */
 public final class PositionUtilsViewModelFactoryProvider implements Provider {
-    public final Provider<ApiService> storeProvider;
+    public final Provider<AppComponent> storeProvider;
     public final Provider<Utils> utilsProvider;
 
-    public PositionUtilsViewModelFactoryProvider(Provider<ApiService> storeProvider, Provider<Utils> utilsProvider) {
+    public PositionUtilsViewModelFactoryProvider(Provider<AppComponent> storeProvider, Provider<Utils> utilsProvider) {
         this.storeProvider = storeProvider;
         this.utilsProvider = utilsProvider;
     }

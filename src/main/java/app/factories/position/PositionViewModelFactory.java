@@ -5,14 +5,14 @@ import app.viewmodel.MediaListViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 /**
  * Makes MediaListViewModel from store, offset and label. Until they are assigned, offset is 0 and
  * the other two are null.
  */
 public class PositionViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService store;
+    public AppComponent store;
     public long offset;
     public String label;
 

@@ -1,6 +1,6 @@
 package app.factories.simple;
 
-import viewmodel.VideoListViewModel;
+import app.viewmodel.VideoListViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

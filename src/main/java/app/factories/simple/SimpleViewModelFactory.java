@@ -1,6 +1,6 @@
 package app.factories.simple;
 
-import viewmodel.AlbumListViewModel;
+import app.viewmodel.AlbumListViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

@@ -2,10 +2,12 @@ package app.media.cache;
 
 import Repository.Remote.ArtistReq.Artist;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 // To convert Json object to ArrayList<Artist>
-public class ArtistListType extends h0.i.f.d0.a<ArrayList<Artist>> {
+public class ArtistListType extends TypeToken<ArrayList<Artist>> {
     /**
      * Created once per conversion in CachedSongDetail.toSongMediaInfo.
      */

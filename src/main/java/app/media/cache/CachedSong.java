@@ -22,8 +22,9 @@ public class CachedSong {
     public String coverLarge;
     public String imageLink;
     public String squaredImageLink;
-    public String lqLink;
-    public String hqLink;
+    public String link128;
+    public String link320;
+    public String lyrics;
 
     public long timeCreation;
 

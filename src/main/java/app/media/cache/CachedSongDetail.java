@@ -5,14 +5,14 @@ import Repository.Remote.Song.SongMediaInfo;
 
 import java.util.ArrayList;
 
-import h0.i.f.j_2;
+import com.google.gson.Gson;
 
 public class CachedSongDetail {
 
     public long rowId;
 
     public String id;
-    public String mediaId;
+    public String collectionId;
     public String mediaName;
     public String mediaNameFa;
     public String artistName;
@@ -56,7 +56,7 @@ public class CachedSongDetail {
                 .setArtists(
                         (cachedSongDetail.artistsJson == null || cachedSongDetail.artistsJson.equals("null")) ?
                                 new ArrayList<>() :
-                                (ArrayList<Artist>) new j_2().c(cachedSongDetail.artistsJson, new ArtistListType(cachedSongDetail).b)
+                                (ArrayList<Artist>) new Gson().fromJson(cachedSongDetail.artistsJson, new ArtistListType(cachedSongDetail).getType())
                 )
                 .setArtistId(cachedSongDetail.artistId)
                 .setMediaName(cachedSongDetail.mediaName)

@@ -44,8 +44,8 @@ public abstract class AlbumDetailBinding extends ViewDataBinding {
     /**
      * Boxed, so null means unset rather than false.
      */
-    public Boolean mShowProgress;
-    public PlaylistDetailViewModel mViewModel;
+    public Boolean showProgress;
+    public PlaylistDetailViewModel viewModel;
 
     /**
      * The parameter order is not the field order: imageView comes before download, and imageView2

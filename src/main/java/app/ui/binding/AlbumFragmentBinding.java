@@ -95,7 +95,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 (CustomTextView) bindings[17],
                 (CustomTextView) bindings[12],
                 (CustomTextView) bindings[18]);
-        this.root.setTag(null);
+        this.avatarImage.setTag(null);
         this.containerBackground = (LinearLayout) bindings[0];
         this.containerBackground.setTag(null);
         this.containerPlayActions = (RelativeLayout) bindings[1];
@@ -224,7 +224,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             // Bit 8 only reaches the sizing section of d(), through mask 0x28.
             this.mDirtyFlags |= 8L;
         }
-        b(5);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
 
@@ -236,7 +236,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             // download, play, shuffle and action-button state.
             this.mDirtyFlags |= 16L;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
@@ -292,8 +292,8 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                     getDimension(R.dimen._130sdp) : this.albumThumbnail.getResources().getDimension(CIRCULAR_RADIUS);
 
 
-            rootGetResourcesGetD = viewModelDownloadStatusViewModelDo1 ? this.root.getResources().
-                    getDimension(R.dimen._130sdp) : this.root.getResources().getDimension(CIRCULAR_RADIUS);
+            rootGetResourcesGetD = viewModelDownloadStatusViewModelDo1 ? this.avatarImage.getResources().
+                    getDimension(R.dimen._130sdp) : this.avatarImage.getResources().getDimension(CIRCULAR_RADIUS);
 
             albumThumbnailGetResourcesGetDi1 = (viewModelDownloadStatusViewModelDo1) ? this.albumThumbnail.getResources().
                     getDimension(CIRCULAR_RADIUS) : this.albumThumbnail.getResources().getDimension(R.dimen._90sdp);
@@ -310,7 +310,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 updateLiveDataRegistration(0, downloadStatus);
 
                 if (downloadStatus != null) {
-                    viewModelDownloadStatus = downloadStatus.d();
+                    viewModelDownloadStatus = downloadStatus.getValue();
                 }
 
 
@@ -363,7 +363,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 // Uses local id 1, matching n().
                 updateLiveDataRegistration(1, isPlayingAll);
 
-                viewModelIsPlayingAll = ViewDataBinding.safeUnbox(isPlayingAll != null ? isPlayingAll.d() : null);
+                viewModelIsPlayingAll = ViewDataBinding.safeUnbox(isPlayingAll != null ? isPlayingAll.getValue() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModelIsPlayingAll) {
                         dirtyFlags |= 0x200000L;
@@ -385,7 +385,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 // Uses local id 2, matching n().
                 updateLiveDataRegistration(2, isAllPaused);
 
-                viewModelIsAllPausedShuffleActive = ViewDataBinding.safeUnbox(isAllPaused != null ? isAllPaused.d() : null);
+                viewModelIsAllPausedShuffleActive = ViewDataBinding.safeUnbox(isAllPaused != null ? isAllPaused.getValue() : null);
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModelIsAllPausedShuffleActive) {
                         dirtyFlags |= 0x20000L;
@@ -403,9 +403,9 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
         if ((dirtyFlags & 0x28L) != 0) {
 
             // The root is kept square by using the same dimension for its width and height.
-            Utils.setWidth(this.root, rootGetResourcesGetD);
+            Utils.setWidth(this.avatarImage, rootGetResourcesGetD);
 
-            Utils.setHeight(this.root, rootGetResourcesGetD);
+            Utils.setHeight(this.avatarImage, rootGetResourcesGetD);
 
             Utils.setHeight(this.albumThumbnail, albumThumbnailGetResourcesGetDi);
 
@@ -444,7 +444,7 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
             ButtonProgress actionButton = this.actionButton;
             // A new listener is built whenever the view model changes, so it always holds the
             // current one, which may be null.
-            actionButton.clickableView.setOnClickListener(
+            actionButton.cancelButton.setOnClickListener(
                     new ButtonClickListener(actionButton, viewModelAlbumContainerBackgroundD));
         }
     }
@@ -458,21 +458,21 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel == null) ? false : true;
                 if (viewModelJavaLangObjectNull) {
-                    if (this.viewModel.album.d() != null) {
+                    if (this.viewModel.album.getValue() != null) {
                         // Acts as a toggle. If all songs are playing, it pauses and clears the
                         // flag. Otherwise it resumes when the player already holds this album's
                         // songs, or starts the list anew and resets isAllPaused.
-                        if (this.viewModel.isPlayingAll.d()) {
+                        if (this.viewModel.isPlayingAll.getValue()) {
                             this.viewModel.playerController.pause();
-                            this.viewModel.isPlayingAll.l(false);
+                            this.viewModel.isPlayingAll.setValue(false);
                         } else {
-                            if (this.viewModel.playerController.isCurrentPlaylist(this.viewModel.songs.d())) {
+                            if (this.viewModel.playerController.isCurrentQueue(this.viewModel.songs.getValue())) {
                                 this.viewModel.playerController.resume();
                             } else {
-                                this.viewModel.isAllPaused.l(false);
-                                this.viewModel.playerController.playList(this.viewModel.songs.d());
+                                this.viewModel.isAllPaused.setValue(false);
+                                this.viewModel.playerController.playList(this.viewModel.songs.getValue());
                             }
-                            this.viewModel.isPlayingAll.l(true);
+                            this.viewModel.isPlayingAll.setValue(true);
                         }
                     }
                 }
@@ -484,8 +484,8 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel == null) ? false : true;
                 if (viewModelJavaLangObjectNull) {
-                    if (this.viewModel.album.d() != null) {
-                        this.viewModel.playerController.addToQueue(this.viewModel.album.d().getSongMediaInfoList());
+                    if (this.viewModel.album.getValue() != null) {
+                        this.viewModel.playerController.skipPreviousIfCurrent(this.viewModel.album.getValue().getSongMediaInfoList());
                     }
                 }
 
@@ -500,9 +500,9 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel == null) ? false : true;
                 if (viewModelJavaLangObjectNull) {
-                    if (this.viewModel.album.d() != null) {
-                        this.viewModel.isAllPaused.l(true);
-                        this.viewModel.playerController.playShuffled(this.viewModel.album.d().getSongMediaInfoList());
+                    if (this.viewModel.album.getValue() != null) {
+                        this.viewModel.isAllPaused.setValue(true);
+                        this.viewModel.playerController.playNewList(this.viewModel.album.getValue().getSongMediaInfoList());
                     }
                 }
 
@@ -514,8 +514,8 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 viewModelJavaLangObjectNull = (viewModel == null) ? false : true;
                 if (viewModelJavaLangObjectNull) {
 
-                    if (this.viewModel.album.d() != null)
-                        this.viewModel.playerController.addToPlaylist(this.viewModel.album.d().getSongMediaInfoList());
+                    if (this.viewModel.album.getValue() != null)
+                        this.viewModel.playerController.skipNextIfCurrent(this.viewModel.album.getValue().getSongMediaInfoList());
                 }
                 break;
             }
@@ -525,26 +525,26 @@ public class AlbumFragmentBinding extends ProfileHeaderBinding implements ClickL
                 viewModelJavaLangObjectNull = (viewModel == null) ? false : true;
                 if (viewModelJavaLangObjectNull) {
 
-                    if (this.viewModel.album.d() == null) {
+                    if (this.viewModel.album.getValue() == null) {
                         return;
                     }
 
-                    DownloadStatus downloadStatus = this.viewModel.downloadStatus.d();
+                    DownloadStatus downloadStatus = this.viewModel.downloadStatus.getValue();
                     // A tap on an already downloaded album does nothing. Otherwise status and
                     // progress are set to DOWNLOADING and 0 at once, even when the check below
                     // queues no task.
                     if (downloadStatus != DownloadStatus.DOWNLOADED) {
-                        this.viewModel.downloadStatus.l(DownloadStatus.DOWNLOADING);
-                        this.viewModel.progress.l(0);
+                        this.viewModel.downloadStatus.setValue(DownloadStatus.DOWNLOADING);
+                        this.viewModel.progress.setValue(0);
 
                         this.viewModel.updateSongStatus(DownloadStatus.DOWNLOADING, "0", 0, true);
 
-                        AlbumDownloadManager downloadManager = this.viewModel.downloadManager;
-                        AlbumMediaInfo album = this.viewModel.album.d();
+                        AlbumDownloadManager downloadManager = this.viewModel.downloadStore;
+                        AlbumMediaInfo album = this.viewModel.album.getValue();
                         // only queue albums that have songs and are not queued yet
                         if (album.getSongMediaInfoList() != null && album.getSongMediaInfoList().size() != 0
-                                && !downloadManager.containsAlbum(album.getId())) {
-                            downloadManager.dispatcher.c(h0.s.a.i.g.a, new AlbumAddTask(downloadManager, album));
+                                && !downloadManager.hasAlbum(album.getId())) {
+                            downloadManager.utils.requestPermissions(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, new AlbumAddTask(downloadManager, album));
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no variables and no observed data. It only holds the root layout and the alphabet
  * text view.
  */
-public class AlphabetItemBinding2 extends AlphabetItemBindingBase {
+public class AlphabetItemBinding2 extends AlphabetItemBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

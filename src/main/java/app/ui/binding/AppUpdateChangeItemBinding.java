@@ -15,7 +15,7 @@ import music.radio.ava.R;
  * Holds the three mapped views of an update change row; there are no variables, expressions or
  * observed fields.
  */
-public class AppUpdateChangeItemBinding extends BottomSheetBase {
+public class AppUpdateChangeItemBinding extends AppUpdateItemBinding {
 
     /**
      * Slots 1 to 3 feed the superclass views; slot 0 is the root container.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.ArtistViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -33,7 +33,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the artist info screen. Dirty bits: 0x1 isFollowing, 0x2 followInProgress, 0x4 isLoading,
  * 0x8 favorite, 0x10 item replaced, 0x20 full rebind.
  */
-public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickListener.ClickHandler {
+public class ArtistInfoBinding extends PlayerControlsBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -160,7 +160,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        b(5);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
@@ -278,7 +278,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
 
                     updateLiveDataRegistration(1, itemFollowInProgress);
                     // read item.followInProgress.getValue()
-                    itemFollowInProgressValue = (itemFollowInProgress  != null) ? (Boolean) itemFollowInProgress .d() : null;
+                    itemFollowInProgressValue = (itemFollowInProgress  != null) ? (Boolean) itemFollowInProgress .getValue() : null;
 
                     itemFollowInProgressValueBoolean = ViewDataBinding.safeUnbox(itemFollowInProgressValue);
                 // 0x32 leaves out 0x1, so the follow progress bar is recomputed only when
@@ -314,7 +314,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
 
                     updateLiveDataRegistration(2, itemIsLoading);
                     // read item.isLoading.getValue()
-                    itemIsLoadingValue = ViewDataBinding.safeUnbox((itemIsLoading != null) ? (Boolean) itemIsLoading.d() : null);
+                    itemIsLoadingValue = ViewDataBinding.safeUnbox((itemIsLoading != null) ? (Boolean) itemIsLoading.getValue() : null);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(itemIsLoadingValue) {
                             dirtyFlags |= 0x2000L;
@@ -338,7 +338,7 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
 
                 updateLiveDataRegistration(0, itemIsFollowing);
                 // read item.isFollowing.getValue()
-                itemIsFollowingValue = (itemIsFollowing != null) ? (Boolean) itemIsFollowing.d() : null;
+                itemIsFollowingValue = (itemIsFollowing != null) ? (Boolean) itemIsFollowing.getValue() : null;
 
                 itemIsFollowingValueBoolean = ViewDataBinding.safeUnbox(itemIsFollowingValue);
             if((dirtyFlags & 0x100L) != 0) {
@@ -400,32 +400,32 @@ public class ArtistInfoBinding extends ArtistInfoBindingBase implements ClickLis
     }
     // Listener Stub Implementations: 1 = follow, 2 = unfollow, 3 = share
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Every action needs an item with a non-null artist. Follow additionally needs a logged-in
         // user.
         ArtistViewModel item = this.item;
 
         switch(sourceId) {
             case 1: {
-                if (item != null && item.artist.d() != null && item.userRepository.isUserLoggedIn()) {
+                if (item != null && item.artist.getValue() != null && item.userRepository.isUserLoggedIn()) {
                     // followInProgress is set before the request so both follow views hide and the
                     // progress bar shows at once.
-                    item.followInProgress.l(Boolean.TRUE);
-                    item.userRepository.updateFollowState(item.artist.d(), true, item);
+                    item.followInProgress.setValue(Boolean.TRUE);
+                    item.userRepository.updateFollowState(item.artist.getValue(), true, item);
                 }
                 break;
             }
             case 2: {
-                if (item != null && item.artist.d() != null) {
-                    item.followInProgress.l(Boolean.TRUE);
+                if (item != null && item.artist.getValue() != null) {
+                    item.followInProgress.setValue(Boolean.TRUE);
                     // Unfollow passes false as the follow state and has no login condition.
-                    item.userRepository.updateFollowState(item.artist.d(), false, item);
+                    item.userRepository.updateFollowState(item.artist.getValue(), false, item);
                 }
                 break;
             }
             case 3: {
-                if (item != null && item.artist.d() != null) {
-                    item.utils.shareText(item.artist.d().getShareLink());
+                if (item != null && item.artist.getValue() != null) {
+                    item.utils.shareText(item.artist.getValue().getShareLink());
                 }
                 break;
             }

@@ -122,14 +122,14 @@ public class AuthFormBinding extends ViewModelBinding implements ClickListener.C
     }
 
     // ids match the listeners created in the constructor
-    @Override public final void onClick(int id, View view){
+    @Override public final void handleClick(int id, View view){
         // Every case does nothing while no view model is set.
         boolean viewModelNotNull = viewModel != null;
         
         switch(id){
         case 1:
             if (viewModelNotNull) {
-               viewModel.text.l("");
+               viewModel.text.setValue("");
             }break;
         case 2:
             if (viewModelNotNull) {
@@ -139,24 +139,24 @@ public class AuthFormBinding extends ViewModelBinding implements ClickListener.C
         case 3:
             if (viewModelNotNull) {
                 // secondButton (3) passes FALSE to isLoading, while secondText (7) passes TRUE.
-                viewModel.isLoading.l(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
             }break;
         case 4:
             if (viewModelNotNull) {
                 // Cases 4 to 6 send a fixed resource string instead of the typed text.
-                viewModel.sendReport(App.resources.getString(R.string.does_not_play_music));
+                viewModel.sendReport(App.instance.getStringById(R.string.does_not_play_music));
             }break;
         case 5:
             if (viewModelNotNull) {
-                viewModel.sendReport(App.resources.getString(R.string.problem_with_music_cover));
+                viewModel.sendReport(App.instance.getStringById(R.string.problem_with_music_cover));
             }break;
         case 6:
             if (viewModelNotNull) {
-                viewModel.sendReport(App.resources.getString(R.string.problem_with_music_lyric));
+                viewModel.sendReport(App.instance.getStringById(R.string.problem_with_music_lyric));
             }break;
         case 7:
             if (viewModelNotNull) {
-                viewModel.isLoading.l(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.TRUE);
             }break;
         }
 

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import app.ui.generated.callback.ClickListener;
 import app.viewmodel.MainViewModel;
 
-import binding.support.BindingComponent;
-import binding.support.library.ViewIds;
+import androidx.databinding.DataBindingComponent;
 
 import enums.BottomBarItem;
 
@@ -78,11 +77,11 @@ public class BottomBarBinding extends BottomSheetMainBinding implements ClickLis
   @NonNull
   public final LinearLayout rootLayout;
 
-  public BottomBarBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public BottomBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdMap));
   }
 
-  private BottomBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BottomBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index use: icons are artist 11, browser 10, genres 13, home 12, my music 14. Labels are
     // artist 4, browser 2, genres 7, my music 9. The order must match the super constructor's
     // parameters.
@@ -103,9 +102,9 @@ public class BottomBarBinding extends BottomSheetMainBinding implements ClickLis
     this.myMusicContainer = (LinearLayout)bindings[8];
     this.myMusicContainer.setTag(null);
     this.myMusicLabel.setTag(null);
-    // Stores this binding on the root view under ViewIds.dataBinding so it can be found from the
+    // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding so it can be found from the
     // view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     this.myMusicClickListener = new ClickListener(this, 5);
     this.genresClickListener = new ClickListener(this, 4);
@@ -132,7 +131,7 @@ public class BottomBarBinding extends BottomSheetMainBinding implements ClickLis
             if (mainViewModel != null) {
               // The tab code reaches the view model before the manager switches. With no view
               // model, only the manager changes.
-              mainViewModel.selectedTab.l(item.getCode());
+              mainViewModel.selectedTab.setValue(item.getCode());
             }
             manager.setCurrentItem(BottomBarItem.BROWSER);
           }
@@ -150,7 +149,7 @@ public class BottomBarBinding extends BottomSheetMainBinding implements ClickLis
           if (currentItem != item) {
             MainViewModel mainViewModel = manager.mainViewModel;
             if (mainViewModel != null) {
-              mainViewModel.selectedTab.l(item.getCode());
+              mainViewModel.selectedTab.setValue(item.getCode());
             }
             manager.setCurrentItem(BottomBarItem.ARTISTS);
           }
@@ -179,7 +178,7 @@ public class BottomBarBinding extends BottomSheetMainBinding implements ClickLis
           if (currentItem != item) {
             MainViewModel mainViewModel = manager.mainViewModel;
             if (mainViewModel != null) {
-              mainViewModel.selectedTab.l(item.getCode());
+              mainViewModel.selectedTab.setValue(item.getCode());
             }
             manager.setCurrentItem(BottomBarItem.GENRES);
           }
@@ -197,7 +196,7 @@ public class BottomBarBinding extends BottomSheetMainBinding implements ClickLis
           if (currentItem != item) {
             MainViewModel mainViewModel = manager.mainViewModel;
             if (mainViewModel != null) {
-              mainViewModel.selectedTab.l(item.getCode());
+              mainViewModel.selectedTab.setValue(item.getCode());
             }
             manager.setCurrentItem(BottomBarItem.MY_MUSIC);
           }

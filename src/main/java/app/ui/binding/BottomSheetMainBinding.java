@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import music.radio.ava.R;
 
@@ -81,6 +81,6 @@ public abstract class BottomSheetMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates bottom_sheet_main. The cast fails if that layout is bound to a class that isn't
     // this type. When attachToRoot is true, the view is added to root.
-    return (BottomSheetMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_main, root, attachToRoot, BindingUtil.defaultComponent);
+    return (BottomSheetMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

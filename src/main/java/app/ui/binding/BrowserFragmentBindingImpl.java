@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.screen.DownloadScreen;
 import app.support.FragmentNavigator;
-import app.ui.event.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.HomeViewModel2;
 
 import music.radio.ava.R;
@@ -249,7 +249,7 @@ public class BrowserFragmentBindingImpl extends BrowserFragmentBinding implement
 
     // opens the download screen once a view model is bound
     @Override
-    public final void onNavigateClick(int variableId, View view) {
+    public final void handleClick(int variableId, View view) {
         HomeViewModel2 browserViewModel = mBrowserViewModel;
         if (browserViewModel != null) {
             FragmentNavigator.getInstance().openFragment(R.id.frame_activity_main, Boolean.TRUE, DownloadScreen.newInstance());

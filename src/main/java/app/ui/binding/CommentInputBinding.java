@@ -18,16 +18,15 @@ import life.sabujak.roundedbutton.RoundedButton;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import app.media.ApiService;
 import app.media.CommentCallback;
 import app.di.AppComponent;
 import app.media.cache.UserInfo;
 import app.network.api.CommentApi;
-import app.ui.callback.ClickListener;
-import app.util.AuthHeader;
+import app.ui.generated.callback.ClickListener;
+import app.network.AuthHeader;
 import app.viewmodel.SearchTextWatcher;
 import app.viewmodel.SongMediaViewModel;
-import app.widgets.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the comment panel to the SongMediaViewModel held in item. Dirty bits: 0x1 isEmpty, 0x2
@@ -116,7 +115,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		            } else {
 		                // While isLoading is true, executeBindings shows containerSignIn and hides
 		                // containerDetails and the list.
-		                itemItem.isLoading.l(true);
+		                itemItem.isLoading.setValue(true);
 		            }
 		        }
 		        break;
@@ -126,7 +125,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		        if (itemItem != null) {
 		            // Only an empty string hides imgSend, so this click hides the view that was
 		            // clicked.
-		            itemItem.searchText.l("");
+		            itemItem.searchText.setValue("");
 		        }
 		        break;
 		    }
@@ -135,9 +134,9 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		        // Text of spaces only is not sent. The text sent is the untrimmed value.
 		        if (itemItem != null && !itemItem.searchText.getValue().trim().equals("")) {
 		            // While isEmpty is true, progressSend shows and containerEmptyComments hides.
-		            itemItem.isEmpty.l(true);
+		            itemItem.isEmpty.setValue(true);
 
-		            ApiService mediaSource = itemItem.mediaSource;
+		            app.media.AppComponent mediaSource = itemItem.mediaSource;
 		            long songId = itemItem.songId;
 		            String searchText = itemItem.searchText.getValue();
 
@@ -155,7 +154,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		        if (itemItem != null) {
 		            // With isLoading false, containerSignIn hides and containerDetails and the
 		            // list show again.
-		            itemItem.isLoading.l(false);
+		            itemItem.isLoading.setValue(false);
 		        }
 		        break;
 		    }
@@ -277,7 +276,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 			this.editComment.addTextChangedListener(textWatcher);
 		}
 		if ((dirtyFlags & 0x1cL) != 0L) {
-			BindingAdapters.setText(this.editComment, itemSearchText);
+			TextViewBindingAdapter.setText(this.editComment, itemSearchText);
 			this.imgSend.setVisibility(clearVisibility);
 		}
 		if ((dirtyFlags & 0x19L) != 0L) {

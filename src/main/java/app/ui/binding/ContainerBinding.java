@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainerBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout emptyView;
 
-    public ContainerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
+    public ContainerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout emptyView) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.emptyView = emptyView;
     }
 }

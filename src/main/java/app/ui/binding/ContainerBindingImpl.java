@@ -20,7 +20,7 @@ public class ContainerBindingImpl extends ContainerBinding {
         super(bindingComponent, root, 0
                 , (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        this.container.setTag(null);
+        this.emptyView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a content box: a title, a recycler, and a secondary text that gets a fixed string.
  */
-public class ContentBoxBinding extends ContentBoxBindingBase {
+public class ContentBoxBinding extends ContentListBoxBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

@@ -15,9 +15,9 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import music.radio.ava.R;
 
-import app.ui.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.ChangelogViewModel;
-import app.widgets.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the ChangelogViewModel held in items. Dirty bits: 0x1 version, 0x2 items replaced, 0x4
@@ -62,7 +62,7 @@ public class ContentVersionBinding extends ItemsListBinding implements ClickList
 		// items is read at click time. With none set, the click does nothing.
 		ChangelogViewModel itemsItems = this.items;
 		if (itemsItems != null) {
-			itemsItems.navigator.L0(false, false);
+			itemsItems.navigator.dismiss();
 		}
 	}
 
@@ -87,7 +87,7 @@ public class ContentVersionBinding extends ItemsListBinding implements ClickList
 
 			}
 		if ((dirtyFlags & 0x7L) != 0L) {
-			BindingAdapters.setText(this.txtContentVersion, itemsVersion);
+			TextViewBindingAdapter.setText(this.txtContentVersion, itemsVersion);
 		}
 		// Set only on a full refresh, because the listener object is final.
 		if ((dirtyFlags & 0x4L) != 0L) {

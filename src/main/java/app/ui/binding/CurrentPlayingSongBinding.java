@@ -143,7 +143,7 @@ public class CurrentPlayingSongBinding extends CircularItemBinding implements Cl
             case 1:
                 if (viewModel != null) {
                     // Opens the detail sheet for the media that is currently playing
-                    MediaBase media = MusicPlayer.currentMedia;
+                    MediaBase media = MusicPlayer.currentSong;
                     if (media != null) {
                         // The media id must be a decimal number, or parseLong throws
                         // NumberFormatException.

@@ -21,7 +21,7 @@ public abstract class DualListBinding3 extends ViewDataBinding {
                             ContainerBinding headerContainer, RecyclerView firstList, RecyclerView secondList) {
         super(bindingComponent, root, localFieldCount);
         // The header is a nested binding, so its view is reached through
-        // headerContainer.container, not through a field here.
+        // headerContainer.emptyView, not through a field here.
         this.headerContainer = headerContainer;
         // The included layout's binding is contained in this one
         if (headerContainer != null) {

@@ -23,7 +23,7 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
   public final RecyclerView secondList;
 
   @Bindable
-  public FollowedArtistsViewModel mViewModel;
+  public FollowedArtistsViewModel viewModel;
 
   public DualRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView firstList, RecyclerView secondList) {

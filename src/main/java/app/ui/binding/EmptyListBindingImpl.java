@@ -112,7 +112,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
 
                     if (dataIsDownloadModeInDirtyFlags != null) {
                         // read data.isDownloadMode.getValue()
-                        dataIsDownloadModeGetValue = dataIsDownloadModeInDirtyFlags.d();
+                        dataIsDownloadModeGetValue = dataIsDownloadModeInDirtyFlags.getValue();
                     }
 
 
@@ -144,7 +144,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
 
                     if (dataIsWorking != null) {
                         // read data.isWorking.getValue()
-                        dataIsWorkingGetValue = dataIsWorking.d();
+                        dataIsWorkingGetValue = dataIsWorking.getValue();
                     }
 
 
@@ -252,7 +252,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
     /** {@inheritDoc} */
     @Override
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner as this one.
         this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -279,7 +279,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
             mDirtyFlags |= 0x4L;
         }
         // 8 is the same variable id that t() accepts for data.
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 }

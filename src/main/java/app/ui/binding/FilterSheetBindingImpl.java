@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.generated.callback.ClickListener;
 import app.viewmodel.FilterViewModel;
 
-import binding.support.BindingComponent;
-import binding.support.library.ViewIds;
+import androidx.databinding.DataBindingComponent;
 
 import enums.FilterInfoType;
 
@@ -48,18 +47,18 @@ public class FilterSheetBindingImpl extends FilterSheetBinding implements ClickL
   @NonNull
   public final LinearLayout rootLayout;
 
-  public FilterSheetBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public FilterSheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private FilterSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FilterSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field slot, which the hasSelection LiveData uses at index 0.
     super(bindingComponent, root, 1, (RecyclerView)bindings[3], (CustomTextView)bindings[2]);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.expandButton = (LinearLayout)bindings[1];
     this.expandButton.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     this.expandClickListener = new ClickListener(this, 1);
     invalidateAll();
@@ -73,9 +72,9 @@ public class FilterSheetBindingImpl extends FilterSheetBinding implements ClickL
     final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       // reset the filter to an empty selection and close the sheet
-      viewModel.filterChanged.p(new FilterChangedEvent(new CategoryItem2(0, "", false, FilterInfoType.NONE)));
+      viewModel.utils.postBusEvent(new FilterChangedEvent(new CategoryItem2(0, "", false, FilterInfoType.NONE)));
       // The reset event goes out before the dialog call.
-      viewModel.dialog.R0();
+      viewModel.navigator.dismiss();
     }
   }
 

@@ -26,7 +26,7 @@ import music.radio.ava.R;
  * included empty view follow viewModel.postType. Dirty bits are 1 for loading changed, 2 for
  * postType changed, 4 for a new view model and 8 for a full invalidate.
  */
-public class GenreInfoFragmentBinding extends BaseGenreInfoFragmentBinding {
+public class GenreInfoFragmentBinding extends ToggleGroupSheetBinding {
     /**
      * There are 9 binding slots. The included empty_data layout sits inside slot 1 and its binding
      * is stored in slot 4.
@@ -39,7 +39,7 @@ public class GenreInfoFragmentBinding extends BaseGenreInfoFragmentBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout containerLayout;
     public final RelativeLayout rootLayout;
-    public final EmptyDataBinding emptyData;
+    public final ContainerBinding emptyData;
     public final ProgressBar progressBar;
 
     static {
@@ -65,13 +65,13 @@ public class GenreInfoFragmentBinding extends BaseGenreInfoFragmentBinding {
         containerLayout.setTag(null);
         rootLayout = (RelativeLayout) bindings[1];
         rootLayout.setTag(null);
-        emptyData = (EmptyDataBinding) bindings[4];
+        emptyData = (ContainerBinding) bindings[4];
         // Registering the included binding lets its pending state and lifecycle be handled
         // together with this one.
         setContainedBinding(emptyData);
         progressBar = (ProgressBar) bindings[3];
         progressBar.setTag(null);
-        recyclerView.setTag(null);
+        optionList.setTag(null);
         // This tag lets the root view be mapped back to this binding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -167,7 +167,7 @@ public class GenreInfoFragmentBinding extends BaseGenreInfoFragmentBinding {
         // would show views that were never computed.
         if ((0xeL & flags) != 0L) {
             emptyData.getRoot().setVisibility(emptyVisibility);
-            recyclerView.setVisibility(listVisibility);
+            optionList.setVisibility(listVisibility);
         }
         if ((flags & 0xdL) != 0L) {
             progressBar.setVisibility(progressVisibility);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +107,7 @@ public class GenresFragmentBinding extends SingleListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
@@ -132,12 +133,12 @@ public class GenresFragmentBinding extends SingleListBinding {
 
 
             if (viewModelTitle != null) {
-                viewModelTitleD = viewModelTitle.d();
+                viewModelTitleD = viewModelTitle.getValue();
             }
         }
         if ((dirtyFlags & 0x7) != 0) {
-            o.h.a
-                    .p0(this.titleText, viewModelTitleD);
+            TextViewBindingAdapter
+                    .setText(this.titleText, viewModelTitleD);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -56,6 +56,6 @@ public abstract class HotSongItemBinding extends ViewDataBinding {
   public static HotSongItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates hot_song_item. The cast fails if that layout is bound to another class.
-    return (HotSongItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hot_song_item, root, attachToRoot, BindingUtil.defaultComponent);
+    return (HotSongItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hot_song_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

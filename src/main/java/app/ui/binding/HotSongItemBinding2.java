@@ -39,7 +39,7 @@ public class HotSongItemBinding2 extends HotSongItemBinding {
         // with the super constructor's parameters.
         super(component, view, 0, (LinearLayout) bindings[0], (RoundedImageView) bindings[1], (ImageView) bindings[2],
                 (CustomTextView) bindings[4], (CustomTextView) bindings[3]);
-        containerLayout.setTag(null);
+        root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

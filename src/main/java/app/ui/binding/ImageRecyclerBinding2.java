@@ -16,7 +16,7 @@ import app.viewmodel.UserSongsPlaylistViewModel;
  */
 public abstract class ImageRecyclerBinding2 extends ViewDataBinding {
 
-  public UserSongsPlaylistViewModel mItemViewModel;
+  public UserSongsPlaylistViewModel itemViewModel;
   @NonNull public final ImageView imageView;
   @NonNull public final RecyclerView recyclerView;
 

@@ -25,7 +25,7 @@ public abstract class ImageSliderItemBinding extends ViewDataBinding {
   public final CustomTextView title;
   public final CustomTextView subtitle;
   public final CustomTextView artist;
-  public Boolean mSelected;
+  public Boolean selected;
 
   public ImageSliderItemBinding(Object obj, View view, int i, ImageView imageView,
       RoundedImageView roundedImageView, CustomTextView customTextView,

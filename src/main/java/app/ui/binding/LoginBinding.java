@@ -9,6 +9,9 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import okhttp3.Credentials;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -18,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.data.SignInCallback;
 import app.data.UserRepository;
 import app.remote.service.UserService;
-import app.ui.event.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.NameTextWatcher;
 import app.viewmodel.PasswordTextWatcher;
 import app.viewmodel.SignInViewModel;
@@ -34,7 +37,7 @@ import utils.Utils;
  * Binds the sign-in form and handles clicks from both buttons. Dirty bits are 1 for loading
  * changed, 2 for a new view model and 4 for a full invalidate.
  */
-public class LoginBinding extends BaseLoginBinding implements ClickListener.ClickHandler {
+public class LoginBinding extends ModelBinding implements ClickListener.ClickHandler {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final ImageView logoImage;
@@ -82,59 +85,14 @@ public class LoginBinding extends BaseLoginBinding implements ClickListener.Clic
             if (sourceId == 2) {
                 SignInViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    h0.i.b.d.e.m.c_2 client = viewModel.googleSignInClient;
+                    GoogleSignInClient client = viewModel.googleSignInClient;
                     // Without a Google client, only an error message is shown.
                     if (client == null) {
                         viewModel.utils.showMessage(App.instance.getResourceString(R.string.couldnt_sign_in_google));
                     } else {
-                        g0.m.d.m_2 fragment = viewModel.fragment;
-                        Context context = client.a_4;
-                        int[] modes = h0.i.b.d.b.a.d.i.a_4;
-                        int mode;
-                        // Resolve once which Google sign-in implementation is available on the device
-                        synchronized (client) {
-                            // The cached value is worked out only while it is still 1, and later
-                            // clicks reuse the stored value. Status 0 gives 4; otherwise the
-                            // result is 3 when the second check returns null and the fallback
-                            // module is present, else 2.
-                            if (h0.i.b.d.b.a.d.b.i == 1) {
-                                Context apiContext = client.a_4;
-                                h0.i.b.d.e.e availability = h0.i.b.d.e.e.d;
-                                int status = availability.c(apiContext, 12451000);
-                                h0.i.b.d.b.a.d.b.i = status == 0 ? 4
-                                        : availability.a(apiContext, status, null) == null
-                                        && DynamiteModule.a(apiContext, "com.google.android.gms.auth.api.fallback") != 0 ? 3
-                                        : 2;
-                            }
-                            mode = h0.i.b.d.b.a.d.b.i;
-                        }
-                        Intent intent;
-                        // After the first computation mode is 2, 3 or 4, so modes is read at index
-                        // 1 to 3.
-                        switch (modes[mode - 1]) {
-                            case 1:
-                                {
-                                    GoogleSignInOptions options = (GoogleSignInOptions) client.c;
-                                    h0.i.b.d.b.a.d.d.g.a.a("getFallbackSignInIntent()");
-                                    intent = h0.i.b.d.b.a.d.d.g.b(context, options);
-                                    // This path differs from case 2 only by the action string; the
-                                    // default path sets NO_IMPL instead.
-                                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                                    break;
-                                }
-                            case 2:
-                                intent = h0.i.b.d.b.a.d.d.g.b(context, (GoogleSignInOptions) client.c);
-                                break;
-                            default:
-                                {
-                                    GoogleSignInOptions options = (GoogleSignInOptions) client.c;
-                                    h0.i.b.d.b.a.d.d.g.a.a("getNoImplementationSignInIntent()");
-                                    intent = h0.i.b.d.b.a.d.d.g.b(context, options);
-                                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                                    break;
-                                }
-                        }
-                        fragment.J0(intent, 100);
+                        Fragment fragment = viewModel.fragment;
+                        Intent intent = client.getSignInIntent();
+                        fragment.startActivityForResult(intent, 100);
                     }
                 }
             }
@@ -155,10 +113,10 @@ public class LoginBinding extends BaseLoginBinding implements ClickListener.Clic
                     messageId = R.string.name_cant_empty;
                 } else {
                     if (!password.equals("")) {
-                        viewModel.loading.l(Boolean.TRUE);
+                        viewModel.loading.setValue(Boolean.TRUE);
                         UserRepository repository = viewModel.userRepository;
-                        App.instance.apiClient.create(UserService.class).signIn(s0.r_2.a(name, password), 1)
-                                .a0(new SignInCallback(repository, viewModel, name, password));
+                        App.instance.userManager.create(UserService.class).signIn(Credentials.basic(name, password), 1)
+                                .enqueue(new SignInCallback(repository, viewModel, name, password));
                         // Returning here skips the shared message call below; only a failed check
                         // reaches it.
                         return;

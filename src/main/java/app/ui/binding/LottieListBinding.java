@@ -95,7 +95,7 @@ public class LottieListBinding extends ItemListBinding {
             // A null item gives a null LiveData and then a null Boolean here.
             final LiveData isEmptyLiveData = item != null ? item.isEmpty : null;
             this.updateLiveDataRegistration(0, isEmptyLiveData);
-            final Boolean isEmptyItem = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.d() : null;
+            final Boolean isEmptyItem = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.getValue() : null;
             final boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyItem);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (isEmpty) {
@@ -114,7 +114,7 @@ public class LottieListBinding extends ItemListBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             final LiveData isLoadingLiveData = item != null ? item.isLoading : null;
             this.updateLiveDataRegistration(1, isLoadingLiveData);
-            final Boolean isLoadingItem = isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null;
+            final Boolean isLoadingItem = isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null;
             final boolean isLoading = ViewDataBinding.safeUnbox(isLoadingItem);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (isLoading) {
@@ -194,7 +194,7 @@ public class LottieListBinding extends ItemListBinding {
 
     @Override
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -217,7 +217,7 @@ public class LottieListBinding extends ItemListBinding {
             // Bit 0x4 lies inside both 0xd and 0xe, so a new item redoes both visibility groups.
             this.dirtyFlags |= 0x4L;
         }
-        this.b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 }

@@ -31,6 +31,9 @@ public class LyricSheetBinding extends TextBinding {
 
     @NonNull
     public final LinearLayout linearContainer;
+    // The song name and the lyrics text under the names the song menu reads.
+    public final CustomTextView title;
+    public final TextView lyrics;
     public long dirtyFlags = -1L;
 
     public LyricSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,6 +46,8 @@ public class LyricSheetBinding extends TextBinding {
         super(bindingComponent, root, 0, (TextView) bindings[2], (CustomTextView) bindings[1]);
         this.linearContainer = (LinearLayout) bindings[0];
         this.linearContainer.setTag(null);
+        this.title = txtSecond;
+        this.lyrics = txtFirst;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

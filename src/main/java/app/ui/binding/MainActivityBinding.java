@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.support.BindingComponent;
-import binding.support.library.ViewIds;
+import androidx.databinding.DataBindingComponent;
 
 import music.radio.ava.R;
 
@@ -38,19 +37,19 @@ public class MainActivityBinding extends FrameLayoutBinding {
   @NonNull
   public final RelativeLayout root;
 
-  public MainActivityBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public MainActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private MainActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout)bindings[2]);
     this.root = (RelativeLayout)bindings[0];
     this.root.setTag(null);
     this.image = (ImageView)bindings[1];
     this.image.setTag(null);
-    // Stores this binding on the root view under ViewIds.dataBinding so it can be found from the
+    // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding so it can be found from the
     // view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -25,7 +25,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     @NonNull
     public final BlurView blurView;
     @NonNull
-    public final BottomCurrentPlayingSongBinding bottomPlaying;
+    public final CurrentPlayingSongBinding bottomPlaying;
     @NonNull
     public final LinearLayout containerMain;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
      */
     public MainActivityBinding2(Object bindingComponent, View root, int localFieldCount,
                                 BottomBarUIManager bottomBar, BlurView blurView,
-                                BottomCurrentPlayingSongBinding bottomPlaying, LinearLayout containerMain,
+                                CurrentPlayingSongBinding bottomPlaying, LinearLayout containerMain,
                                 ViewPager2 viewPager, RelativeLayout containerRelative) {
         super(bindingComponent, root, localFieldCount);
         this.bottomBar = bottomBar;

@@ -49,7 +49,7 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
         super(bindingComponent, root, 1
                 , (BottomBarUIManager) bindings[2]
                 , (BlurView) bindings[1]
-                , (BottomCurrentPlayingSongBinding) bindings[3]
+                , (CurrentPlayingSongBinding) bindings[3]
                 , (LinearLayout) bindings[5]
                 , (ViewPager2) bindings[4]
                 , (RelativeLayout) bindings[0]
@@ -127,7 +127,7 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(6);
+        notifyPropertyChanged(6);
         super.requestRebind();
     }
 
@@ -136,11 +136,11 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
             int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBottomPlaying((BottomCurrentPlayingSongBinding) object, fieldId);
+                return onChangeBottomPlaying((CurrentPlayingSongBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBottomPlaying(BottomCurrentPlayingSongBinding BottomPlaying, int fieldId) {
+    private boolean onChangeBottomPlaying(CurrentPlayingSongBinding BottomPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested binding gets the same lifecycle owner as this one.
         bottomPlaying.setLifecycleOwner(lifecycleOwner);
     }

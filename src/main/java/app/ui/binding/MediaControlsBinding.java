@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.UserSongsPlaylistViewModel;
 
 import music.radio.ava.R;
@@ -24,7 +24,7 @@ import utils.Utils;
  * Binds playlist controls: a play/pause image, three buttons, the song list, and an included
  * empty-data layout that replaces the list when the playlist is empty.
  */
-public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 implements app.ui.listener.ClickListener.ClickHandler {
+public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 implements ClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1L;
@@ -55,12 +55,12 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
         // Two observed fields: slot 0 is isEmpty and slot 1 is isPlaying. Index 3 is the
         // play/pause image and index 5 is the recycler.
         super(bindingComponent, root, 2, (ImageView) bindings[3], (RecyclerView) bindings[5]);
-        this.container.setTag((Object) null);
+        this.imageView.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.emptyDataBinding = (ContainerBinding) bindings[6];
         if (this.emptyDataBinding != null) {
-            this.emptyDataBinding.mContainingBinding = this;
+            setContainedBinding(emptyDataBinding);
         }
 
         this.previousButton = (ImageView) bindings[1];
@@ -69,7 +69,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
         this.playButton.setTag((Object) null);
         this.nextButton = (ImageView) bindings[4];
         this.nextButton.setTag((Object) null);
-        this.itemsRecycler.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
         this.setRootTag(root);
         // Each number is the source id that _internalCallbackOnClick switches on. 1 plays
         // shuffled, 2 adds to the queue, 3 toggles play/pause and 4 downloads all.
@@ -175,11 +175,11 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
             }
 
             // Playing shows the pause icon, otherwise the play icon. Null counts as not playing.
-            itemViewModelGetValueBooleanDrawableBooleanDrawableDrawable_1_3 = AppCompatResources.getDrawable(this.container.getContext(), itemViewModelGetValueTempGetValueBoolean_1 ? R.drawable.ic_pause : R.drawable.ic_play);
+            itemViewModelGetValueBooleanDrawableBooleanDrawableDrawable_1_3 = AppCompatResources.getDrawable(this.imageView.getContext(), itemViewModelGetValueTempGetValueBoolean_1 ? R.drawable.ic_pause : R.drawable.ic_play);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            Utils.loadImage(this.container, itemViewModelGetValueBooleanDrawableBooleanDrawableDrawable_1_3);
+            Utils.loadImage(this.imageView, itemViewModelGetValueBooleanDrawableBooleanDrawableDrawable_1_3);
         }
 
         // Listeners are set only on a full rebind (bit 8), which only invalidateAll sets. Setting
@@ -187,15 +187,15 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
         if ((dirtyFlags & 8L) != 0L) {
             // The play/pause image runs source 3, the previous button source 1, the play button
             // source 2 and the next button source 4.
-            this.container.setOnClickListener(this.nextClickListener);
+            this.imageView.setOnClickListener(this.nextClickListener);
             this.previousButton.setOnClickListener(this.shuffleClickListener);
             this.playButton.setOnClickListener(this.playClickListener);
             this.nextButton.setOnClickListener(this.previousClickListener);
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            this.emptyDataBinding.emptyDataContainer.setVisibility(itemViewModelGetValueBooleanIntBooleanInt_2_1);
-            this.itemsRecycler.setVisibility(itemViewModelGetValueBooleanIntBooleanInt_0_3);
+            this.emptyDataBinding.emptyView.setVisibility(itemViewModelGetValueBooleanIntBooleanInt_2_1);
+            this.recyclerView.setVisibility(itemViewModelGetValueBooleanIntBooleanInt_0_3);
         }
 
         this.emptyDataBinding.executePendingBindings();
@@ -230,7 +230,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Every case does nothing while no view model is set.
         boolean itemViewModel_0 = false;
         boolean itemViewModel_1 = false;
@@ -243,7 +243,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
                 if (itemViewModel_0) {
                     // Shuffled play needs a list that is neither null nor empty.
                     if (itemViewModelPlayPlaylistSongs_1.playlistSongs.getValue() != null && itemViewModelPlayPlaylistSongs_1.playlistSongs.getValue().size() != 0) {
-                        itemViewModelPlayPlaylistSongs_1.player.playShuffled(itemViewModelPlayPlaylistSongs_1.playlistSongs.getValue());
+                        itemViewModelPlayPlaylistSongs_1.player.playNewList(itemViewModelPlayPlaylistSongs_1.playlistSongs.getValue());
                     }
                 }
                 break;
@@ -254,7 +254,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
                     // Only a null list is skipped here. An empty list is still handed to
                     // addAllToQueue.
                     if (itemViewModelPlayPlaylistSongs_2.playlistSongs.getValue() != null) {
-                        itemViewModelPlayPlaylistSongs_2.player.addAllToQueue(itemViewModelPlayPlaylistSongs_2.playlistSongs.getValue());
+                        itemViewModelPlayPlaylistSongs_2.player.skipPreviousIfCurrent(itemViewModelPlayPlaylistSongs_2.playlistSongs.getValue());
                     }
                 }
                 break;
@@ -270,17 +270,17 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
                     // isPlaying is unboxed directly, so it must hold a value when this runs.
                     if (itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.isPlaying.getValue().booleanValue()) {
                         itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.player.pause();
-                        itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.isPlaying.l(Boolean.FALSE);
+                        itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.isPlaying.setValue(Boolean.FALSE);
                     } else {
                         // If the player already holds this list, it resumes. Otherwise the list is
                         // handed to playList.
-                        if (itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.player.isCurrentList(itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.playlistSongs.getValue())) {
+                        if (itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.player.isCurrentQueue(itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.playlistSongs.getValue())) {
                             itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.player.resume();
                         } else {
                             itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.player.playList(itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.playlistSongs.getValue());
                         }
 
-                        itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.isPlaying.l(Boolean.TRUE);
+                        itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_1.isPlaying.setValue(Boolean.TRUE);
                     }
                 }
                 break;
@@ -290,7 +290,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
                 if (itemViewModel_2) {
                     // Download needs a list that is neither null nor empty.
                     if (itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue() != null && itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue().size() != 0) {
-                        itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.player.downloadAll(itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue());
+                        itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.player.skipNextIfCurrent(itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue());
                     }
                 }
                 break;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.widgets.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import music.radio.ava.R;
 
@@ -147,7 +147,7 @@ public class MediumBannerAdBinding extends TitleImageBinding {
         // 0x6 = title set or invalidateAll; a null title is passed through to bindText as is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.bindText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // Runs the banner's own pending bindings after this one's.
         executeBindingsOn(includedEmpty);

@@ -15,7 +15,7 @@ import app.viewmodel.SignInViewModel;
 public abstract class ModelBinding extends ViewDataBinding {
 
   @Bindable
-  public SignInViewModel mViewModel;
+  public SignInViewModel viewModel;
 
   public ModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,11 +19,11 @@ import music.radio.ava.R;
  * Dirty bits are 1 for isEmpty changed, 2 for a new view model and 4 for a full invalidate; mask 7
  * covers all three.
  */
-public class MyArtistsAlphabetBinding extends BaseMyArtistsAlphabetBinding {
+public class MyArtistsAlphabetBinding extends DualRecyclerBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
-    public final EmptyDataBinding emptyData;
+    public final ContainerBinding emptyData;
     public final LinearLayout containerLayout;
 
     static {
@@ -42,11 +42,11 @@ public class MyArtistsAlphabetBinding extends BaseMyArtistsAlphabetBinding {
         // Slot 3 (the alphabet list) is passed before slot 1 (the artist list); keep this in step
         // with the super constructor's parameters.
         super(component, view, 1, (RecyclerView) bindings[3], (RecyclerView) bindings[1]);
-        emptyData = (EmptyDataBinding) bindings[2];
+        emptyData = (ContainerBinding) bindings[2];
         setContainedBinding(emptyData);
         containerLayout = (LinearLayout) bindings[0];
         containerLayout.setTag(null);
-        artistsRecycler.setTag(null);
+        secondList.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class MyArtistsAlphabetBinding extends BaseMyArtistsAlphabetBinding {
         // With no bits set nothing is written, so the default 0 values never reach the views.
         if ((flags & 7L) != 0L) {
             emptyData.getRoot().setVisibility(visibility);
-            this.artistsRecycler.setVisibility(listVisibility);
+            this.secondList.setVisibility(listVisibility);
         }
         emptyData.executePendingBindings();
     }

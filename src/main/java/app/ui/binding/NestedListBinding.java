@@ -15,7 +15,7 @@ public abstract class NestedListBinding extends ViewDataBinding {
         this.emptyDataBinding = emptyDataBinding;
         // The include may be null. Only a present one gets this binding as its container.
         if (this.emptyDataBinding != null) {
-            this.emptyDataBinding.mContainingBinding = this;
+            setContainedBinding(emptyDataBinding);
         }
 
         this.primaryRecycler = primaryRecycler;

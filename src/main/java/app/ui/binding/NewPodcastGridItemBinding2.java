@@ -17,7 +17,7 @@ import music.radio.ava.R;
  * Grid item with no variables and no observed fields. Its views are only exposed for code to fill
  * directly.
  */
-public class NewPodcastGridItemBinding2 extends app.ui.binding.ItemSongFixedDurationBinding {
+public class NewPodcastGridItemBinding2 extends NewPodcastGridItemBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;

@@ -39,7 +39,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
         // The included ad binding gets a back-reference to this binding. A null include is
         // allowed, and then no link is set.
         if (includedLayout != null)
-            includedLayout.playerBinding = this;
+            setContainedBinding(includedLayout);
         this.protractor = protractor;
         this.container = container;
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AddPlaylistCallback;
 import app.media.PlaylistDownloadManager;
-import app.ui.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.PlaylistDetailViewModel;
 import app.widgets.ButtonClickListener;
 
@@ -104,8 +104,8 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
         this.repeatIcon.setTag(null);
         this.downloadContainer = (RelativeLayout) views[9];
         this.downloadContainer.setTag(null);
-        this.progressButton.setTag(null);
-        this.countText.setTag(null);
+        this.download.setTag(null);
+        this.txtType.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         component.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id given to a ClickListener must match a case in handleClick: 1 play/pause, 2
@@ -166,7 +166,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                 // Index 0 matches the case in n() that marks bit 1; indexes 1 and 2 below match
                 // bits 2 and 4.
                 updateLiveDataRegistration(0, playlistDownloadStatus);
-                DownloadStatus value = playlistDownloadStatus != null ? playlistDownloadStatus.d() : null;
+                DownloadStatus value = playlistDownloadStatus != null ? playlistDownloadStatus.getValue() : null;
                 boolean localIsDownloaded;
                 boolean downloading;
                 // A null status counts as neither downloaded nor downloading, so the download icon
@@ -209,7 +209,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             if (shuffleDirty != 0) {
                 LiveData<Boolean> isShuffleEnabled = vm != null ? vm.isShuffle : null;
                 updateLiveDataRegistration(1, isShuffleEnabled);
-                boolean shuffleOn = ViewDataBinding.safeUnbox(isShuffleEnabled != null ? isShuffleEnabled.d() : null);
+                boolean shuffleOn = ViewDataBinding.safeUnbox(isShuffleEnabled != null ? isShuffleEnabled.getValue() : null);
                 if (shuffleDirty != 0) {
                     dirty |= shuffleOn ? 8192 : 4096;
                 }
@@ -231,7 +231,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             if (playingDirty != 0) {
                 LiveData<Boolean> isPlaying = vm != null ? vm.isPlaying : null;
                 updateLiveDataRegistration(2, isPlaying);
-                boolean playing = ViewDataBinding.safeUnbox(isPlaying != null ? isPlaying.d() : null);
+                boolean playing = ViewDataBinding.safeUnbox(isPlaying != null ? isPlaying.getValue() : null);
                 if (playingDirty != 0) {
                     dirty |= playing ? 512 : 256;
                 }
@@ -279,17 +279,17 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             Utils.loadImage(this.downloadIcon, downloadButtonIcon);
             this.downloadIcon.setVisibility(downloadVisibility);
             this.downloadContainer.setVisibility(downloadVisibility);
-            this.progressButton.setVisibility(progressVisibility);
-            this.countText.setVisibility(progressVisibility);
+            this.download.setVisibility(progressVisibility);
+            this.txtType.setVisibility(progressVisibility);
         }
         if ((dirty & 50) != 0) {
             Utils.loadImage(this.shuffleIcon, shuffleDrawable);
         }
         if ((dirty & 48) != 0) {
-            ButtonProgress button = this.progressButton;
+            ButtonProgress button = this.download;
             // A fresh listener is built on each view model change so it holds the current one, or
             // null when none is set.
-            button.clickView.setOnClickListener(new ButtonClickListener(button, clickViewModel));
+            button.cancelButton.setOnClickListener(new ButtonClickListener(button, clickViewModel));
         }
     }
 
@@ -378,7 +378,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             // Bit 8 reaches only the cover size block, through mask 40.
             this.dirtyFlags |= 8;
         }
-        b(5);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
 
@@ -389,7 +389,7 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
             // Bit 16 reaches every block except the cover size, which uses mask 40.
             this.dirtyFlags |= 16;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
@@ -404,22 +404,22 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                 if (vm != null) {
                     hasViewModel = true;
                 }
-                if (hasViewModel && vm.playlist.d() != null) {
-                    if (vm.isPlaying.d().booleanValue()) {
-                        vm.player.pause();
-                        vm.isPlaying.l(Boolean.FALSE);
+                if (hasViewModel && vm.playlist.getValue() != null) {
+                    if (vm.isPlaying.getValue().booleanValue()) {
+                        vm.playbackController.pause();
+                        vm.isPlaying.setValue(Boolean.FALSE);
                     } else {
                         // If the player already holds this track list it resumes. Otherwise
                         // shuffle is turned off and the list is handed to the player anew.
-                        boolean isPlayListTrack = vm.player.isCurrentList(vm.trackList.d());
+                        boolean isPlayListTrack = vm.playbackController.isCurrentQueue(vm.trackList.getValue());
                         if (isPlayListTrack) {
-                            vm.player.resume();
+                            vm.playbackController.resume();
                         } else {
-                            vm.isShuffle.l(Boolean.FALSE);
-                            vm.player.playList(vm.trackList.d());
+                            vm.isShuffle.setValue(Boolean.FALSE);
+                            vm.playbackController.playList(vm.trackList.getValue());
                         }
                         // Playing is marked true on both the resume path and the new list path.
-                        vm.isPlaying.l(Boolean.TRUE);
+                        vm.isPlaying.setValue(Boolean.TRUE);
                     }
                     return;
                 }
@@ -430,8 +430,8 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                 if (vm2 != null) {
                     hasViewModel2 = true;
                 }
-                if (hasViewModel2 && vm2.playlist.d() != null) {
-                    vm2.player.previous(vm2.playlist.d().getTracks());
+                if (hasViewModel2 && vm2.playlist.getValue() != null) {
+                    vm2.playbackController.skipPreviousIfCurrent(vm2.playlist.getValue().getTracks());
                     return;
                 }
                 return;
@@ -451,11 +451,11 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                 if (vm4 != null) {
                     hasViewModel4 = true;
                 }
-                if (hasViewModel4 && vm4.playlist.d() != null) {
+                if (hasViewModel4 && vm4.playlist.getValue() != null) {
                     // Shuffle is flagged on before the player shuffles, so the icon switches to
                     // the active drawable.
-                    vm4.isShuffle.l(true);
-                    vm4.player.shuffle(vm4.playlist.d().getTracks());
+                    vm4.isShuffle.setValue(true);
+                    vm4.playbackController.playNewList(vm4.playlist.getValue().getTracks());
                     return;
                 }
                 return;
@@ -465,8 +465,8 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                 if (vm5 != null) {
                     hasViewModel5 = true;
                 }
-                if (hasViewModel5 && vm5.playlist.d() != null) {
-                    vm5.player.repeat(vm5.playlist.d().getTracks());
+                if (hasViewModel5 && vm5.playlist.getValue() != null) {
+                    vm5.playbackController.skipNextIfCurrent(vm5.playlist.getValue().getTracks());
                     return;
                 }
                 return;
@@ -477,18 +477,18 @@ public class PlaylistFragmentBinding extends AlbumDetailBinding implements Click
                     hasViewModel6 = true;
                 }
                 // A playlist that is already DOWNLOADED is never queued again.
-                if (hasViewModel6 && vm6.playlist.d() != null && vm6.downloadStatus.d() != DownloadStatus.DOWNLOADED) {
+                if (hasViewModel6 && vm6.playlist.getValue() != null && vm6.downloadStatus.getValue() != DownloadStatus.DOWNLOADED) {
                     // Status and progress are set to DOWNLOADING and 0 before queueing, so the
                     // progress views show at once.
-                    vm6.downloadStatus.l(DownloadStatus.DOWNLOADING);
-                    vm6.downloadProgress.l(0);
+                    vm6.downloadStatus.setValue(DownloadStatus.DOWNLOADING);
+                    vm6.downloadProgress.setValue(0);
                     vm6.updateDownloadState(DownloadStatus.DOWNLOADING, "0", 0, true);
                     PlaylistDownloadManager pdm = vm6.downloadManager;
-                    SinglePlaylist.Data playlist = vm6.playlist.d();
+                    SinglePlaylist.Data playlist = vm6.playlist.getValue();
                     if (pdm == null) {
                         throw null;
-                    } else if (playlist.getTracks() != null && playlist.getTracks().size() != 0 && !pdm.isQueued(playlist.getId())) {
-                        pdm.executor.c(h0.s.a.i.g.a, new AddPlaylistCallback(pdm, playlist));
+                    } else if (playlist.getTracks() != null && playlist.getTracks().size() != 0 && !pdm.containsPlaylist(playlist.getId())) {
+                        pdm.utils.requestPermissions(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE, new AddPlaylistCallback(pdm, playlist));
                     }
                 }
             default:

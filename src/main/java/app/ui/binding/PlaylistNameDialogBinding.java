@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.di.AppComponent;
-import app.ui.listener.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.FormTextWatcher;
 import app.viewmodel.FormViewModel;
-import app.widgets.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import life.sabujak.roundedbutton.RoundedButton;
 
@@ -117,7 +117,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
             updateLiveDataRegistration(0, inputHint);
 
             if (inputHint != null) {
-                inputHintValue = (String) inputHint.d();
+                inputHintValue = (String) inputHint.getValue();
             }
             // Only an empty string hides the error. A null hint, from no view model or no value,
             // leaves the error view visible with null text.
@@ -137,7 +137,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
         }
         if ((dirtyFlags & 7) != 0) {
             txtError.setVisibility(inputHintValueIsEmptyVisibility);
-            BindingAdapters.setText(txtError, inputHintValue);
+            TextViewBindingAdapter.setText(txtError, inputHintValue);
         }
         if ((dirtyFlags & 4) != 0) {
             btnSave.setOnClickListener(saveClickListener);
@@ -156,7 +156,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1:
             FormViewModel viewModel = this.viewModel;
@@ -164,17 +164,17 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
             if (viewModelNotNull) {
                 // The name is trimmed, so an all-whitespace name counts as empty. searchText must
                 // hold a non-null value here.
-                String eventName = viewModel.searchText.d().trim();
+                String eventName = viewModel.searchText.getValue().trim();
                 if (eventName.equals("")) {
-                    viewModel.hintText.l(App.instance.getStringOrEmpty(R.string.toast_playlist_name_empty_error));
+                    viewModel.hintText.setValue(App.instance.getStringOrEmpty(R.string.toast_playlist_name_empty_error));
                 } else {
                     // -1 is returned when a playlist with this name already exists
                     if (((AppComponent) App.instance.appComponent).getEventLog().insert(eventName) == -1) {
                         // A duplicate only sets the error hint. L0(false, false) still runs below,
                         // the same as after a successful insert.
-                        viewModel.hintText.l(App.instance.getStringOrEmpty(R.string.toast_playlist_name_exists_error));
+                        viewModel.hintText.setValue(App.instance.getStringOrEmpty(R.string.toast_playlist_name_exists_error));
                     }
-                    viewModel.dataSource.L0(false, false);
+                    viewModel.dataSource.dismiss();
                 }
             }
             break;
@@ -183,7 +183,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
             FormViewModel dialogViewModel = this.viewModel;
             boolean dialogViewModelNotNull = dialogViewModel != null;
             if (dialogViewModelNotNull) {
-                dialogViewModel.dataSource.L0(false, false);
+                dialogViewModel.dataSource.dismiss();
             }
         }
     }
@@ -206,7 +206,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
             // Bit 2 makes the next pass add a watcher for the new view model and re-read the hint.
             dirtyFlags |= 0x2L;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.support.FragmentNavigator;
+import app.screen.ForcedBlurDialogFragment;
 import app.ui.generated.callback.ClickListener;
 import app.viewmodel.PlaylistsViewModel;
 import music.radio.ava.R;
@@ -26,7 +28,7 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
 
-    public final EmptyDataBinding includedEmpty;
+    public final ContainerBinding includedEmpty;
 
     public long mDirtyFlags = -1L;
 
@@ -54,10 +56,10 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         
-        includedEmpty = (EmptyDataBinding) bindings[3];
+        includedEmpty = (ContainerBinding) bindings[3];
         // Makes the include rebind through this binding.
         if (includedEmpty != null)
-            includedEmpty.mContainingBinding = this;
+            setContainedBinding(includedEmpty);
 
         containerLayout = (LinearLayout) bindings[1];
         containerLayout.setTag(null);
@@ -70,11 +72,11 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
         invalidateAll();
     }
 
-    @Override public final void onClick(int id, View view){
+    @Override public final void handleClick(int id, View view){
         // A click does nothing while no view model is set.
         boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                z0.d.a().e(p.o_2.W0());
+                FragmentNavigator.getInstance().showDialog(ForcedBlurDialogFragment.newInstance());
             }
         }
 

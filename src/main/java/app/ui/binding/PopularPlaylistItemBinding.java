@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -60,6 +60,6 @@ public abstract class PopularPlaylistItemBinding extends ViewDataBinding {
   public static PopularPlaylistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates popular_playlist_item. The cast fails if that layout is bound to another class.
-    return (PopularPlaylistItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popular_playlist_item, root, attachToRoot, BindingUtil.defaultComponent);
+    return (PopularPlaylistItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popular_playlist_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

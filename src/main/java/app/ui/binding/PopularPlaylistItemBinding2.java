@@ -40,7 +40,7 @@ public class PopularPlaylistItemBinding2 extends PopularPlaylistItemBinding {
         super(component, view, 0, (LinearLayout) bindings[0], (RoundedImageView) bindings[2],
                 (RoundedImageView) bindings[1], (CustomTextView) bindings[4], (CustomTextView) bindings[5],
                 (CustomTextView) bindings[3]);
-        containerLayout.setTag(null);
+        root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

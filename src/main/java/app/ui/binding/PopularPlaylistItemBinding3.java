@@ -64,7 +64,7 @@ public class PopularPlaylistItemBinding3 extends PopularPlaylistItemBinding {
         , (CustomTextView) bindings[5]
         , (CustomTextView) bindings[3]
     );
-    this.layoutMain.setTag(null);
+    this.root.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

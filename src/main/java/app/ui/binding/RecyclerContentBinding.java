@@ -15,7 +15,7 @@ import app.viewmodel.SongListViewModel2;
  */
 public abstract class RecyclerContentBinding extends ViewDataBinding {
 
-  public SongListViewModel2 mRecyclerViewModel;
+  public SongListViewModel2 recyclerViewModel;
   @NonNull public final RecyclerView recyclerView;
 
   public RecyclerContentBinding(@NonNull Object _bindingComponent, @NonNull View _root,

@@ -75,7 +75,7 @@ public class RecyclerListBinding extends TwoListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             final LiveData isEmptyLiveData = viewModel != null ? viewModel.isEmpty : null;
             this.updateLiveDataRegistration(0, isEmptyLiveData);
-            final Boolean isEmptyViewModel = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.d() : null;
+            final Boolean isEmptyViewModel = isEmptyLiveData != null ? (Boolean) isEmptyLiveData.getValue() : null;
             final boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyViewModel);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (isEmpty) {
@@ -142,7 +142,7 @@ public class RecyclerListBinding extends TwoListBinding {
 
     @Override
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -164,7 +164,7 @@ public class RecyclerListBinding extends TwoListBinding {
             // Bit 0x2 lies inside 0x7, so a new view model recomputes visibility on the next pass.
             this.dirtyFlags |= 0x2L;
         }
-        this.b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 }

@@ -120,7 +120,7 @@ public class RecyclerScreenBinding extends DualListBinding {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this screen.
         this.emptyDataBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -142,7 +142,7 @@ public class RecyclerScreenBinding extends DualListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class RecyclerScreenBinding extends DualListBinding {
             isLoading = viewModel != null ? viewModel.isLoading : null;
             updateLiveDataRegistration(0, isLoading);
 
-            viewModelIsLoading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
+            viewModelIsLoading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModelIsLoading) {
                     dirtyFlags |= 0x80L;
@@ -189,7 +189,7 @@ public class RecyclerScreenBinding extends DualListBinding {
             isEmpty = viewModel != null ? viewModel.isEmpty : null;
             updateLiveDataRegistration(1, isEmpty);
 
-            viewModelIsEmpty1 = ViewDataBinding.safeUnbox(isEmpty != null ? isEmpty.d() : null);
+            viewModelIsEmpty1 = ViewDataBinding.safeUnbox(isEmpty != null ? isEmpty.getValue() : null);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModelIsEmpty1) {
                     dirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class RecyclerScreenBinding extends DualListBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            this.emptyDataBinding.emptyContainer.setVisibility(viewModelIsEmpty);
+            this.emptyDataBinding.emptyView.setVisibility(viewModelIsEmpty);
             this.secondList.setVisibility(viewModelIsEmptyViewGONEViewVISIBLE);
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.SongsViewModel;
 
 import enums.RelationMediaType;
@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingComponent;
  * recommended lists, and a recycler. Dirty bits: 0x1 relationType changed, 0x2 isSelecting
  * changed, 0x4 view model replaced, 0x8 full rebind.
  */
-public class RelationMediaSheetBinding extends MediaSheetBindingBase implements ClickListener.ClickHandler {
+public class RelationMediaSheetBinding extends ImageRecyclerBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -56,7 +56,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
                 , (ImageView) bindings[1]
                 , (RecyclerView) bindings[4]
         );
-        this.closeImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.relatedButton = (CustomTextView) bindings[2];
@@ -119,7 +119,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
             mDirtyFlags |= 0x4L;
         }
         // 8 is the same variable id that t() maps to setViewModel.
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
                     // LiveData after the model is swapped.
                     updateLiveDataRegistration(0, viewModelRelationType);
                     // read viewModel.relationType.getValue()
-                    viewModelGetRelationTypeValue = (viewModelRelationType != null) ? (RelationMediaType) viewModelRelationType.d() : null;
+                    viewModelGetRelationTypeValue = (viewModelRelationType != null) ? (RelationMediaType) viewModelRelationType.getValue() : null;
 
 
                 // With a null model or null value both flags stay false, so both buttons get the
@@ -229,7 +229,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
 
                     updateLiveDataRegistration(1, viewModelIsSelecting);
                     // read viewModel.isSelecting.getValue()
-                    viewModelIsSelectingValue = (viewModelIsSelecting != null) ? (Boolean) viewModelIsSelecting.d() : null;
+                    viewModelIsSelectingValue = (viewModelIsSelecting != null) ? (Boolean) viewModelIsSelecting.getValue() : null;
 
                     // A null Boolean unboxes to false, so the recommended button is GONE until
                     // isSelecting holds true.
@@ -247,7 +247,7 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
         }
         // The listener fields are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.closeImage.setOnClickListener(closeClickListener);
+            this.imageView.setOnClickListener(closeClickListener);
             this.relatedButton.setOnClickListener(relatedClickListener);
             this.recommendedButton.setOnClickListener(recommendedClickListener);
         }
@@ -262,22 +262,22 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
     }
     // Listener Stub Implementations: 1 = close, 2 = related, 3 = recommended
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         SongsViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {
                 // Clicks are ignored while no view model is set.
                 if (viewModel != null) {
-                    viewModel.navigator.closeSheet();
+                    viewModel.navigator.dismiss();
                 }
                 break;
             }
             case 3: {
                 // Clicking the type that is already selected does nothing, so the statuses are not
                 // refreshed again.
-                if (viewModel != null && !viewModel.relationType.d().equals(RelationMediaType.RECOMMENDED)) {
-                    viewModel.relationType.l(RelationMediaType.RECOMMENDED);
+                if (viewModel != null && !viewModel.relationType.getValue().equals(RelationMediaType.RECOMMENDED)) {
+                    viewModel.relationType.setValue(RelationMediaType.RECOMMENDED);
                     // Recommended refreshes against selectedSongs and related against
                     // originalSongs. Each button is tied to its own list.
                     viewModel.refreshDownloadStatuses(viewModel.selectedSongs);
@@ -285,8 +285,8 @@ public class RelationMediaSheetBinding extends MediaSheetBindingBase implements 
                 break;
             }
             case 2: {
-                if (viewModel != null && !viewModel.relationType.d().equals(RelationMediaType.RELATED)) {
-                    viewModel.relationType.l(RelationMediaType.RELATED);
+                if (viewModel != null && !viewModel.relationType.getValue().equals(RelationMediaType.RELATED)) {
+                    viewModel.relationType.setValue(RelationMediaType.RELATED);
                     viewModel.refreshDownloadStatuses(viewModel.originalSongs);
                 }
                 break;

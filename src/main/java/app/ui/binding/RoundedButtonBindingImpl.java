@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.generated.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 import life.sabujak.roundedbutton.RoundedButton;
 
-import model.ButtonViewModel;
+import listeners.ReloadListener;
 
 import androidx.databinding.DataBindingComponent;
 /**
@@ -66,7 +66,7 @@ public class RoundedButtonBindingImpl extends RoundedButtonBinding implements Cl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setViewModel((ButtonViewModel) variable);
+            setViewModel((ReloadListener) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class RoundedButtonBindingImpl extends RoundedButtonBinding implements Cl
     }
 
     @Override
-    public void setViewModel(ButtonViewModel ViewModel) {
+    public void setViewModel(ReloadListener ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -106,11 +106,11 @@ public class RoundedButtonBindingImpl extends RoundedButtonBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
-        ButtonViewModel viewModel = this.viewModel;
+    public final void handleClick(int sourceId, View callbackArg_0) {
+        ReloadListener viewModel = this.viewModel;
         // A click before any view model is set, or after it is set to null, is ignored.
         if (viewModel != null) {
-            viewModel.onClick();
+            viewModel.reload();
         }
     }
 }

@@ -4,6 +4,7 @@ import Custom.CustomEditText;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.EditorActionListener;
 import app.viewmodel.SearchTextWatcher;
 import app.viewmodel.SearchViewModel2;
-import app.widgets.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import enums.FilterInfoType;
 import enums.SearchState;
@@ -94,7 +95,7 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
         includedFailedRequest = (RoundedButtonBinding) bindings[14];
         // Linking back makes rebind requests from the included layout go through this binding.
         if (includedFailedRequest != null) {
-            includedFailedRequest.mContainingBinding = this;
+            setContainedBinding(includedFailedRequest);
         }
         layoutSearchBox = (LinearLayout) bindings[1];
         layoutSearchBox.setTag(null);
@@ -269,7 +270,7 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
         // Applied together so exactly the views matching one SearchState are shown and the rest
         // are GONE.
         if (( dirtyFlags & 104L ) != 0)  {
-            includedFailedRequest.layoutFailedRequest.setVisibility(failedRequestVisibility);
+            includedFailedRequest.getRoot().setVisibility(failedRequestVisibility);
             layoutEmpty.setVisibility(layoutEmptyVisibility);
             layoutDone.setVisibility(layoutDoneVisibility);
             layoutFilter.setVisibility(layoutFilterVisibility);
@@ -278,7 +279,7 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
         }
         if (( dirtyFlags & 112L ) != 0)  {
             layoutSearchBox.setBackground(searchBoxBackground);
-            BindingAdapters.setText(editSearch, query);
+            TextViewBindingAdapter.setText(editSearch, query);
             buttonClear.setVisibility(buttonClearVisibility);
         }
         if (( dirtyFlags & 100L ) != 0)  {
@@ -432,8 +433,8 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
                 hasViewModel = (viewModel != null);
                 if (hasViewModel) {
                     // Passes an empty query and NONE to l.
-                    viewModel.query.l("");
-                    viewModel.searchState.l(SearchState.NONE);
+                    viewModel.query.setValue("");
+                    viewModel.searchState.setValue(SearchState.NONE);
                 }
                 break;
 
@@ -469,5 +470,14 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
                 break;
 
         }
+    }
+
+    @Override
+    public final boolean onEditorAction(int sourceId, TextView v, int actionId, KeyEvent event) {
+        SearchViewModel2 viewModel = data;
+        if (viewModel != null) {
+            return viewModel.onEditorAction(v, actionId, event);
+        }
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.main.generated.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -18,22 +18,21 @@ import app.screen.BaseFragment;
 
 import utils.Utils;
 
-import viewmodel.AppLanguageSheetCallback;
-import viewmodel.AudioQualitySheetCallback;
-import viewmodel.ClearHistoryCancelCallback;
-import viewmodel.ClearHistoryConfirmCallback;
-import viewmodel.ClearLibraryCancelCallback;
-import viewmodel.ClearLibraryConfirmCallback;
-import viewmodel.ClearSearchHistoryCancelCallback;
-import viewmodel.ClearSearchHistoryConfirmCallback;
-import viewmodel.ClearSyncedMusicsCancelCallback;
-import viewmodel.ClearSyncedMusicsConfirmCallback;
+import app.viewmodel.LanguageDialogBinder;
+import app.viewmodel.SongQualityDialogBinder;
+import app.viewmodel.NoOpCallback;
+import app.viewmodel.ClearDownloadsAction;
+import app.viewmodel.NoOpCallbackB;
+import app.viewmodel.ClearCacheAction;
+import app.viewmodel.CacheClearAction;
+import app.viewmodel.NoOpCallbackA;
+import app.viewmodel.ClearSongHistoryCallback;
 import app.viewmodel.SearchViewModel;
-import viewmodel.VideoQualitySheetCallback;
+import app.viewmodel.VideoQualityDialogBinder;
 
 import app.widgets.BottomSheetHelper;
 import app.widgets.WarningDialog;
-import widgets.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 /**
@@ -308,18 +307,18 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
         }
         // Query goes to textView2, title to textView4, description to textView6.
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.textView2, viewModelQueryGetValue);
+            TextViewBindingAdapter.setText(this.textView2, viewModelQueryGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.textView4, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.textView4, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.textView6, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.textView6, viewModelDescriptionGetValue);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Every case reads the view model at click time and does nothing when it is null.
         switch(sourceId) {
             case 1: {
@@ -331,7 +330,7 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                     bottomSheetHelper.setLayout(R.layout.audio_quality_sheet);
                     // viewModel.fragment is cast to BaseFragment, so any other type throws
                     // ClassCastException.
-                    bottomSheetHelper.show((BaseFragment) viewModel.fragment, new AudioQualitySheetCallback(viewModel));
+                    bottomSheetHelper.show((BaseFragment) viewModel.fragment, new SongQualityDialogBinder(viewModel));
                 }
                 break;
             }
@@ -340,7 +339,7 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                 if (viewModel != null) {
                     BottomSheetHelper bottomSheetHelper = viewModel.bottomSheetHelper;
                     bottomSheetHelper.setLayout(R.layout.video_quality_sheet);
-                    bottomSheetHelper.show((BaseFragment) viewModel.fragment, new VideoQualitySheetCallback(viewModel));
+                    bottomSheetHelper.show((BaseFragment) viewModel.fragment, new VideoQualityDialogBinder(viewModel));
                 }
                 break;
             }
@@ -349,7 +348,7 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                 if (viewModel != null) {
                     BottomSheetHelper bottomSheetHelper = viewModel.bottomSheetHelper;
                     bottomSheetHelper.setLayout(R.layout.app_lang_sheet);
-                    bottomSheetHelper.show((BaseFragment) viewModel.fragment, new AppLanguageSheetCallback(viewModel));
+                    bottomSheetHelper.show((BaseFragment) viewModel.fragment, new LanguageDialogBinder(viewModel));
                 }
                 break;
             }
@@ -362,8 +361,8 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                     WarningDialog.getInstance()
                             .show(App.instance.getStringById(R.string.txt_clear_search_history),
                             App.instance.getStringById(R.string.dialog_clear_search_history),
-                            new ClearSearchHistoryConfirmCallback(viewModel),
-                            new ClearSearchHistoryCancelCallback(viewModel), true);
+                            new CacheClearAction(viewModel),
+                            new NoOpCallback(viewModel), true);
                 }
                 break;
             }
@@ -373,8 +372,8 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                     WarningDialog.getInstance()
                             .show(App.instance.getStringById(R.string.txt_clear_all_synced_musics),
                             App.instance.getStringById(R.string.dialog_clear_all_synced_musics),
-                            new ClearSyncedMusicsConfirmCallback(viewModel),
-                            new ClearSyncedMusicsCancelCallback(viewModel), true);
+                            new ClearSongHistoryCallback(viewModel),
+                            new NoOpCallbackA(viewModel), true);
                 }
                 break;
             }
@@ -384,8 +383,8 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                     WarningDialog.getInstance()
                             .show(App.instance.getStringById(R.string.txt_clear_all_library),
                             App.instance.getStringById(R.string.dialog_clear_all_library),
-                            new ClearLibraryConfirmCallback(viewModel),
-                            new ClearLibraryCancelCallback(viewModel), true);
+                            new ClearCacheAction(viewModel),
+                            new NoOpCallbackB(viewModel), true);
                 }
                 break;
             }
@@ -395,8 +394,8 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
                     WarningDialog.getInstance()
                             .show(App.instance.getStringById(R.string.txt_clear_all_history),
                             App.instance.getStringById(R.string.dialog_clear_all_history),
-                            new ClearHistoryConfirmCallback(viewModel),
-                            new ClearHistoryCancelCallback(viewModel), true);
+                            new ClearDownloadsAction(viewModel),
+                            new NoOpCallback(viewModel), true);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import app.data.SignUpCallback;
 import app.data.UserRepository;
-import app.databinding.generated.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.network.api.SignUpApi;
 import app.viewmodel.EmailTextWatcher;
 import app.viewmodel.NameTextWatcher;
@@ -81,9 +81,9 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
         if (viewModel != null) {
             // Fields are checked in the order name, email, password, and only the first empty one
             // is reported. Trimming makes whitespace-only input count as empty.
-            String name = viewModel.primaryText.d().trim();
-            String email = viewModel.secondaryText.d().trim();
-            String password = viewModel.hintText.d().trim();
+            String name = viewModel.primaryText.getValue().trim();
+            String email = viewModel.secondaryText.getValue().trim();
+            String password = viewModel.hintText.getValue().trim();
             Pattern pattern;
             Matcher matcher;
 
@@ -102,11 +102,11 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
                 } else {
                     // Loading is set before the request, so the next pass hides the button and
                     // shows the progress bar.
-                    viewModel.isLoading.l(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                     UserRepository repository = viewModel.repository;
                     // Arguments go in the order name, password, email.
-                    App.instance.apiClient.b(SignUpApi.class).signUp(name, password, email)
-                            .a0(new SignUpCallback(repository, viewModel, name, password, email));
+                    App.instance.userManager.create(SignUpApi.class).signUp(name, password, email)
+                            .enqueue(new SignUpCallback(repository, viewModel, name, password, email));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
             // view model, null is registered.
             updateLiveDataRegistration(0, isLoading);
             // A null LiveData or a null value unboxes to false, so the form shows by default.
-            boolean loadingValue = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.d() : null);
+            boolean loadingValue = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if (maskedFlags != 0) {
                 if (loadingValue)
                     dirtyFlags |= 16;
@@ -231,7 +231,7 @@ public class SignUpBindingImpl extends ItemBinding  implements ClickListener.Cli
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.SleepTimeManager;
-import app.ui.listener.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.SelectableItemsViewModel;
 
 import enums.SleepTimeType;
@@ -100,7 +100,7 @@ public class SleepTimeBinding extends RecyclerListBinding2
 
     //region Listeners
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         boolean viewModelNotNull = false;
         // A null item makes both clicks do nothing.
         switch (sourceId) {
@@ -111,16 +111,16 @@ public class SleepTimeBinding extends RecyclerListBinding2
                 SleepTimeManager player = this.item.player;
                 // Stopping clears the mode and stores a duration of 0 before the timer is dropped.
                 player.setSleepMode(SleepTimeType.NONE);
-                player.settings.preferences.edit().putLong("SleepDuration", 0L).apply();
-                Timer sleepTimer = player.sleepTimer;
+                player.config.preferences.edit().putLong("SleepDuration", 0L).apply();
+                Timer sleepTimer = player.timer;
                 if (sleepTimer != null) {
                     // A cancelled Timer cannot schedule again, so the reference is cleared rather
                     // than kept.
                     sleepTimer.cancel();
-                    player.sleepTimer = null;
+                    player.timer = null;
                 }
                 this.item.utils.showToastStopped(App.instance.getStringOrEmpty(R.string.toast_sleep_time_stopped));
-                this.item.navigator.navigateBack();
+                this.item.navigator.dismiss();
             }
             break;
             //endregion
@@ -135,17 +135,17 @@ public class SleepTimeBinding extends RecyclerListBinding2
                     SleepTimeType sleepMode = this.item.selectedItem.getValue().type;
                     long duration = this.item.selectedItem.getValue().duration;
                     player.setSleepMode(sleepMode);
-                    player.settings.preferences.edit().putLong("SleepDuration", duration).apply();
-                    Timer sleepTimer = player.sleepTimer;
+                    player.config.preferences.edit().putLong("SleepDuration", duration).apply();
+                    Timer sleepTimer = player.timer;
                     // Any running timer is cancelled before startSleepTimer, so the old one stops
                     // firing.
                     if (sleepTimer != null) {
                         sleepTimer.cancel();
-                        player.sleepTimer = null;
+                        player.timer = null;
                     }
-                    player.startSleepTimer();
+                    player.startTimer();
                     this.item.utils.showToastStarted(App.instance.getStringOrEmpty(R.string.toast_sleep_time_started));
-                    this.item.navigator.navigateBack();
+                    this.item.navigator.dismiss();
                 }
             }
             break;

@@ -49,7 +49,7 @@ public class SliderBinding extends HomeSliderBinding {
             this.mDirtyFlags = 0L;
         }
         // Bit 1 marks loaded changed and bit 2 a full rebind; mask 3 covers both.
-        Boolean aBoolean = loaded;
+        Boolean aBoolean = visible;
         float height = 0.0F;
         if ((mDirtyFlags & 3L) != 0) {
             // A null loaded unboxes to false and takes the smaller height.
@@ -96,7 +96,7 @@ public class SliderBinding extends HomeSliderBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 5 is accepted; any other id returns false.
         if (5 == variableId) {
-            loaded = (Boolean) variable;
+            visible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

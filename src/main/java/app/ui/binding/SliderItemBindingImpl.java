@@ -124,7 +124,7 @@ public class SliderItemBindingImpl extends ImageSliderItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(5);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
 }

@@ -218,7 +218,7 @@ public class SongFragmentBinding extends PlayerBinding implements ClickListener.
                                         .currentSong
                                         .getValue().song.getId());
                             }
-                            viewModel.playbackHelper.download(viewModel
+                            viewModel.playbackHelper.startDownload(viewModel
                                     .currentSong
                                     .getValue().song);
                         }
@@ -289,22 +289,22 @@ public class SongFragmentBinding extends PlayerBinding implements ClickListener.
                             // null.
                             if (cursor.moveToFirst()) {
                                 cachedSongInfo = new CachedSongInfo();
-                                cachedSongInfo.id = cursor.getLong(idIndex);
-                                cachedSongInfo.postId = cursor.getString(postIdIndex);
-                                cachedSongInfo.musicName = cursor.getString(musicNameIndex);
-                                cachedSongInfo.musicNameFa = cursor.getString(musicNameFaIndex);
+                                cachedSongInfo.rowId = cursor.getLong(idIndex);
+                                cachedSongInfo.id = cursor.getString(postIdIndex);
+                                cachedSongInfo.mediaName = cursor.getString(musicNameIndex);
+                                cachedSongInfo.mediaNameFa = cursor.getString(musicNameFaIndex);
                                 cachedSongInfo.artistName = cursor.getString(artistNameIndex);
                                 cachedSongInfo.artistNameFa = cursor.getString(artistNameFaIndex);
                                 cachedSongInfo.artistId = cursor.getString(artistIdIndex);
                                 cachedSongInfo.dateAdded = cursor.getString(dateAddedIndex);
-                                cachedSongInfo.likes = cursor.getString(likesIndex);
-                                cachedSongInfo.dislikes = cursor.getString(dislikesIndex);
-                                cachedSongInfo.views = cursor.getString(viewsIndex);
+                                cachedSongInfo.likesCount = cursor.getString(likesIndex);
+                                cachedSongInfo.dislikesCount = cursor.getString(dislikesIndex);
+                                cachedSongInfo.viewsCount = cursor.getString(viewsIndex);
                                 cachedSongInfo.url = cursor.getString(urlIndex);
-                                cachedSongInfo.image = cursor.getString(imageIndex);
+                                cachedSongInfo.imageLink = cursor.getString(imageIndex);
                                 cachedSongInfo.squaredImageLink = cursor.getString(squaredImageLinkIndex);
-                                cachedSongInfo.link128 = cursor.getString(link128Index);
-                                cachedSongInfo.link320 = cursor.getString(link320Index);
+                                cachedSongInfo.lqLink = cursor.getString(link128Index);
+                                cachedSongInfo.hqLink = cursor.getString(link320Index);
                                 cachedSongInfo.lyrics = cursor.getString(lyricsIndex);
                                 cachedSongInfo.timeCreation = cursor.getLong(timeCreationIndex);
                             } else {
@@ -321,27 +321,27 @@ public class SongFragmentBinding extends PlayerBinding implements ClickListener.
                         // the repository.
                         if (cachedSongInfo == null) {
                             CachedSongInfo newFavorite = new CachedSongInfo();
-                            newFavorite.link320 = song.getHQLink();
-                            newFavorite.link128 = song.getLQLink();
+                            newFavorite.hqLink = song.getHQLink();
+                            newFavorite.lqLink = song.getLQLink();
                             newFavorite.lyrics = song.getLyrics();
-                            newFavorite.postId = song.getId();
-                            newFavorite.musicName = song.getMediaName();
+                            newFavorite.id = song.getId();
+                            newFavorite.mediaName = song.getMediaName();
                             newFavorite.artistId = song.getArtistId();
                             newFavorite.artistName = song.getArtistName();
                             newFavorite.dateAdded = song.getDateAdded();
-                            newFavorite.likes = song.getLikesCount();
-                            newFavorite.dislikes = song.getDislikesCount();
-                            newFavorite.image = song.getCoverLarge();
+                            newFavorite.likesCount = song.getLikesCount();
+                            newFavorite.dislikesCount = song.getDislikesCount();
+                            newFavorite.imageLink = song.getCoverLarge();
                             // The large cover fills both image fields.
                             newFavorite.squaredImageLink = song.getCoverLarge();
                             newFavorite.url = song.getUrl();
-                            newFavorite.views = song.getViews();
+                            newFavorite.viewsCount = song.getViews();
                             dao.database.assertNotSuspendingTransaction();
                             // Without setTransactionSuccessful, endTransaction rolls back, so a
                             // failed insert leaves no row.
                             dao.database.beginTransaction();
                             try {
-                                dao.insertionAdapter.e(newFavorite);
+                                dao.insertionAdapter.insert(newFavorite);
                                 dao.database.setTransactionSuccessful();
                             } finally {
                                 dao.database.endTransaction();
@@ -405,8 +405,8 @@ public class SongFragmentBinding extends PlayerBinding implements ClickListener.
                     // The new repeat-one value is stored with apply(), which writes to disk
                     // asynchronously. It is then posted to canPlay for the icon tint.
                     boolean postValue = !viewModel.playerSettings.isRepeatOne();
-                    viewModel.playerSettings.preferences.sharedPreferences.edit().putBoolean("PREF_KEY_REPEAT_ONE", postValue).apply();
-                    viewModel.canPlay.l(postValue);
+                    viewModel.playerSettings.config.preferences.edit().putBoolean("PREF_KEY_REPEAT_ONE", postValue).apply();
+                    viewModel.canPlay.setValue(postValue);
                 }
                 break;
             }
@@ -420,8 +420,8 @@ public class SongFragmentBinding extends PlayerBinding implements ClickListener.
                     // listMode is static, so the flip is shared by every MusicPlayer. The playlist
                     // and isBuffering both receive the new value.
                     MusicPlayer.listMode = !MusicPlayer.listMode;
-                    playerController.playlist.d(MusicPlayer.listMode);
-                    viewModel.isBuffering.l(MusicPlayer.listMode);
+                    playerController.playlist.shuffleIfNeeded(MusicPlayer.listMode);
+                    viewModel.isBuffering.setValue(MusicPlayer.listMode);
                 }
                 break;
             }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 
 import app.dao.ListenLaterSongDao;
@@ -23,7 +25,7 @@ import app.screen.ReportSongSheet;
 import app.screen.ShareSheet;
 import app.screen.SongCommentSheet;
 import app.support.FragmentNavigator;
-import app.ui.listener.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.SongMediaViewModel2;
 import app.widgets.BottomSheetHelper;
 
@@ -181,7 +183,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
             updateLiveDataRegistration(0, viewModelLoading);
 
             // A null LiveData or a null value unboxes to false, which selects the inactive icon.
-            viewModelLoadingValue = viewModelLoading != null ? (Boolean) viewModelLoading.d() : null;
+            viewModelLoadingValue = viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null;
             final boolean loading_InputCollectionListenLater_1 =
                     ViewDataBinding.safeUnbox(viewModelLoadingValue);
             if ((dirtyFlags & 7) != 0) {
@@ -265,7 +267,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         // Every case reads the view model when clicked. A null view model, or null info in the
         // cases that read it, makes the click do nothing.
         switch (sourceId) {
@@ -278,7 +280,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                         // Long.parseLong throws NumberFormatException when the id is not a decimal
                         // number.
                         FragmentNavigator.getInstance().attachFragment(SongCommentSheet.newCommentsInstance(Long.parseLong(info.getId()), info.getComments()));
-                        viewModel.navigator.R0();
+                        viewModel.navigator.dismiss();
                     }
                 }
                 break;
@@ -295,11 +297,11 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                         // returns null, the handler returns without showing it and without calling
                         // R0.
                         binding.inflateLayout(R.layout.lyric_sheet);
-                        g0.m.d.m_2 navigator = viewModel.navigator;
-                        h0.i.b.e.r.d bottomSheetDialog = null;
+                        Fragment navigator = viewModel.navigator;
+                        BottomSheetDialog bottomSheetDialog = null;
 
-                        if (navigator.j() != null) {
-                            bottomSheetDialog = new h0.i.b.e.r.d(navigator.j(), R.style.BaseBottomSheetDialog);
+                        if (navigator.getActivity() != null) {
+                            bottomSheetDialog = new BottomSheetDialog(navigator.getActivity(), R.style.BaseBottomSheetDialog);
                             bottomSheetDialog.setContentView(binding.binding.getRoot());
                         } else return;
 
@@ -322,7 +324,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                 if (ViewModelNotNull) {
                     if (viewModel.info != null) {
                         FragmentNavigator.getInstance().attachFragment(AddToPlaylistSheet.newSongSheet(viewModel.info));
-                        viewModel.navigator.R0();
+                        viewModel.navigator.dismiss();
                     }
                 }
                 break;
@@ -342,34 +344,34 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                         } else {
                             ListenLaterSongDao dao = listenLaterStore.dao;
                             CachedSong song = new CachedSong();
-                            song.hqLink = info.getHQLink();
-                            song.lqLink = info.getLQLink();
+                            song.link320 = info.getHQLink();
+                            song.link128 = info.getLQLink();
                             song.lyrics = info.getLyrics();
                             song.id = info.getId();
-                            song.mediaName = info.getMediaName();
-                            song.mediaNameFa = info.getMediaNameFa();
+                            song.songName = info.getMediaName();
+                            song.songNameFa = info.getMediaNameFa();
                             song.artistId = info.getArtistId();
                             song.artistName = info.getArtistName();
                             song.artistNameFa = info.getArtistNameFa();
                             // The current epoch milliseconds stored as a decimal string.
-                            song.savedAt = String.valueOf(System.currentTimeMillis());
+                            song.dateAdded = String.valueOf(System.currentTimeMillis());
                             song.likesCount = info.getLikesCount();
                             song.dislikesCount = info.getDislikesCount();
-                            song.cover = info.getCoverLarge();
+                            song.squaredImageLink = info.getCoverLarge();
                             song.coverLarge = info.getCoverLarge();
                             song.url = info.getUrl();
-                            song.views = info.getViews();
+                            song.viewsCount = info.getViews();
                             // Inserts the song inside a database transaction.
                             ListenLaterSongDao_Impl daoImpl = (ListenLaterSongDao_Impl) dao;
                             // l() runs only after the insert returns without throwing. g() runs in
                             // finally, whether or not the insert throws.
-                            daoImpl.db.b();
-                            daoImpl.db.c();
+                            daoImpl.db.assertNotMainThread();
+                            daoImpl.db.beginTransaction();
                             try {
-                                daoImpl.insertionAdapter.e(song);
-                                daoImpl.db.l();
+                                daoImpl.insertionAdapter.insert(song);
+                                daoImpl.db.setTransactionSuccessful();
                             } finally {
-                                daoImpl.db.g();
+                                daoImpl.db.endTransaction();
                             }
                         }
 
@@ -378,9 +380,9 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                         // The message comes from loading's current value: true selects the removed
                         // text. The value is unboxed directly, so loading must hold a non-null
                         // value here.
-                        int toastMessage = ((Boolean) viewModel.loading.d()).booleanValue() ? R.string.toast_removed_from_listen_later : R.string.toast_added_to_listen_later;
+                        int toastMessage = ((Boolean) viewModel.loading.getValue()).booleanValue() ? R.string.toast_removed_from_listen_later : R.string.toast_added_to_listen_later;
                         utils.showNoticeToast(App.instance.getStringOrEmpty(toastMessage));
-                        viewModel.navigator.R0();
+                        viewModel.navigator.dismiss();
                     }
                 }
                 break;
@@ -399,7 +401,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                         // soon as showAd returns.
                         InterstitialAdManager adManager = new InterstitialAdManager(context, artistOpenAction);
                         adManager.showAd();
-                        viewModel.navigator.R0();
+                        viewModel.navigator.dismiss();
                     }
                 }
                 break;
@@ -410,7 +412,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                 if (ViewModelNotNull) {
                     // Share does not read info, so it works even when info is null.
                     FragmentNavigator.getInstance().attachFragment(ShareSheet.newInstance());
-                    viewModel.navigator.R0();
+                    viewModel.navigator.dismiss();
                 }
                 break;
             }
@@ -425,7 +427,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
                         boolean isLoggedIn = viewModel.downloader.isSignedIn();
                         if (isLoggedIn) {
                             FragmentNavigator.getInstance().attachFragment(ReportSongSheet.newReportSongInstance(Long.parseLong(info.getId())));
-                            viewModel.navigator.R0();
+                            viewModel.navigator.dismiss();
                         } else {
                             viewModel.utils.showErrorToast(App.instance.getStringOrEmpty(R.string.to_access_this_sign_in_first));
                             return;
@@ -457,7 +459,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
             // Bit 2 makes the next pass re-read both loading and enabled.
             mDirtyFlags |= 2;
         }
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 }

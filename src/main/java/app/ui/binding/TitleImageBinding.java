@@ -27,7 +27,7 @@ public abstract class TitleImageBinding extends ViewDataBinding{
         // The include may be null. When present, it is made a child so it rebinds through this
         // binding.
         if (includedEmpty != null)
-            this.includedEmpty.mContainingBinding = this;
+            setContainedBinding(includedEmpty);
         
         this.imgCover = imgCover;
         this.txtTitle = txtTitle;

@@ -35,7 +35,7 @@ public abstract class ToggleGroupSheetBinding extends ViewDataBinding {
   public final ThemedToggleButtonGroup toggleGroup;
 
   @Bindable
-  public MediaListViewModel mViewModel;
+  public MediaListViewModel viewModel;
 
   public ToggleGroupSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ThemedButton optionOneButton, ThemedButton optionTwoButton, ThemedButton optionThreeButton,

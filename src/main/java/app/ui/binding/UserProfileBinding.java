@@ -10,6 +10,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseIntArray;
 import android.view.View;
+import photopicker.PhotoPickerFragment;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -19,14 +20,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.screen.AlbumsFragment;
-import app.screen.ArtistsFragment;
-import app.screen.PlaylistsFragment;
-import app.screen.SongsFragment;
+import app.screen.PagerFragment;
+import app.screen.SettingsFragment;
+import app.screen.ChartFragment;
+import app.screen.ContentFragment;
 import app.support.FragmentNavigator;
 import app.ui.generated.callback.ClickListener;
 import app.viewmodel.ProfileViewModel;
-import app.widgets.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -134,7 +135,7 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
             this.dirtyFlags = 0;
         }
         String name = this.name;
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.item;
         int viewModelIsLoadingGoneIgViewVisibl = 0;
         int viewModelIsLoadingViewGoneViewVisi = 0;
 
@@ -191,7 +192,7 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
         // 0xa = 0x2 | 0x8: the name was set or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 
@@ -268,7 +269,7 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
     @Override
     public void setItem(ProfileViewModel Item) {
         // Marking 0x4 makes the next pass re-register the new view model's isLoading LiveData.
-        this.viewModel = Item;
+        this.item = Item;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -277,7 +278,7 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
     }
 
     @Override // ClickHandler interface
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Every action except source 2 needs a view model; with none set, the click is ignored.
         switch (sourceId) {
             case 1: {
@@ -285,12 +286,12 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
                 boolean vmJavaLangObjectNull = false;
 
                 // vm
-                ProfileViewModel vm = this.viewModel;
+                ProfileViewModel vm = this.item;
 
                 vmJavaLangObjectNull = vm != null;
                 if (vmJavaLangObjectNull) {
                     // opens the image picker with a single selection and camera allowed
-                    c.a.a.a picker = new c.a.a.a();
+                    PhotoPickerFragment picker = new PhotoPickerFragment();
                     // The four options are copied into a Bundle sized for four entries. Each
                     // value's runtime type picks the put method.
                     Pair[] pairs = new Pair[4];
@@ -393,8 +394,8 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
                             arguments.putSerializable(key, (Serializable) value);
                         }
                     }
-                    picker.B0(arguments);
-                    picker.Q0(vm.host.m(), "RadioAvaImagePicker");
+                    picker.setArguments(arguments);
+                    picker.show(vm.preferences.getChildFragmentManager(), "RadioAvaImagePicker");
                 }
                 break;
             }
@@ -407,13 +408,13 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
                 boolean vmJavaLangObjectNull = false;
 
                 // vm
-                ProfileViewModel vm = this.viewModel;
+                ProfileViewModel vm = this.item;
 
                 vmJavaLangObjectNull = vm != null;
                 if (vmJavaLangObjectNull) {
 
 
-                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, SongsFragment.newInstance());
+                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, ContentFragment.newInstance());
                 }
                 break;
             }
@@ -422,13 +423,13 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
                 boolean vmJavaLangObjectNull = false;
 
                 // vm
-                ProfileViewModel vm = this.viewModel;
+                ProfileViewModel vm = this.item;
 
                 vmJavaLangObjectNull = vm != null;
                 if (vmJavaLangObjectNull) {
 
 
-                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, ArtistsFragment.newInstance());
+                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, SettingsFragment.newInstance());
                 }
                 break;
             }
@@ -437,13 +438,13 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
                 boolean vmJavaLangObjectNull = false;
 
                 // vm
-                ProfileViewModel vm = this.viewModel;
+                ProfileViewModel vm = this.item;
 
                 vmJavaLangObjectNull = vm != null;
                 if (vmJavaLangObjectNull) {
 
 
-                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, AlbumsFragment.newInstance());
+                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, PagerFragment.newInstance());
                 }
                 break;
             }
@@ -452,13 +453,13 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
                 boolean vmJavaLangObjectNull = false;
 
                 // vm
-                ProfileViewModel vm = this.viewModel;
+                ProfileViewModel vm = this.item;
 
                 vmJavaLangObjectNull = vm != null;
                 if (vmJavaLangObjectNull) {
 
 
-                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, PlaylistsFragment.newInstance());
+                    FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.TRUE, ChartFragment.newInstance());
                 }
                 break;
             }

@@ -16,6 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -35,10 +37,10 @@ import utils.Utils;
 import app.viewmodel.VideoMediaViewModel;
 import app.media.VideoDownloadManager;
 import app.media.VideoDownloadTask;
-import queue.QueuedDownload;
+import model.VideoDownloadItem;
 import app.media.cache.FavoriteVideo;
 import app.media.cache.VideoEntity;
-import data.local.dao.FavoriteVideoDao;
+import app.dao.FavoriteVideoDao;
 import app.dao.FavoriteVideoDaoImpl;
 import app.dao.WatchLaterVideoDao;
 import app.dao.WatchLaterVideoDao_Impl;
@@ -49,7 +51,7 @@ import app.screen.ArtistMediaSheet;
 import app.screen.OptionsSheet;
 import app.screen.RelatedMediaSheet;
 import app.support.FragmentNavigator;
-import app.ui.main.generated.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
@@ -92,7 +94,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
 
     static {
         // The banner included under view 1 lands at os[13], which the constructor casts to
-        // LayoutAdsMediumBannerBinding.
+        // AdBannerBinding.
         sIncludes.setIncludes(1, new String[]{"layout_ads_medium_banner"}, new int[]{13}, new int[]{R.layout.layout_ads_medium_banner});
         sViewsWithIds = new SparseIntArray();
         // These indexes, 14 to 18, must match the os[] slots cast in the constructor, e.g.
@@ -111,7 +113,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
     private VideoFragmentBinding(DataBindingComponent component, View root, Object[] os) {
         // 6 is the number of observed local fields, ids 0 to 5, the same cases handled in
         // onFieldChange.
-        super(component, root, 6, (LayoutAdsMediumBannerBinding)os[13], (LinearLayout)os[1], (RelativeLayout)os[0], (FrameLayout)os[2], (ProgressBar)os[3], (CircularProgressView)os[5], (CustomTextView)os[18], (CustomTextView)os[16], (CustomTextView)os[17], (PlayerView)os[14], (VideoView)os[15]);
+        super(component, root, 6, (AdBannerBinding)os[13], (LinearLayout)os[1], (RelativeLayout)os[0], (FrameLayout)os[2], (ProgressBar)os[3], (CircularProgressView)os[5], (CustomTextView)os[18], (CustomTextView)os[16], (CustomTextView)os[17], (PlayerView)os[14], (VideoView)os[15]);
         this.containerLayout.setTag(null);
         this.errorLayout.setTag(null);
         this.frameContainer.setTag(null);
@@ -162,19 +164,19 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull){
                     // A video whose status is already DOWNLOADED is never queued again.
-                    if (videoMediaViewModel.videoInfo.d() != null &&
-                            videoMediaViewModel.downloadStatus.d() != DownloadStatus.DOWNLOADED) {
-                        if (videoMediaViewModel.downloadStatus.d() == DownloadStatus.DOWNLOADING) {
+                    if (videoMediaViewModel.videoInfo.getValue() != null &&
+                            videoMediaViewModel.downloadStatus.getValue() != DownloadStatus.DOWNLOADED) {
+                        if (videoMediaViewModel.downloadStatus.getValue() == DownloadStatus.DOWNLOADING) {
                             // a copy of this video is already in the download queue, so we
                             // have to cancel that first
                             VideoDownloadManager downloadStore = videoMediaViewModel.downloadStore;
-                            String videoId = videoMediaViewModel.videoInfo.d().getId();
+                            String videoId = videoMediaViewModel.videoInfo.getValue().getId();
                             // get the queue item
-                            QueuedDownload videoToCancel = null;
+                            VideoDownloadItem videoToCancel = null;
                             // Matches by id and takes the first queue entry with that id.
-                            Iterator<QueuedDownload> iterator = downloadStore.queue.iterator();
+                            Iterator<VideoDownloadItem> iterator = downloadStore.queue.iterator();
                             while (iterator.hasNext()) {
-                                QueuedDownload queueItem = iterator.next();
+                                VideoDownloadItem queueItem = iterator.next();
                                 if (queueItem.video.getId().equals(videoId)) {
                                     videoToCancel = queueItem;
                                     break;
@@ -182,16 +184,16 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                             }
                             if (videoToCancel != null) {
                                 // check if it's really queued, running or paused in the downloader
-                                h0.f.i status = g0.z.t_2.f0(videoToCancel.downloadId);
-                                if (status.equals(h0.f.i.QUEUED)
-                                        || status.equals(h0.f.i.RUNNING)
-                                        || status.equals(h0.f.i.PAUSED)) {
-                                    g0.z.t_2.f(videoToCancel.downloadId); // cancel the task
+                                com.downloader.Status status = com.downloader.PRDownloader.getStatus(videoToCancel.downloadId);
+                                if (status.equals(com.downloader.Status.QUEUED)
+                                        || status.equals(com.downloader.Status.RUNNING)
+                                        || status.equals(com.downloader.Status.PAUSED)) {
+                                    com.downloader.PRDownloader.cancel(videoToCancel.downloadId); // cancel the task
                                     // get it back after the cancellation
                                     VideoMediaInfo cancelledVideo = null;
                                     // Looks the entry up again after cancelling so its file name
                                     // can be built.
-                                    for (QueuedDownload queueItem : downloadStore.queue) {
+                                    for (VideoDownloadItem queueItem : downloadStore.queue) {
                                         if (queueItem.video.getId().equals(videoId)) {
                                             cancelledVideo = queueItem.video;
                                             break;
@@ -207,7 +209,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                             }
                         }
                         VideoDownloadManager downloadStore = videoMediaViewModel.downloadStore;
-                        VideoMediaInfo video = videoMediaViewModel.videoInfo.d();
+                        VideoMediaInfo video = videoMediaViewModel.videoInfo.getValue();
                         // Copies the quality from settings onto the video before the link is
                         // chosen, so the switch below sees the current setting.
                         video.setDownloadQuality(downloadStore.settings.getDownloadQuality());
@@ -229,14 +231,14 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                         // A null link or one that is only whitespace, e.g. "  ", shows a red toast
                         // naming the chosen quality.
                         if (outputDownloadingUrl == null || outputDownloadingUrl.trim().equals("")) {
-                            String doesntHaveDownloadLinkForThisQualityMessage = App.instance.setAndGetStringByKey(R.string.there_is_no_download_link_for_current_quality, downloadStore.settings.getDownloadQuality().getName());
+                            String doesntHaveDownloadLinkForThisQualityMessage = App.instance.getFormattedString(R.string.there_is_no_download_link_for_current_quality, downloadStore.settings.getDownloadQuality().getName());
                             downloadStore.utils.showToastAsync(doesntHaveDownloadLinkForThisQualityMessage, R.color.colorRedPure);
                         }
                         // check if the queue doesn't have the same video
                         if (!downloadStore.isInQueue(video.getId())) {
                             // The download task is handed over together with the permission
                             // request.
-                            downloadStore.utils.requestPermissions(h0.s.a.i.g.a,
+                            downloadStore.utils.requestPermissions(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE,
                                     new VideoDownloadTask(downloadStore, video, outputDownloadingUrl));
                         }
                     }
@@ -246,15 +248,15 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             case 2:{
                 VideoMediaViewModel videoMediaViewModel = viewModel;
                 boolean hasListener = viewModel != null;
-                if (hasListener && videoMediaViewModel.videoInfo.d() != null){
-                    ArrayList<Artist> artists = videoMediaViewModel.videoInfo.d().getArtists();
+                if (hasListener && videoMediaViewModel.videoInfo.getValue() != null){
+                    ArrayList<Artist> artists = videoMediaViewModel.videoInfo.getValue().getArtists();
                     // A null or empty artist list shows a toast instead of opening the artist
                     // sheet.
                     if (artists == null || artists.size() == 0) {
                         videoMediaViewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.artist_page_not_available));
                     } else {
                         // Calls getArtists() again instead of using the list checked above.
-                        FragmentNavigator.getInstance().attachFragment(ArtistMediaSheet.newArtistSheet(videoMediaViewModel.videoInfo.d().getArtists()));
+                        FragmentNavigator.getInstance().attachFragment(ArtistMediaSheet.newArtistSheet(videoMediaViewModel.videoInfo.getValue().getArtists()));
                     }
                 }
                 break;
@@ -262,12 +264,12 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             case 3:{
                 VideoMediaViewModel videoMediaViewModel = viewModel;
                 boolean viewModelNotNull = viewModel != null;
-                if (viewModelNotNull && videoMediaViewModel.videoInfo.d() != null) {
+                if (viewModelNotNull && videoMediaViewModel.videoInfo.getValue() != null) {
                     // The favorite toggle updates isSaved itself, so the icon follows once this
                     // LiveData changes.
                     MutableLiveData<Boolean> savedLiveData = videoMediaViewModel.isSaved;
                     FavoriteVideoLocalSource favoriteRepository = videoMediaViewModel.watchLaterRepository;
-                    VideoMediaInfo video = videoMediaViewModel.videoInfo.d();
+                    VideoMediaInfo video = videoMediaViewModel.videoInfo.getValue();
                     boolean isSaved = true;
                     // A row found by id means the video is a favorite, so the click removes it.
                     // Otherwise the click adds it.
@@ -281,57 +283,55 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                         favoriteVideo.songId = video.getSongId();
                         favoriteVideo.songHQLink = video.getSongHQLink();
                         favoriteVideo.songLQLink = video.getSongLQLink();
-                        favoriteVideo.id = video.getId();
-                        favoriteVideo.mediaName = video.getMediaName();
+                        favoriteVideo.postId = video.getId();
+                        favoriteVideo.musicName = video.getMediaName();
                         favoriteVideo.artistId = video.getArtistId();
                         favoriteVideo.artistName = video.getArtistName();
                         favoriteVideo.dateAdded = video.getDateAdded();
-                        favoriteVideo.likesCount = video.getLikesCount();
-                        favoriteVideo.dislikesCount = video.getDislikesCount();
-                        favoriteVideo.imageLink = video.getImageLink();
+                        favoriteVideo.likes = video.getLikesCount();
+                        favoriteVideo.dislikes = video.getDislikesCount();
+                        favoriteVideo.image = video.getImageLink();
                         favoriteVideo.squaredImageLink = video.getSquaredImageLink();
                         favoriteVideo.url = video.getUrl();
                         favoriteVideo.views = video.getViews();
                         FavoriteVideoDaoImpl dao = (FavoriteVideoDaoImpl) favoriteDao;
-                        dao.database.b();
-                        dao.database.c();
+                        dao.database.assertNotMainThread();
+                        dao.database.beginTransaction();
                         // The finally block runs g() whether or not the insert throws.
                         try {
-                            dao.insertionAdapter.e(favoriteVideo);
-                            dao.database.l();
+                            dao.insertionAdapter.insert(favoriteVideo);
+                            dao.database.setTransactionSuccessful();
                         } finally {
-                            dao.database.g();
+                            dao.database.endTransaction();
                         }
                     } else {
                         // already a favorite: delete it by id
                         String videoId = video.getId();
                         FavoriteVideoDaoImpl dao = (FavoriteVideoDaoImpl) favoriteRepository.dao;
-                        dao.database.b();
-                        g0.x.a.f.f statement = dao.deleteByIdStatement.a();
+                        dao.database.assertNotMainThread();
+                        SupportSQLiteStatement statement = dao.deleteByIdStatement.acquire();
                         // A null id is bound as SQL NULL in parameter 1 instead of a string.
                         if (videoId == null) {
-                            statement.e.bindNull(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.e.bindString(1, videoId);
+                            statement.bindString(1, videoId);
                         }
-                        dao.database.c();
+                        dao.database.beginTransaction();
                         try {
-                            statement.a();
-                            dao.database.l();
+                            statement.executeUpdateDelete();
+                            dao.database.setTransactionSuccessful();
                         } catch (Throwable throwable) {
-                            dao.database.g();
-                            dao.deleteByIdStatement.c(statement);
+                            dao.database.endTransaction();
+                            dao.deleteByIdStatement.release(statement);
                             throw throwable;
                         }
-                        dao.database.g();
-                        g0.u.m_2 deleteStatement = dao.deleteByIdStatement;
-                        if (statement == deleteStatement.c) {
-                            deleteStatement.a.set(false);
-                        }
+                        dao.database.endTransaction();
+                        SharedSQLiteStatement deleteStatement = dao.deleteByIdStatement;
+                        deleteStatement.release(statement);
                         isSaved = false;
                     }
                     // True after an insert, false after a delete.
-                    savedLiveData.l(isSaved);
+                    savedLiveData.setValue(isSaved);
                 }
                 break;
             }
@@ -340,50 +340,48 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull){
                     // Opens the options sheet. videoInfo is not checked in this case.
-                    FragmentNavigator.getInstance().showFragment(OptionsSheet.newInstance());
+                    FragmentNavigator.getInstance().showDialog(OptionsSheet.newInstance());
                 }
                 break;
             }
             case 5: {
                 VideoMediaViewModel viewModel = VideoFragmentBinding.this.viewModel;
-                if (viewModel != null && viewModel.videoInfo.d() != null) {
+                if (viewModel != null && viewModel.videoInfo.getValue() != null) {
                     // hasVideo decides the direction: true removes the video from watch later,
                     // false adds it.
-                    boolean addedToWatchLater = viewModel.hasVideo.d();
+                    boolean addedToWatchLater = viewModel.hasVideo.getValue();
                     if (addedToWatchLater) {
                         WatchLaterLocalSource watchLaterRepository = viewModel.repository;
                         // The delete key is built with String.valueOf on viewModel.videoId, not
                         // taken from videoInfo's id.
                         String watchVideoId = String.valueOf(viewModel.videoId);
                         WatchLaterVideoDao_Impl dao = (WatchLaterVideoDao_Impl) watchLaterRepository.dao;
-                        dao.database.b();
-                        g0.x.a.f.f statement = dao.deleteByIdStatement.a();
+                        dao.database.assertNotMainThread();
+                        SupportSQLiteStatement statement = dao.deleteByIdStatement.acquire();
                         if (watchVideoId == null) {
-                            statement.e.bindNull(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.e.bindString(1, watchVideoId);
+                            statement.bindString(1, watchVideoId);
                         }
-                        dao.database.c();
+                        dao.database.beginTransaction();
                         try {
-                            statement.a();
-                            dao.database.l();
+                            statement.executeUpdateDelete();
+                            dao.database.setTransactionSuccessful();
                         } catch (Throwable throwable) {
-                            dao.database.g();
-                            dao.deleteByIdStatement.c(statement);
+                            dao.database.endTransaction();
+                            dao.deleteByIdStatement.release(statement);
                             throw throwable;
                         }
-                        dao.database.g();
-                        g0.u.m_2 deleteStatement = dao.deleteByIdStatement;
-                        if (statement == deleteStatement.c) {
-                            deleteStatement.a.set(false);
-                        }
-                        viewModel.hasVideo.l(false);
+                        dao.database.endTransaction();
+                        SharedSQLiteStatement deleteStatement = dao.deleteByIdStatement;
+                        deleteStatement.release(statement);
+                        viewModel.hasVideo.setValue(false);
                         viewModel.utils.showErrorToast(App.instance.getStringOrEmpty(R.string.toast_removed_from_watch_later));
                         // Leaves the switch, so a removal never reaches the insert below.
                         break;
                     }
                     WatchLaterLocalSource repository2 = viewModel.repository;
-                    VideoMediaInfo video = viewModel.videoInfo.d();
+                    VideoMediaInfo video = viewModel.videoInfo.getValue();
                     WatchLaterVideoDao watchLaterDao = repository2.dao;
                     VideoEntity watchLaterVideo = null;
                     // video was checked as non-null above, so this block always builds the entity
@@ -396,35 +394,35 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                         watchLaterVideo.songId = video.getSongId();
                         watchLaterVideo.songHQLink = video.getSongHQLink();
                         watchLaterVideo.songLQLink = video.getSongLQLink();
-                        watchLaterVideo.id = video.getId();
-                        watchLaterVideo.mediaName = video.getMediaName();
-                        watchLaterVideo.mediaNameFa = video.getMediaNameFa();
+                        watchLaterVideo.postId = video.getId();
+                        watchLaterVideo.musicName = video.getMediaName();
+                        watchLaterVideo.musicNameFa = video.getMediaNameFa();
                         watchLaterVideo.artistId = video.getArtistId();
                         watchLaterVideo.artistName = video.getArtistName();
                         watchLaterVideo.artistNameFa = video.getArtistNameFa();
                         watchLaterVideo.dateAdded = video.getDateAdded();
-                        watchLaterVideo.likesCount = video.getLikesCount();
-                        watchLaterVideo.dislikesCount = video.getDislikesCount();
+                        watchLaterVideo.likes = video.getLikesCount();
+                        watchLaterVideo.dislikes = video.getDislikesCount();
                         // Both image fields take the large cover, e.g. imageLink and
                         // squaredImageLink hold the same link.
-                        watchLaterVideo.imageLink = video.getCoverLarge();
+                        watchLaterVideo.image = video.getCoverLarge();
                         watchLaterVideo.squaredImageLink = video.getCoverLarge();
                         watchLaterVideo.url = video.getUrl();
                         watchLaterVideo.views = video.getViews();
                     }
                     WatchLaterVideoDao_Impl daoImpl = (WatchLaterVideoDao_Impl) watchLaterDao;
-                    daoImpl.database.b();
-                    daoImpl.database.c();
+                    daoImpl.database.assertNotMainThread();
+                    daoImpl.database.beginTransaction();
                     // The finally block runs g() whether or not the insert throws.
                     try {
-                        ((g0.u.b) daoImpl.insertionAdapter).e(watchLaterVideo);
-                        daoImpl.database.l();
+                        daoImpl.insertionAdapter.insert(watchLaterVideo);
+                        daoImpl.database.setTransactionSuccessful();
                     } finally {
-                        daoImpl.database.g();
+                        daoImpl.database.endTransaction();
                     }
                     // Set only after the insert returns. A thrown insert leaves hasVideo
                     // unchanged.
-                    viewModel.hasVideo.l(true);
+                    viewModel.hasVideo.setValue(true);
                     viewModel.utils.showWarningToast(App.instance.getStringOrEmpty(R.string.toast_added_to_watch_later));
                 }
                 break;
@@ -432,8 +430,8 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             case 6: {
                 VideoMediaViewModel viewModel = VideoFragmentBinding.this.viewModel;
                 boolean listener = viewModel != null;
-                if (listener && viewModel.videoInfo.d() != null){
-                    FragmentNavigator.getInstance().attachFragment(AddToPlaylistSheet.newVideoSheet(viewModel.videoInfo.d()));
+                if (listener && viewModel.videoInfo.getValue() != null){
+                    FragmentNavigator.getInstance().attachFragment(AddToPlaylistSheet.newVideoSheet(viewModel.videoInfo.getValue()));
                 }
                 break;
             }
@@ -442,10 +440,10 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 boolean listener = viewModel != null;
                 // Opens the sheet only when the related list is non-null and has at least one
                 // item.
-                if (listener && viewModel.videoInfo.d() != null &&
-                viewModel.videoInfo.d().getRelatedVideos() != null &&
-                viewModel.videoInfo.d().getRelatedVideos().size() != 0){
-                    FragmentNavigator.getInstance().attachFragment(RelatedMediaSheet.newRelatedVideosInstance(viewModel.videoInfo.d().getRelatedVideos()));
+                if (listener && viewModel.videoInfo.getValue() != null &&
+                viewModel.videoInfo.getValue().getRelatedVideos() != null &&
+                viewModel.videoInfo.getValue().getRelatedVideos().size() != 0){
+                    FragmentNavigator.getInstance().attachFragment(RelatedMediaSheet.newRelatedVideosInstance(viewModel.videoInfo.getValue().getRelatedVideos()));
                 }
                 break;
             }
@@ -516,7 +514,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 // The slot number must equal the onFieldChange case and the dirty bit index, e.g.
                 // slot 0 sets 1L. Passing null drops the observer when there is no viewModel.
                 updateLiveDataRegistration(0, downloadStatus);
-                DownloadStatus status = downloadStatus != null ? (DownloadStatus) downloadStatus.d() : null;
+                DownloadStatus status = downloadStatus != null ? (DownloadStatus) downloadStatus.getValue() : null;
                 boolean isDownloaded = false;
                 boolean isDownloading = false;
                 // A null status counts as neither downloaded nor downloading.
@@ -559,7 +557,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                 // by the isLoading variable.
                 LiveData a = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(1, a);
-                boolean followed = ViewDataBinding.safeUnbox(a != null ? (Boolean) a.d() : null);
+                boolean followed = ViewDataBinding.safeUnbox(a != null ? (Boolean) a.getValue() : null);
                 if ((dirtyFlags & 0x182L) != 0L) {
                     if (followed) {
                         dirtyFlags |= 0x4000L;
@@ -578,7 +576,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData playbackMode = viewModel != null ? viewModel.playbackMode : null;
                 updateLiveDataRegistration(2, playbackMode);
-                Integer modeValue = playbackMode != null ? (Integer) playbackMode.d() : null;
+                Integer modeValue = playbackMode != null ? (Integer) playbackMode.getValue() : null;
                 // A null mode counts as 0. Only mode 3 keeps the progress bar GONE, and any other
                 // value shows it.
                 boolean mode = (modeValue == null ? 0 : modeValue.intValue()) == 3;
@@ -598,7 +596,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData saved = viewModel != null ? viewModel.isSaved : null;
                 updateLiveDataRegistration(3, saved);
-                boolean isSaved = ViewDataBinding.safeUnbox(saved != null ? (Boolean) saved.d() : null);
+                boolean isSaved = ViewDataBinding.safeUnbox(saved != null ? (Boolean) saved.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0L) {
                     if (isSaved) {
                         dirtyFlags |= 0x10000000L;
@@ -618,7 +616,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData hasVideo = viewModel != null ? viewModel.hasVideo : null;
                 updateLiveDataRegistration(5, hasVideo);
-                boolean hasVideoBoolean = ViewDataBinding.safeUnbox(hasVideo != null ? (Boolean) hasVideo.d() : null);
+                boolean hasVideoBoolean = ViewDataBinding.safeUnbox(hasVideo != null ? (Boolean) hasVideo.getValue() : null);
                 if ((dirtyFlags & 0x1a0L) != 0L) {
                     if (hasVideoBoolean) {
                         dirtyFlags |= 0x400000L;
@@ -735,7 +733,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             case 4:
                 // Case 4 is the included banner and sets bit 0x10. d() does not react to that bit
                 // itself.
-                LayoutAdsMediumBannerBinding adBanner = (LayoutAdsMediumBannerBinding) localObject;
+                AdBannerBinding adBanner = (AdBannerBinding) localObject;
                 if (fieldId != 0)
                     return false;
                 synchronized (this) {
@@ -779,7 +777,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner on so the included banner observes with the same owner.
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 

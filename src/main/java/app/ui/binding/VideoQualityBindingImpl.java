@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.event.click.ClickListener;
+import app.ui.generated.callback.ClickListener;
 import app.viewmodel.DownloadQualityViewModel;
 
 import enums.VideoQuality;
@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the download quality picker. It has three rows (1080, 720, 480); each has a check
  * mark shown only for the current quality, and a click that switches to it.
  */
-public class VideoQualityBindingImpl extends VideoQualityBinding implements ClickListener.Listener {
+public class VideoQualityBindingImpl extends VideoQualityBinding implements ClickListener.ClickHandler {
     @NonNull
     public final ImageView check1080;
     @NonNull
@@ -80,29 +80,29 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
      * are ignored.
      */
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void handleClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
                 DownloadQualityViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.quality.d().equals(VideoQuality.P1080.getName())) {
+                if (viewModel != null && !viewModel.quality.getValue().equals(VideoQuality.P1080.getName())) {
                     viewModel.utils.postBusEvent(new QualityChangeEvent(VideoQuality.P1080));
-                    viewModel.store.L0(false, false);
+                    viewModel.store.dismiss();
                 }
                 break;
             }
             case 2: {
                 DownloadQualityViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.quality.d().equals(VideoQuality.P720.getName())) {
+                if (viewModel != null && !viewModel.quality.getValue().equals(VideoQuality.P720.getName())) {
                     viewModel.utils.postBusEvent(new QualityChangeEvent(VideoQuality.P720));
-                    viewModel.store.L0(false, false);
+                    viewModel.store.dismiss();
                 }
                 break;
             }
             case 3: {
                 DownloadQualityViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.quality.d().equals(VideoQuality.P480.getName())) {
+                if (viewModel != null && !viewModel.quality.getValue().equals(VideoQuality.P480.getName())) {
                     viewModel.utils.postBusEvent(new QualityChangeEvent(VideoQuality.P480));
-                    viewModel.store.L0(false, false);
+                    viewModel.store.dismiss();
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
             // The LiveData, or null, goes to u() as field 0, the same id n() switches on.
             updateLiveDataRegistration(0, viewModelQuality);
             if (viewModelQuality != null) {
-                viewModelQualityV = (String) viewModelQuality.d();
+                viewModelQualityV = (String) viewModelQuality.getValue();
             }
             boolean viewModelQualityVQuality480;
             boolean viewModelQualityVQuality1080;
@@ -233,7 +233,7 @@ public class VideoQualityBindingImpl extends VideoQualityBinding implements Clic
             dirtyFlags |= 0x2L;
         }
         // Uses the same id 8 that t() accepts.
-        b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 

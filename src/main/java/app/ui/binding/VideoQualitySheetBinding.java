@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.support.BindingComponent;
-import binding.support.library.ViewIds;
+import androidx.databinding.DataBindingComponent;
 
 import music.radio.ava.R;
 
@@ -43,11 +42,11 @@ public class VideoQualitySheetBinding extends LinearLayoutsBinding {
   @NonNull
   public final CustomTextView titleView;
 
-  public VideoQualitySheetBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public VideoQualitySheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private VideoQualitySheetBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private VideoQualitySheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Super receives the 1080, 480 and 720 containers in that order.
     super(bindingComponent, root, 0, (LinearLayout)bindings[5], (LinearLayout)bindings[3], (LinearLayout)bindings[4]);
     this.root = (LinearLayout)bindings[0];
@@ -56,7 +55,7 @@ public class VideoQualitySheetBinding extends LinearLayoutsBinding {
     this.titleView.setTag(null);
     this.subtitleView = (CustomTextView)bindings[2];
     this.subtitleView.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after every field is assigned, because a rebind reads them.
     invalidateAll();
   }

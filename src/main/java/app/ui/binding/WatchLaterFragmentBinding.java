@@ -102,7 +102,7 @@ public class WatchLaterFragmentBinding extends DualListBinding3 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.headerContainer.setLifecycleOwner(lifecycleOwner);
     }
 

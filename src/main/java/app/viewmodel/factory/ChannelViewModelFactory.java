@@ -3,7 +3,7 @@ package app.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.viewmodel.VideoArtistViewModel;
 
@@ -13,7 +13,7 @@ import app.viewmodel.VideoArtistViewModel;
  */
 public class ChannelViewModelFactory implements ViewModelProvider.Factory {
 
-    public ApiService dataSource;
+    public AppComponent dataSource;
     public long itemId;
 
     @Override

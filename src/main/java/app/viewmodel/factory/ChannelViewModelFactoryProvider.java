@@ -1,15 +1,15 @@
 package app.viewmodel.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import javax.inject.Provider;
 
 public final class ChannelViewModelFactoryProvider implements Provider {
-  public final Provider<ApiService> dataSourceProvider;
+  public final Provider<AppComponent> dataSourceProvider;
 
   public final Provider<Long> itemIdProvider;
 
-  public ChannelViewModelFactoryProvider(Provider<ApiService> dataSourceProvider,
+  public ChannelViewModelFactoryProvider(Provider<AppComponent> dataSourceProvider,
       Provider<Long> itemIdProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.itemIdProvider = itemIdProvider;

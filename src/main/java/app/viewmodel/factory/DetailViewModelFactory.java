@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.viewmodel.ArtistSongsViewModel;
 
@@ -19,7 +19,7 @@ import app.data.SongMediaRepository;
  */
 public class DetailViewModelFactory implements ViewModelProvider.Factory {
 
-    public ApiService dataSource;
+    public AppComponent dataSource;
     public DownloadManager playerState;
     public SongMediaRepository mediaRepository;
     public MusicPlayer queue;

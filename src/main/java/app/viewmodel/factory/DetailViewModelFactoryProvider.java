@@ -2,7 +2,7 @@ package app.viewmodel.factory;
 
 import app.media.DownloadManager;
 import app.media.MusicPlayer;
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.data.SongMediaRepository;
  * This is a raw Provider, so get returns Object and callers cast it to DetailViewModelFactory.
  */
 public final class DetailViewModelFactoryProvider implements Provider {
-  public final Provider<ApiService> dataSourceProvider;
+  public final Provider<AppComponent> dataSourceProvider;
 
   public final Provider<DownloadManager> playerStateProvider;
 
@@ -26,7 +26,7 @@ public final class DetailViewModelFactoryProvider implements Provider {
 
   public final Provider<Long> itemIdProvider;
 
-  public DetailViewModelFactoryProvider(Provider<ApiService> dataSourceProvider,
+  public DetailViewModelFactoryProvider(Provider<AppComponent> dataSourceProvider,
       Provider<DownloadManager> playerStateProvider,
       Provider<SongMediaRepository> mediaRepositoryProvider, Provider<MusicPlayer> queueProvider,
       Provider<Utils> utilsProvider, Provider<Long> itemIdProvider) {

@@ -3,7 +3,7 @@ package app.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.viewmodel.FollowingArtistsViewModel;
 
@@ -18,7 +18,7 @@ import app.data.FollowingArtistLocalSource;
  */
 public class LibraryViewModelFactory implements ViewModelProvider.Factory {
 
-    public ApiService dataSource;
+    public AppComponent dataSource;
     public Utils utils;
     public UserRepository libraryRepository;
     public FollowingArtistLocalSource playlistRepository;

@@ -1,6 +1,6 @@
 package app.viewmodel.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import utils.Utils;
 
@@ -14,7 +14,7 @@ import app.data.FollowingArtistLocalSource;
  * LibraryViewModelFactory.
  */
 public final class LibraryViewModelFactoryProvider implements Provider {
-  public final Provider<ApiService> dataSourceProvider;
+  public final Provider<AppComponent> dataSourceProvider;
 
   public final Provider<Utils> utilsProvider;
 
@@ -22,7 +22,7 @@ public final class LibraryViewModelFactoryProvider implements Provider {
 
   public final Provider<FollowingArtistLocalSource> playlistRepositoryProvider;
 
-  public LibraryViewModelFactoryProvider(Provider<ApiService> dataSourceProvider,
+  public LibraryViewModelFactoryProvider(Provider<AppComponent> dataSourceProvider,
       Provider<Utils> utilsProvider, Provider<UserRepository> libraryRepositoryProvider,
       Provider<FollowingArtistLocalSource> playlistRepositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;

@@ -3,7 +3,7 @@ package app.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import app.viewmodel.ArtistViewModel;
 
@@ -17,7 +17,7 @@ import app.data.FollowingArtistLocalSource;
  */
 public class PlaybackViewModelFactory implements ViewModelProvider.Factory {
 
-    public ApiService dataSource;
+    public AppComponent dataSource;
     public long itemId;
     public Utils utils;
     public UserRepository libraryRepository;

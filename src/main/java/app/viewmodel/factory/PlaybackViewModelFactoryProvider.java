@@ -1,6 +1,6 @@
 package app.viewmodel.factory;
 
-import app.media.ApiService;
+import app.media.AppComponent;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.data.FollowingArtistLocalSource;
  * PlaybackViewModelFactory.
  */
 public final class PlaybackViewModelFactoryProvider implements Provider {
-  public final Provider<ApiService> dataSourceProvider;
+  public final Provider<AppComponent> dataSourceProvider;
 
   public final Provider<Long> itemIdProvider;
 
@@ -24,7 +24,7 @@ public final class PlaybackViewModelFactoryProvider implements Provider {
 
   public final Provider<FollowingArtistLocalSource> playlistRepositoryProvider;
 
-  public PlaybackViewModelFactoryProvider(Provider<ApiService> dataSourceProvider,
+  public PlaybackViewModelFactoryProvider(Provider<AppComponent> dataSourceProvider,
       Provider<Long> itemIdProvider, Provider<Utils> utilsProvider,
       Provider<UserRepository> libraryRepositoryProvider,
       Provider<FollowingArtistLocalSource> playlistRepositoryProvider) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import h0.i.g.l1;
+
 import image.loader.BlurCallback;
 import image.loader.ImageViewTarget;
 
@@ -26,7 +26,7 @@ public class BlurRunnable implements Runnable {
     public void run() {
         // The weak reference may already be cleared, so context can be null at this point.
         Context context = task.contextRef.get();
-        Bitmap map = l1.s0(context, this.task.bitmap, this.task.options);
+        Bitmap map = Blur.of(context, this.task.bitmap, this.task.options);
         final BitmapDrawable result = new BitmapDrawable(this.task.resources, map);
         // Without a listener the blur is still computed, but the result is dropped.
         if (this.task.listener == null) return;

@@ -15,25 +15,27 @@ import android.util.DisplayMetrics;
 
 import photopicker.f;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
 import app.di.AppComponent;
-import di.DaggerAppComponent;
 import app.di3.AppContextHolder;
-import di3.ExtraModule;
+import app.di3.PlaceholderModule;
 import app.di3.ProvidersModule;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentManager;
 
-import h0.e.a.c_2;
-import h0.i.b.d.m.f0_2;
-import h0.i.b.d.m.k;
-import h0.i.e.u.r_2;
-import h0.i.g.l1;
+import com.bumptech.glide.Glide;
+
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Locale;
@@ -45,7 +47,7 @@ import app.screen.BaseFragment;
 import app.data.DownloadManager;
 import app.data.RadioAvaDatabase;
 
-import w0.y_2;
+import retrofit2.Retrofit;
 
 /**
  * Application object that other code reads through its static fields. instance, appContext and
@@ -61,8 +63,8 @@ public class App extends Application {
 
     public AppComponent appComponent;
 
-    public y_2 dataManager;
-    public y_2 userManager;
+    public Retrofit dataManager;
+    public Retrofit userManager;
 
     public RadioAvaDatabase loaderProvider;
 
@@ -74,7 +76,7 @@ public class App extends Application {
         // "lang" preference always wins.
         String lang = Locale.getDefault().getLanguage().equals("fa") ? "fa" : "en";
 
-        return ((DaggerAppComponent) appComponent).pathProvider.get().preferences.getString("lang", lang);
+        return appComponent.pathProvider.get().preferences.getString("lang", lang);
     }
 
     /**
@@ -83,7 +85,7 @@ public class App extends Application {
      */
     public void setLanguage(String lang) {
 
-        ((DaggerAppComponent) appComponent).pathProvider.get().preferences.edit().putString("lang", lang).apply();
+        appComponent.pathProvider.get().preferences.edit().putString("lang", lang).apply();
         currentActivity.finish();
         currentActivity.startActivity(new Intent(currentActivity, MainActivity.class));
     }
@@ -107,23 +109,23 @@ public class App extends Application {
         // app component
         AppContextHolder appModule = new AppContextHolder(this, appContext);
         ProvidersModule providersModule = new ProvidersModule();
-        l1.r(appModule, AppContextHolder.class);
-        ExtraModule extraModule = new ExtraModule();
+        Preconditions.checkBuilderRequirement(appModule, AppContextHolder.class);
+        PlaceholderModule extraModule = new PlaceholderModule();
         // Build the component before any provider below is read.
-        DaggerAppComponent component = new DaggerAppComponent(providersModule, appModule, extraModule, null);
+        AppComponent component = new AppComponent(extraModule, appModule, providersModule, null);
         // getSavedLanguage reads appComponent, so setLocale must stay after this assignment.
         appComponent = component;
 
         // inject app dependency objects
-        dataManager = component.dataManagerProvider.get();
-        userManager = component.userManagerProvider.get();
-        l1.s(c_2.d(appContext), "Cannot return null from a non-@Nullable @Provides method");
-        loaderProvider = component.radioAvaDatabaseProvider.get();
-        helperProvider = component.downloadManagerProvider.get();
+        dataManager = component.settingsProvider.get();
+        userManager = component.cacheProvider.get();
+        Preconditions.checkNotNull(Glide.with(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        loaderProvider = component.httpClientProvider.get();
+        helperProvider = component.requestFactory.get();
 
         // set language
         setLocale(getSavedLanguage());
-        l_2.l(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // photo picker image loader and file provider authority
         f.a = new c.b();
@@ -134,30 +136,22 @@ public class App extends Application {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        h0.i.e.c_2.e(appContext);
+        FirebaseApp.initializeApp(appContext);
 
         // subscribe to the common push topic
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(h0.i.e.c_2.b());
-        }
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // Subscribes every install to the "all-radioava-users" topic. The success callback does
         // nothing and no failure listener is attached.
-        h0.i.b.d.m.i<h0.i.e.u.f> tokenTask = messaging.c;
-        r_2 subscribeContinuation = new r_2("all-radioava-users");
-        h0.i.b.d.m.i subscribeTask = ((f0_2) tokenTask).l(k.a, subscribeContinuation);
-        ((f0_2) subscribeTask).d(k.a, new h0.i.b.d.m.f() {
+        Task<Void> subscribeTask = messaging.subscribeToTopic("all-radioava-users");
+        subscribeTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Void>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Void o) {
             }
         });
 
         // start App Center analytics and crash reporting
         Class[] services = {Analytics.class, Crashes.class};
-        h0.l.a.AppCompatActivity appCenter = h0.l.a.AppCompatActivity.c();
-        synchronized (appCenter) {
-            appCenter.a(this, "APP_CENTER_APP_SECRET", true, services);
-        }
+        AppCenter.start(this, "APP_CENTER_APP_SECRET", services);
 
         // Assigned last, so App.instance is still null for any code run from earlier in onCreate.
         instance = this;
@@ -170,11 +164,11 @@ public class App extends Application {
     public Object getObjectById(int id) {
 
         if (currentActivity != null) {
-            c0_2 mgr = currentActivity.p();
-            if (mgr.H(id) instanceof BaseFragment) {
-                return mgr.H(id);
-            }else if (mgr.H(id) instanceof BaseBlurDialogFragment) {
-                return mgr.H(id);
+            FragmentManager mgr = currentActivity.getSupportFragmentManager();
+            if (mgr.findFragmentById(id) instanceof BaseFragment) {
+                return mgr.findFragmentById(id);
+            }else if (mgr.findFragmentById(id) instanceof BaseBlurDialogFragment) {
+                return mgr.findFragmentById(id);
             }
         }
         return null;
@@ -196,6 +190,17 @@ public class App extends Application {
             return "";
         }
         return msg;
+    }
+
+    /**
+     * getStringOrEmpty under the names the bindings call.
+     */
+    public String getStringById(int stringId) {
+        return getStringOrEmpty(stringId);
+    }
+
+    public String getResourceString(int stringId) {
+        return getStringOrEmpty(stringId);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.db.dao.media;
 
+import java.util.List;
+import androidx.lifecycle.LiveData;
 import static app.widgets.binding.BindingAdapters.getColumnIndex;
 
 import android.database.Cursor;
@@ -139,6 +141,7 @@ public final class AlbumMediaDaoImpl implements AlbumMediaDao {
     /**
      * Returns the first row whose albumID equals albumId, or null when no row matches.
      */
+    @Override
     public AlbumMedia2 findByAlbumId(String albumId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM album_medias WHERE albumID = ? LIMIT 1", 1);
         // For a null albumId the query becomes "albumID = NULL", which is never true in SQL. So it
@@ -211,5 +214,36 @@ public final class AlbumMediaDaoImpl implements AlbumMediaDao {
             _statement.release();
         }
         return _result;
+    }
+
+    /**
+     * Every downloaded album; the LiveData runs the query again whenever album_medias changes.
+     */
+    @Override
+    public LiveData<List<AlbumMedia2>> getAlbums() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM album_medias", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"album_medias"}, false, new AlbumMediaLoader(this, _statement));
+    }
+
+    /**
+     * Deletes every row whose albumID equals the given id; a null id matches nothing.
+     */
+    @Override
+    public void deleteById(final String albumId) {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByAlbumIdStatement.acquire();
+        if (albumId == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, albumId);
+        }
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteByAlbumIdStatement.release(_stmt);
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class PlaylistMediaDaoImpl implements PlaylistMediaDao {
 
     public final EntityInsertionAdapter<PlaylistMedia> insertionAdapter;
 
-    public final SharedSQLiteStatement deleteByPlaylistIdStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public PlaylistMediaDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -114,7 +114,7 @@ public final class PlaylistMediaDaoImpl implements PlaylistMediaDao {
         };
         // Compiled once and reused. Callers bind the playlist id to the only placeholder, then
         // release the statement.
-        deleteByPlaylistIdStatement = new SharedSQLiteStatement(database) {
+        deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM playlist_medias WHERE playlistID = ?";

@@ -1,7 +1,9 @@
 package app.db.dao.media;
 
 /**
- * Declares no methods. PodcastDaoImpl exposes its adapter and delete statement as public members.
+ * Downloaded podcast episodes (podcast_medias). PodcastDaoImpl also exposes its adapter and
+ * delete statement as public members.
  */
 public interface PodcastDao {
+    void deleteByPostId(String postId);
 }

@@ -140,4 +140,26 @@ public final class PodcastDaoImpl implements PodcastDao {
         };
         new AtomicBoolean(false);
     }
+
+    /**
+     * Deletes every row whose post_id equals the given id; a null id matches nothing.
+     */
+    @Override
+    public void deleteByPostId(final String postId) {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByPostIdStatement.acquire();
+        if (postId == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, postId);
+        }
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteByPostIdStatement.release(_stmt);
+        }
+    }
 }

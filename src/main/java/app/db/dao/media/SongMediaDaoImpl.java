@@ -17,15 +17,15 @@ import app.media.cache.CachedSongDetail;
  * Reads and writes rows of the song_medias table as CachedSongDetail objects. The column named id
  * holds rowId, while the field named id is stored in post_id.
  */
-public final class SongMediaDaoImpl implements SongMediaDao {
-  public final RoomDatabase db;
+public final class SongMediaDaoImpl implements MediaEntityMarker {
+  public final RoomDatabase database;
 
   public final EntityInsertionAdapter<CachedSongDetail> __insertionAdapterOfCachedSongDetail;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteByPostId;
+  public final SharedSQLiteStatement deleteByIdStatement;
 
   public SongMediaDaoImpl(RoomDatabase __db) {
-    this.db = __db;
+    this.database = __db;
     this.__insertionAdapterOfCachedSongDetail = new EntityInsertionAdapter<CachedSongDetail>(__db) {
       @Override
       public String createQuery() {
@@ -142,7 +142,7 @@ public final class SongMediaDaoImpl implements SongMediaDao {
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteByPostId = new SharedSQLiteStatement(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row with that post id, not just one.
@@ -168,8 +168,8 @@ public final class SongMediaDaoImpl implements SongMediaDao {
     } else {
       _statement.bindString(_argIndex, postId);
     }
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // These names must match the column names in the INSERT above. Renaming a column in only one
       // place breaks the other.

@@ -26,7 +26,7 @@ public class SongMediaListCallable implements Callable<List<CachedSongDetail>> {
 
     @Override
     public List<CachedSongDetail> call() {
-        Cursor cursor = DBUtil.query(dao.db, statement, false, null);
+        Cursor cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             int columnIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int columnIndexOfPostId = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");

@@ -1,7 +1,8 @@
 package app.db.dao.media;
 
 /**
- * Declares no methods. The delete queries are on VideoMediaDaoImpl.
+ * Downloaded videos (video_medias). The other delete queries are on VideoMediaDaoImpl.
  */
 public interface VideoMediaDao {
+    void deleteById(String postId);
 }

@@ -19,7 +19,7 @@ public final class VideoMediaDaoImpl implements VideoMediaDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteByPostId;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement deleteAllStatement;
 
   public VideoMediaDaoImpl(RoomDatabase __db) {
     this.db = __db;
@@ -90,10 +90,10 @@ public final class VideoMediaDaoImpl implements VideoMediaDao {
         } else {
           stmt.bindString(12, value.url);
         }
-        if (value.imageLink == null) {
+        if (value.coverSmall == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.imageLink);
+          stmt.bindString(13, value.coverSmall);
         }
         if (value.squaredImageLink == null) {
           stmt.bindNull(14);
@@ -101,20 +101,20 @@ public final class VideoMediaDaoImpl implements VideoMediaDao {
           stmt.bindString(14, value.squaredImageLink);
         }
         // _480, _720 and _1080 fill link480, link720 and link1080, in that order.
-        if (value._480 == null) {
+        if (value.link480 == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value._480);
+          stmt.bindString(15, value.link480);
         }
-        if (value._720 == null) {
+        if (value.link720 == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindString(16, value._720);
+          stmt.bindString(16, value.link720);
         }
-        if (value._1080 == null) {
+        if (value.link1080 == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindString(17, value._1080);
+          stmt.bindString(17, value.link1080);
         }
         if (value.songId == null) {
           stmt.bindNull(18);
@@ -144,7 +144,7 @@ public final class VideoMediaDaoImpl implements VideoMediaDao {
         return query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query = "DELETE FROM video_medias";
@@ -157,7 +157,8 @@ public final class VideoMediaDaoImpl implements VideoMediaDao {
    * Deletes every row for postId. A null postId binds NULL, and "post_id = NULL" matches nothing,
    * so no row is removed.
    */
-  public void deleteByPostId(final String postId) {
+  @Override
+  public void deleteById(final String postId) {
     db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPostId.acquire();
     if (postId == null) {

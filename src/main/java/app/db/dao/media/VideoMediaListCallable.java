@@ -68,12 +68,12 @@ public class VideoMediaListCallable implements Callable<List<CachedVideo>> {
                 item.dislikesCount = cursor.getString(columnIndexOfDislikes);
                 item.viewsCount = cursor.getString(columnIndexOfViews);
                 item.url = cursor.getString(columnIndexOfUrl);
-                item.imageLink = cursor.getString(columnIndexOfImage);
+                item.coverSmall = cursor.getString(columnIndexOfImage);
                 item.squaredImageLink = cursor.getString(columnIndexOfSquaredImageLink);
                 // link480, link720 and link1080 fill _480, _720 and _1080.
-                item._480 = cursor.getString(columnIndexOf_480);
-                item._720 = cursor.getString(columnIndexOf_720);
-                item._1080 = cursor.getString(columnIndexOf_1080);
+                item.link480 = cursor.getString(columnIndexOf_480);
+                item.link720 = cursor.getString(columnIndexOf_720);
+                item.link1080 = cursor.getString(columnIndexOf_1080);
                 item.songId = cursor.getString(columnIndexOfSongId);
                 item.songLQLink = cursor.getString(columnIndexOfSongLQLink);
                 item.songHQLink = cursor.getString(columnIndexOfSongHQLink);

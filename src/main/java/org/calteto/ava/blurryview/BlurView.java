@@ -8,35 +8,32 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import u0.d.a.a.a;
-import u0.d.a.a.c_2;
-import u0.d.a.a.f;
-import u0.d.a.a.g;
+import music.radio.ava.R;
 
 /**
- * Drawing is gated by blurController. It starts as an f instance and is replaced by setupWith.
+ * Drawing is gated by blurController. It starts as a NoOpController and is replaced by setupWith.
  */
 public class BlurView extends FrameLayout {
 
     public static final String TAG = BlurView.class.getSimpleName();
     public int overlayColor;
-    public c_2 blurController = new f();
+    public BlurController blurController = new NoOpController();
 
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // If the overlay colour is not set in XML, it reads as 0.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, g.BlurView, 0, 0);
-        overlayColor = a.getColor(g.BlurView_blurOverlayColor, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BlurView, 0, 0);
+        overlayColor = a.getColor(R.styleable.BlurView_blurOverlayColor, 0);
         a.recycle();
     }
 
     /**
      * Enables or disables the blur.
      *
-     * @return {@link c_2} the blur controller.
+     * @return {@link BlurController} the blur controller.
      */
-    public c_2 setBlurEnabled(boolean enabled) {
-        return blurController.b(enabled);
+    public BlurController setBlurEnabled(boolean enabled) {
+        return blurController.setBlurEnabled(enabled);
     }
 
     /**
@@ -44,16 +41,16 @@ public class BlurView extends FrameLayout {
      *
      * @param enabled flag indicating if auto update is needed.
      */
-    public c_2 setBlurAutoUpdate(boolean enabled) {
-        return blurController.g(enabled);
+    public BlurController setBlurAutoUpdate(boolean enabled) {
+        return blurController.setBlurAutoUpdate(enabled);
     }
 
     /**
      * The old controller is destroyed before it is replaced. The new one uses the overlay colour
      * read at construction and is returned for chaining.
      */
-    public c_2 setupWith(ViewGroup rootView) {
-        a blurViewAdapter = new a(this, rootView, overlayColor);
+    public BlurController setupWith(ViewGroup rootView) {
+        BlurController blurViewAdapter = new BlockingBlurController(this, rootView, overlayColor);
         blurController.destroy();
         blurController = blurViewAdapter;
         return blurViewAdapter;
@@ -63,7 +60,7 @@ public class BlurView extends FrameLayout {
     public void draw(Canvas canvas) {
         // When the controller returns false, nothing of this view, children included, is drawn for
         // this frame.
-        boolean canDraw = blurController.f(canvas);
+        boolean canDraw = blurController.draw(canvas);
         if (canDraw) {
             super.draw(canvas);
         }
@@ -76,7 +73,7 @@ public class BlurView extends FrameLayout {
         if (!isHardwareAccelerated()) {
             Log.e(TAG, "BlurView can't be used in not hardware-accelerated window!");
         } else {
-            blurController.b(true);
+            blurController.setBlurEnabled(true);
         }
     }
 
@@ -84,13 +81,13 @@ public class BlurView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The controller is disabled on detach, so the next attach has to enable it again.
-        blurController.b(false);
+        blurController.setBlurEnabled(false);
     }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The controller is notified after the layout has taken the new size.
-        blurController.e();
+        blurController.updateBlurViewSize();
     }
 }

@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
  * Menu screen with an avatar and eight rows, each opening a screen through FragmentNavigator. It
  * observes no fields, so n() always returns false.
  */
-public class ViewHolderBinding extends DownloadsBinding implements ClickListener.ClickHandler {
+public class FolderMenuBinding extends ViewHolderBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -90,11 +90,11 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
         sViewsWithIds.put(R.id.txtCountDownloadedAlbums, 0x11);
     }
 
-    public ViewHolderBinding(DataBindingComponent bindingComponent, View root) {
+    public FolderMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 0x12, null, sViewsWithIds));
     }
 
-    private ViewHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FolderMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go album, playlist, song, video for both the corner views and the count texts,
         // which is not the order of the id table.
         super(bindingComponent, root, 0
@@ -210,13 +210,13 @@ public class ViewHolderBinding extends DownloadsBinding implements ClickListener
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(8);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
     // Each clickable item opens its screen in the main activity frame once a view model is bound.
     @Override
-    public final void onRowClick(final int rowId, final View view) {
+    public final void handleClick(final int rowId, final View view) {
         // A click with no bound view model does nothing. Every case replaces the fragment in
         // R.id.frame_activity_main, passing Boolean.TRUE and a new screen instance.
         switch (rowId) {

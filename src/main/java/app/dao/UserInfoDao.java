@@ -1,0 +1,8 @@
+package app.dao;
+
+/**
+ * Declares no methods; UserInfoDaoImpl exposes its insert adapter, and the readers run their own
+ * queries.
+ */
+public interface UserInfoDao {
+}

@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Copies the typed password into the sign-in or sign-up model as it changes.
+ */
+public class PasswordTextWatcher implements TextWatcher {
+
+    public final MutableLiveData<String> text;
+
+    public PasswordTextWatcher(SignInViewModel viewModel) {
+        this.text = viewModel.password;
+    }
+
+    public PasswordTextWatcher(ServerErrorViewModel viewModel) {
+        this.text = viewModel.hintText;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        text.setValue(editable.toString());
+    }
+}

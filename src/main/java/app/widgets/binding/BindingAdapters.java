@@ -1,0 +1,26 @@
+package app.widgets.binding;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/**
+ * Static helpers the data and binding code call by this name.
+ */
+public class BindingAdapters {
+
+    /**
+     * Index of the named column; throws IllegalArgumentException when the cursor has no such
+     * column.
+     */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /**
+     * Same as getColumnIndexOrThrow: the DAO code that reads a row by name needs the column.
+     */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}

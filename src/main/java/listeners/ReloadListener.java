@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Asks a list to fetch its current content again.
+ */
+public interface ReloadListener {
+    void reload();
+}
