@@ -19,7 +19,7 @@ import app.ui.binding.AlbumItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -113,7 +113,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
     public class AlbumViewHolder extends RecyclerView.ViewHolder{
         public final AlbumItemBinding binding;
         public AlbumViewHolder(AlbumItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
 
@@ -127,7 +127,7 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
          */
         public void onAlbumClick(AlbumMedia media, View v) {
             if (getListener(AlbumAdapter.this) != null) {
-                getListener(AlbumAdapter.this).onItemClicked(media);
+                getListener(AlbumAdapter.this).onItemClick(media);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -67,7 +67,7 @@ public class AlbumAdapter2 extends ListAdapter<AlbumMedia, AlbumAdapter2.AlbumHo
         holder.binding.rootContainer.setVisibility(View.VISIBLE);
 
         String coverUrl = media.getCoverMedium();
-        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(coverUrl, holder.binding.avatarImage);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(coverUrl, holder.binding.avatarImage);
 
         // The localized song name goes to subtitleText.
         String songName = utils.pickLocalizedString(media.getSongName(), media.getSongNameFa());
@@ -92,7 +92,7 @@ public class AlbumAdapter2 extends ListAdapter<AlbumMedia, AlbumAdapter2.AlbumHo
         }
 
         public void onClick(AlbumMedia media, View view) {
-            if (listener != null) listener.onItemClicked(media);
+            if (listener != null) listener.onItemClick(media);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.ui.binding.ArtistSearchItemBinding;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -89,14 +89,14 @@ public class ArtistAdapter extends ListAdapter<Artist, ArtistAdapter.ArtistViewH
         public final ArtistSearchItemBinding binding;
 
         public ArtistViewHolder(ArtistSearchItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
 
         public void onArtistClick(Artist artist, View v) {
             // Read at click time; a null listener drops the click.
             if (getListener(ArtistAdapter.this) != null) {
-                getListener(ArtistAdapter.this).onItemClicked(artist);
+                getListener(ArtistAdapter.this).onItemClick(artist);
             }
         }
     }

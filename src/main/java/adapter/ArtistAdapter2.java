@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ArtistItemBinding;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -116,14 +116,14 @@ public class ArtistAdapter2 extends ListAdapter<Artist, RecyclerView.ViewHolder>
         final ArtistAdapter2 adapter = ArtistAdapter2.this;
 
         public ArtistHolder(ArtistItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.root);
             this.binding = binding;
         }
 
 
         public void onArtistClick(Artist artist, View view) {
             if (listener != null) {
-                listener.onItemClicked(artist);
+                listener.onItemClick(artist);
             }
         }
 

@@ -27,7 +27,7 @@ public class ArtistFollowClickListener implements View.OnClickListener {
         if (holder.adapter.listener != null) {
             // Asks for the opposite of the state seen at bind time, marked IN_PRG. Nothing is sent
             // when the adapter has no listener.
-            holder.adapter.listener.onItemSelected(new FollowRequest(this.artist, !this.isFollowed, FollowingState.IN_PRG));
+            holder.adapter.listener.onItemAction(new FollowRequest(this.artist, !this.isFollowed, FollowingState.IN_PRG));
         }
     }
 }

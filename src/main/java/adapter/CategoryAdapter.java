@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.model.CategoryItem2;
 
@@ -92,7 +92,7 @@ public class CategoryAdapter extends ListAdapter<CategoryItem2, CategoryAdapter.
         }
 
         public void onClick(CategoryItem2 item, View view) {
-            if (listener != null) listener.onItemClicked(item);
+            if (listener != null) listener.onItemClick(item);
         }
     }
 }

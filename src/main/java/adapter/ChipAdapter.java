@@ -13,7 +13,7 @@ import app.ui.binding.AlphabetItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.model.CategoryItem;
 
@@ -70,7 +70,7 @@ public class ChipAdapter extends ListAdapter<CategoryItem, ChipAdapter.ChipViewH
         public final AlphabetItemBinding binding;
 
         public ChipViewHolder(AlphabetItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
 
@@ -86,9 +86,20 @@ public class ChipAdapter extends ListAdapter<CategoryItem, ChipAdapter.ChipViewH
             // The new list is submitted before the listener is told about the click.
             submitChips(chips);
             if (getListener(ChipAdapter.this) != null) {
-                getListener(ChipAdapter.this).onItemClicked(chip);
+                getListener(ChipAdapter.this).onItemClick(chip);
             }
         }
+    }
+
+    /**
+     * Same as submitChips, under the names some observers call.
+     */
+    public void setItems(List<CategoryItem> chips) {
+        submitChips(chips);
+    }
+
+    public void submitSongs(List<CategoryItem> chips) {
+        submitChips(chips);
     }
 
     public void submitChips(List<CategoryItem> chips) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ComingSoonItemBinding;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -126,13 +126,13 @@ public class ComingSoonAdapter extends ListAdapter<ComingSoon, RecyclerView.View
         public final ComingSoonItemBinding binding;
 
         public ComingSoonHolder(ComingSoonItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.root);
             this.binding = binding;
         }
 
         public void onComingSoonClick(ComingSoon comingSoon, View view) {
             if (listener != null) {
-                listener.onItemClicked(comingSoon);
+                listener.onItemClick(comingSoon);
             }
         }
     }

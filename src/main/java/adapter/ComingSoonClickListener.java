@@ -21,7 +21,7 @@ public class ComingSoonClickListener implements View.OnClickListener {
         // The listener is read at click time through the holder's adapter. The item is sent as an
         // action, not as a click.
         if (holder.adapter.listener != null) {
-            holder.adapter.listener.onItemSelected(soon);
+            holder.adapter.listener.onItemAction(soon);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ComingSoonItemBinding3;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -133,13 +133,13 @@ public class ComingSoonListAdapter extends ListAdapter<ComingSoon, RecyclerView.
         final ComingSoonListAdapter adapter = ComingSoonListAdapter.this;
 
         public ComingSoonListHolder(ComingSoonItemBinding3 binding) {
-            super(binding.getRoot());
+            super(binding.root);
             this.binding = binding;
         }
 
         public void onComingSoonClick(ComingSoon comingSoon, View view) {
             if (listener != null) {
-                listener.onItemClicked(comingSoon);
+                listener.onItemClick(comingSoon);
             }
         }
     }

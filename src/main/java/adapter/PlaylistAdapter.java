@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.ui.binding.PopularPlaylistItemBinding;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -90,14 +90,14 @@ public class PlaylistAdapter extends ListAdapter<Playlist.Data, PlaylistAdapter.
         public final PopularPlaylistItemBinding binding;
 
         public PlaylistViewHolder(PopularPlaylistItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
 
         public void onPlaylistClick(Playlist.Data playlist, View v) {
             // Checked on each click; a listener cleared after binding makes clicks do nothing.
             if (getListener(PlaylistAdapter.this) != null) {
-                getListener(PlaylistAdapter.this).onItemClicked(playlist);
+                getListener(PlaylistAdapter.this).onItemClick(playlist);
             }
         }
     }

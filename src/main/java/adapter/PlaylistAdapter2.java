@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import com.google.common.primitives.Ints;
 
@@ -116,7 +116,7 @@ public class PlaylistAdapter2 extends ListAdapter<PlaylistEntity, PlaylistAdapte
         }
 
         public void onClick(PlaylistEntity playlist, View view) {
-            if (listener != null) listener.onItemClicked(playlist);
+            if (listener != null) listener.onItemClick(playlist);
         }
     }
 }

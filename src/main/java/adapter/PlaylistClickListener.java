@@ -4,7 +4,7 @@ import Repository.Remote.Playlist.Playlist;
 
 import android.view.View;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 public class PlaylistClickListener implements View.OnClickListener {
         public final PlaylistAdapter3.PlaylistViewHolder holder;

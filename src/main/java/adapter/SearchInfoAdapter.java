@@ -18,7 +18,7 @@ import app.ui.binding.RecentSearchItemBinding;
 
 import enums.SearchInfoType;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -109,7 +109,7 @@ public class SearchInfoAdapter extends ListAdapter<RecentSearch, SearchInfoAdapt
         public final RecentSearchItemBinding binding;
 
         public SearchInfoViewHolder(RecentSearchItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
 
         }
@@ -117,7 +117,7 @@ public class SearchInfoAdapter extends ListAdapter<RecentSearch, SearchInfoAdapt
         public void onSearchInfoClick(RecentSearch search, View v) {
             // Read at click time; a null listener drops the click.
             if (getListener(SearchInfoAdapter.this) != null) {
-                getListener(SearchInfoAdapter.this).onItemClicked(search);
+                getListener(SearchInfoAdapter.this).onItemClick(search);
             }
         }
     }

@@ -4,7 +4,7 @@ import Repository.Remote.Home.SliderModel;
 
 import android.view.View;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -51,7 +51,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderHolder>
         SliderModel slider = slides.get(position);
 
         String imageUrl = slider.getImage();
-        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(imageUrl, holder.binding.coverImage);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(imageUrl, holder.binding.coverImage);
 
         String typeName = slider.getTypeName();
         holder.binding.artist.setText(typeName);
@@ -75,7 +75,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderHolder>
                 iconRes = R.drawable.ic_playlist;
                 break;
         }
-        ((AppComponent) App.instance.appComponent).getSyncer().loadResource(iconRes, holder.binding.image);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadResource(iconRes, holder.binding.image);
 
         String name = isPersian ? slider.getTrackNameFa() : slider.getTrackName();
         holder.binding.subtitle.setText(name);
@@ -99,7 +99,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderHolder>
         }
 
         public void onClick(SliderModel slide, View view) {
-            if (listener != null) listener.onItemClicked(slide);
+            if (listener != null) listener.onItemClick(slide);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.media.AnimationHelper;
 
 import app.ui.binding.DetailsPodcastItemBinding;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import music.radio.ava.App;
 
@@ -99,13 +99,13 @@ public class SongAdapter extends ListAdapter<SongMedia, SongAdapter.SongViewHold
     public class SongViewHolder extends RecyclerView.ViewHolder {
         public final DetailsPodcastItemBinding binding;
         public SongViewHolder(DetailsPodcastItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
         public void onSongClick(SongMedia media, View v) {
             // The listener is looked up at click time; if it is null then, the click is dropped.
             if (getListener(SongAdapter.this)!= null) {
-                getListener(SongAdapter.this).onItemClicked(media);
+                getListener(SongAdapter.this).onItemClick(media);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DetailsSongItemBinding;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -111,14 +111,14 @@ public class SongAdapter2 extends ListAdapter<SongMedia, RecyclerView.ViewHolder
         final SongAdapter2 adapter = SongAdapter2.this;
 
         public SongHolder(DetailsSongItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.root);
             this.binding = binding;
         }
 
 
         public void onSongClick(SongMedia song, View view) {
             if (listener != null) {
-                listener.onItemClicked(song);
+                listener.onItemClick(song);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -68,7 +68,7 @@ public class SongAdapter3 extends ListAdapter<SongMedia, SongAdapter3.SongHolder
         // Made visible again because this holder may have been hidden for a null entry earlier.
         holder.binding.root.setVisibility(View.VISIBLE);
         String coverUrl = media.getCoverMedium();
-        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(coverUrl, holder.binding.cover);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(coverUrl, holder.binding.cover);
 
         // Stays 0 for any type not listed below.
         int iconRes = 0;
@@ -91,7 +91,7 @@ public class SongAdapter3 extends ListAdapter<SongMedia, SongAdapter3.SongHolder
                 iconRes = R.drawable.ic_playlist_back_gray;
                 break;
         }
-        ((AppComponent) App.instance.appComponent).getSyncer().loadResource(iconRes, holder.binding.playIcon);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadResource(iconRes, holder.binding.playIcon);
 
         // The song name goes to subtitleView and the artist name goes to titleView.
         String songName = utils.pickLocalizedString(media.getSongName(), media.getSongNameFa());
@@ -113,7 +113,7 @@ public class SongAdapter3 extends ListAdapter<SongMedia, SongAdapter3.SongHolder
         }
 
         public void onClick(SongMedia media, View view) {
-            if (listener != null) listener.onItemClicked(media);
+            if (listener != null) listener.onItemClick(media);
         }
     }
 }

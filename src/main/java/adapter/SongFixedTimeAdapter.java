@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import app.media.AnimationHelper;
 import app.ui.binding.NewPodcastItemBinding;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;

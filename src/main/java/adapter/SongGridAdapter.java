@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TrendSongItemBinding;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -112,13 +112,13 @@ public class SongGridAdapter extends ListAdapter<SongMedia, RecyclerView.ViewHol
         final SongGridAdapter adapter = SongGridAdapter.this;
 
         public SongGridHolder(TrendSongItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.root);
             this.binding = binding;
         }
 
         public void onSongClick(SongMedia songMedia, View view) {
             if (listener != null) {
-                listener.onItemClicked(songMedia);
+                listener.onItemClick(songMedia);
             }
         }
     }

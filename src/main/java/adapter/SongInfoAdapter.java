@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SongCollectionItemBinding;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -187,7 +187,7 @@ public class SongInfoAdapter extends ListAdapter<SongMediaInfo, RecyclerView.Vie
         final SongInfoAdapter adapter = SongInfoAdapter.this;
 
         public SongInfoHolder(SongCollectionItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.root);
             this.binding = binding;
         }
 
@@ -202,7 +202,7 @@ public class SongInfoAdapter extends ListAdapter<SongMediaInfo, RecyclerView.Vie
 
         public void onSongClick(SongMediaInfo info, View view) {
             if (listener != null) {
-                listener.onItemClicked(info);
+                listener.onItemClick(info);
             }
         }
 
@@ -251,7 +251,7 @@ public class SongInfoAdapter extends ListAdapter<SongMediaInfo, RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemSelected(info);
+                        listener.onItemAction(info);
                     }
                 }
             });

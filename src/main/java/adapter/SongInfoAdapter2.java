@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -60,7 +60,7 @@ public class SongInfoAdapter2 extends ListAdapter<SongMediaInfo.Comment, SongInf
     public void onBindViewHolder(@NonNull SongInfoHolder holder, int position) {
         SongMediaInfo.Comment comment = getItem(position);
 
-        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(null, holder.binding.avatarImage);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(null, holder.binding.avatarImage);
         holder.binding.authorNameText.setText(null);
         holder.binding.commentText.setText(null);
 
@@ -85,7 +85,7 @@ public class SongInfoAdapter2 extends ListAdapter<SongMediaInfo.Comment, SongInf
 
         public void onClick(SongMediaInfo.Comment comment, View view) {
             // With no listener set, taps are ignored rather than failing.
-            if (listener != null) listener.onItemClicked(comment);
+            if (listener != null) listener.onItemClick(comment);
         }
     }
 }

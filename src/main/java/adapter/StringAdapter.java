@@ -56,7 +56,7 @@ public class StringAdapter extends ListAdapter<String, StringAdapter.StringViewH
     public class StringViewHolder extends RecyclerView.ViewHolder {
         public final AppUpdateItemBinding binding;
         public StringViewHolder(AppUpdateItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -13,7 +13,7 @@ import app.ui.binding.SleepTimeItemBinding;
 
 import androidx.core.content.ContextCompat;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.model.Tag;
 
@@ -81,14 +81,14 @@ public class TagAdapter extends ListAdapter<Tag, TagAdapter.TagViewHolder> {
         public final SleepTimeItemBinding binding;
 
         public TagViewHolder(SleepTimeItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
 
         public void onTagClick(Tag tag, View v) {
             // Read at click time; a null listener drops the click.
             if (getListener(TagAdapter.this) != null) {
-                getListener(TagAdapter.this).onItemClicked(tag);
+                getListener(TagAdapter.this).onItemClick(tag);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.di.AppComponent;
 
@@ -69,7 +69,7 @@ public class VideoAdapter extends ListAdapter<VideoMedia, VideoAdapter.VideoHold
         VideoMedia info = getItem(position);
 
         String imageUrl = info.getCoverLarge();
-        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(imageUrl, holder.binding.imgCover);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(imageUrl, holder.binding.imgCover);
 
         // pickLocalizedString picks between the default and the Fa name.
         String songName = utils.pickLocalizedString(info.getSongName(), info.getSongNameFa());
@@ -115,7 +115,7 @@ public class VideoAdapter extends ListAdapter<VideoMedia, VideoAdapter.VideoHold
         }
 
         public void onClick(VideoMedia media, View view) {
-            if (listener != null) listener.onItemClicked(media);
+            if (listener != null) listener.onItemClick(media);
         }
     }
 }

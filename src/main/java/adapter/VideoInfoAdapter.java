@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AnimationHelper;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 import app.data.VideoLocalSource;
 
@@ -79,7 +79,7 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
         // Made visible again because this holder may have been hidden for a null entry earlier.
         holder.binding.rootLayout.setVisibility(View.VISIBLE);
         String coverUrl = info.getCoverMedium();
-        ((AppComponent) App.instance.appComponent).getSyncer().loadUrl(coverUrl, holder.binding.coverImage);
+        ((AppComponent) App.instance.appComponent).getImageLoader().loadUrl(coverUrl, holder.binding.coverImage);
 
         String name = utils.pickLocalizedString(info.getMediaName(), info.getMediaNameFa());
         holder.binding.textView3.setText(name);
@@ -125,7 +125,7 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
         }
 
         public void onClick(VideoMediaInfo info, View view) {
-            if (listener != null) listener.onItemClicked(info);
+            if (listener != null) listener.onItemClick(info);
         }
     }
 

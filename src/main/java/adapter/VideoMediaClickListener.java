@@ -4,7 +4,7 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import android.view.View;
 
-import app.listener.ItemActionListener;
+import callback.ItemActionListener;
 
 /**
  * Reads the adapter's listener at click time, so a listener set after binding still gets the

@@ -14,11 +14,11 @@ import x.e;
  * given at construction.
  */
 public class PlaylistCallback implements d {
-    public final AppComponent service;
+    public final app.media.ApiService service;
     public final AppComponent.PlaylistCallback listener;
     public final int page;
 
-    public PlaylistCallback(AppComponent service, AppComponent.PlaylistCallback listener, int page) {
+    public PlaylistCallback(app.media.ApiService service, AppComponent.PlaylistCallback listener, int page) {
         this.service = service;
         this.listener = listener;
         this.page = page;

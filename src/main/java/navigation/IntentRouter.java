@@ -168,7 +168,7 @@ public class IntentRouter extends ActivityBase
         if (App.currentActivity != null) {
             try {
                 FragmentManager fragmentManager = App.currentActivity.getSupportFragmentManager();
-                Object current = navigator.getFragmentAt(R.id.frame_activity_main);
+                Object current = navigator.findFragment(R.id.frame_activity_main);
                 // Replace only when a different fragment is shown
                 if (current == null || !current.getClass().equals(fragment.getClass())) {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();

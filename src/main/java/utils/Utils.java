@@ -216,6 +216,11 @@ public class Utils
         EventBus.getDefault().post(object);
     }
 
+    public <T> void postEvent(T object)
+    {
+        postBusEvent(object);
+    }
+
     public Boolean isInCall() {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
@@ -327,6 +332,11 @@ public class Utils
         view.setLayoutParams(layoutParams);
     }
 
+    public String pickLocalized(String english, String persian)
+    {
+        return pickLocalizedString(english, persian);
+    }
+
     public String pickLocalizedString(String english, String persian)
     {
         // A blank choice falls back to the English text, and a null English text gives "", so
@@ -340,6 +350,26 @@ public class Utils
 
     public boolean isEnglish(){
         return App.instance.getSavedLanguage().equals("en");
+    }
+
+    /**
+     * Same flag as isSmallDevice, under the name the home slider header reads: true takes the
+     * taller slider.
+     */
+    public Boolean getHeaderInfo() {
+        return isSmallDevice();
+    }
+
+    /**
+     * The same flag again, under the names the view-model factories read it by and hand to the
+     * screen bindings: true takes the larger cover and header sizes.
+     */
+    public Boolean getLayoutConfig() {
+        return isSmallDevice();
+    }
+
+    public Boolean getBindingData() {
+        return isSmallDevice();
     }
 
     public boolean isSmallDevice() {
@@ -418,6 +448,11 @@ public class Utils
 
     public void showToastStopped(String msg) {
         showNoticeToast(msg);
+    }
+
+    // The sign-in form reports its failed checks as error toasts.
+    public void showMessage(String msg) {
+        showErrorToast(msg);
     }
 
     public static void setMarginTop(View view, float margin) {

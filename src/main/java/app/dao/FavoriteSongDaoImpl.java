@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FavoriteSongDaoImpl implements FavoriteSongDao {
     public final RoomDatabase database;
+    /** The same database under the name the view models read. */
+    public final RoomDatabase db;
 
     public final EntityInsertionAdapter<CachedSongInfo> insertionAdapter;
 
@@ -25,6 +27,7 @@ public final class FavoriteSongDaoImpl implements FavoriteSongDao {
 
     public FavoriteSongDaoImpl(final RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<CachedSongInfo>(database) {
             @Override
             public String createQuery() {

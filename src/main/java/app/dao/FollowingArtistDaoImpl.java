@@ -16,11 +16,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FollowingArtistDaoImpl implements FollowingArtistDao {
 
     public final RoomDatabase database;
+    /** The same database under the name the view models read. */
+    public final RoomDatabase db;
     public final EntityInsertionAdapter<CachedArtist> insertionAdapter;
 
     public final SharedSQLiteStatement deleteByIdStatement;
     public FollowingArtistDaoImpl(final RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<CachedArtist>(database) {
             @Override
             public String createQuery() {

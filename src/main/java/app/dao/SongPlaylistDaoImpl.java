@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SongPlaylistDaoImpl implements SongPlaylistDao {
     public final RoomDatabase database;
+    /** The same database under the name the view models read. */
+    public final RoomDatabase db;
     public final EntityInsertionAdapter<SongPlaylist> insertionAdapter;
 
     public final SharedSQLiteStatement deleteStatement;
@@ -26,6 +28,7 @@ public final class SongPlaylistDaoImpl implements SongPlaylistDao {
 
     public SongPlaylistDaoImpl(final RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<SongPlaylist>(database) {
             @Override
             public String createQuery() {

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class VideoPlaylistDaoImpl implements VideoPlaylistDao{
 
     public final RoomDatabase database;
+    /** The same database under the name the view models read. */
+    public final RoomDatabase db;
     public final EntityInsertionAdapter<VideoPlaylist> insertionAdapter;
 
     public final SharedSQLiteStatement deleteStatement;
@@ -26,6 +28,7 @@ public final class VideoPlaylistDaoImpl implements VideoPlaylistDao{
     public final SharedSQLiteStatement deleteAllStatement;
     public VideoPlaylistDaoImpl(final RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<VideoPlaylist>(database) {
             @Override
             public String createQuery() {

@@ -14,7 +14,7 @@ public class AlbumMediaLocalSource {
     public VideoDao dao;
 
     public AlbumMediaLocalSource(RadioAvaDatabase database) {
-        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.database;
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.appDatabase;
         VideoDao videoDao;
         // Lazily creates the DAO on the database, double-checked under its lock
         if (appDatabase.videoDao != null) {

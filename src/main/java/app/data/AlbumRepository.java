@@ -27,6 +27,13 @@ public class AlbumRepository {
         dao = downloadManager.database.getAlbumMediaDao();
     }
 
+    /**
+     * Every stored album, as a list of any element type for counters.
+     */
+    public LiveData<List<?>> getAll() {
+        return (LiveData) getAlbums();
+    }
+
     public LiveData<List<AlbumMedia2>> getAlbums() {
         return dao.getAlbums();
     }

@@ -32,7 +32,7 @@ public class AvatarUploadResponseHandler implements Callback<UserProfile> {
      */
     @Override
     public void onFailure(Call<UserProfile> call, Throwable t) {
-        ((ServerErrorCallback) callback).onError();
+        ((ServerErrorCallback) callback).onServerError();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AvatarUploadResponseHandler implements Callback<UserProfile> {
                 serverCallback.viewModel.utils.showErrorToast(error);
             }
         } else {
-            ((ServerErrorCallback) callback).onError();
+            ((ServerErrorCallback) callback).onServerError();
         }
     }
 }

@@ -7,8 +7,11 @@ import app.dao.RecentSearchDao;
  */
 public class DaoHolder {
     public RecentSearchDao dao;
+    /** The same DAO under the name the search view model reads. */
+    public RecentSearchDao recentSearchDao;
 
     public DaoHolder(RadioAvaDatabase database) {
-        this.dao = database.database.getRecentSearchDao();
+        this.dao = database.appDatabase.getRecentSearchDao();
+        this.recentSearchDao = this.dao;
     }
 }

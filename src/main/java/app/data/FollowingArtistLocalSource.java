@@ -26,7 +26,7 @@ public class FollowingArtistLocalSource {
     public FollowingArtistDao dao;
 
     public FollowingArtistLocalSource(RadioAvaDatabase database) {
-        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.database;
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) database.appDatabase;
         FollowingArtistDao followingArtistDao;
         // Lazily creates the DAO on the database, double-checked under its lock
         if (appDatabase.followingArtistDao != null) {

@@ -20,6 +20,8 @@ import app.media.cache.PlaylistMedia;
  */
 public class PlaylistMediaLoader {
     public PlaylistMediaDao playlistDao;
+    /** The same DAO as playlistDao, under the name the "my music" counters read. */
+    public PlaylistMediaDao dao;
 
     /**
      * Reuses the DAO already stored on the database when there is one, so every loader built on
@@ -42,6 +44,11 @@ public class PlaylistMediaLoader {
             }
         }
         playlistDao = dao;
+        this.dao = dao;
+    }
+
+    public ArrayList<PlaylistMedia> getPlaylists() {
+        return getPlaylistMedias();
     }
 
     /**

@@ -36,6 +36,8 @@ import java.util.concurrent.Executors;
 public class RadioAvaDatabase extends RoomDatabase.Callback {
    public VersionNoticeHelper taskRunner;
    public AppDatabase database;
+   /** The same database under the name the local sources read. */
+   public AppDatabase appDatabase;
 
    public RadioAvaDatabase(Context context, VersionNoticeHelper taskRunner) {
       RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "RadioAvaData");
@@ -98,6 +100,7 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
       });
       // The accessors below cast this to AppDatabase_Impl to reach its cached DAO fields.
       this.database = (AppDatabase)builder.build();
+      this.appDatabase = this.database;
       this.taskRunner = taskRunner;
    }
 
@@ -217,6 +220,13 @@ public class RadioAvaDatabase extends RoomDatabase.Callback {
          }
       }
       return dao;
+   }
+
+   /**
+    * clearTables under the name the settings confirm callback calls.
+    */
+   public void reload() {
+      clearTables();
    }
 
    // Empties each table in its own transaction.

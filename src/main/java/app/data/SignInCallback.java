@@ -47,10 +47,10 @@ public class SignInCallback implements Callback<SignInUser> {
                             "",
                             "")
             );
-            ((AppComponent) App.instance.appComponent).getSessionStore().syncAccount();
+            ((AppComponent) App.instance.appComponent).getSessionStore().refresh();
             d.getUserID();
             ((SignInViewModel) viewModel).loading.setValue(Boolean.FALSE);
-            FragmentNavigator.getInstance().popBackStackByName(DetailFragment.class);
+            FragmentNavigator.getInstance().close(DetailFragment.class);
         }
     }
 

@@ -49,10 +49,10 @@ public class SignInProfileCallback implements Callback<SignInUser> {
                             email,
                             lastName)
             );
-            ((AppComponent) App.instance.appComponent).getSessionStore().syncAccount();
+            ((AppComponent) App.instance.appComponent).getSessionStore().refresh();
             d.getUserID();
             ((SignInViewModel) viewModel).loading.setValue(Boolean.FALSE);
-            FragmentNavigator.getInstance().popBackStackByName(DetailFragment.class);
+            FragmentNavigator.getInstance().close(DetailFragment.class);
         }
     }
 

@@ -46,10 +46,10 @@ public class SignUpCallback implements Callback<SignUpUser> {
                     password,
                     phone,
                     ""));
-            ((AppComponent) App.instance.appComponent).getSessionStore().syncAccount();
+            ((AppComponent) App.instance.appComponent).getSessionStore().refresh();
             d.getUserID();
             ((ServerErrorViewModel) viewModel).isLoading.setValue(Boolean.FALSE);
-            FragmentNavigator.getInstance().popBackStackByName(DetailFragment.class);
+            FragmentNavigator.getInstance().close(DetailFragment.class);
         } else {
             ((ServerErrorViewModel) viewModel).showServerError();
         }

@@ -298,6 +298,13 @@ public class SongMediaRepository {
     /**
      * Returns LiveData that re-runs the newest-first query whenever song_medias changes.
      */
+    /**
+     * Every stored song, as a list of any element type for counters.
+     */
+    public LiveData<List<?>> getAll() {
+        return (LiveData) observeAllSongMedias();
+    }
+
     public LiveData<List<CachedSongDetail>> observeAllSongMedias() {
         SongMediaDaoImpl dao = (SongMediaDaoImpl) songMediaDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM song_medias ORDER BY CAST(date_added AS LONG) DESC ", 0);

@@ -251,6 +251,8 @@ public class UserRepository {
      * passed there.
      */
     public interface AvatarCallback {
+        /** The upload failed. */
+        void onError();
 
     }
 

@@ -13,7 +13,7 @@ public class VideoInfoStore {
     public HistoryVideoDao dao;
 
     public VideoInfoStore(RadioAvaDatabase database) {
-        dao = database.database.getHistoryVideoDao();
+        dao = database.appDatabase.getHistoryVideoDao();
     }
 
     /**

@@ -28,6 +28,13 @@ public class VideoLocalSource {
         this.dao = database.getMediaDao();
     }
 
+    /**
+     * Every stored video, as a list of any element type for counters.
+     */
+    public LiveData<List<?>> getAll() {
+        return (LiveData) getVideos();
+    }
+
     public LiveData<List<CachedVideo>> getVideos() {
         VideoMediaDaoImpl impl = (VideoMediaDaoImpl) dao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video_medias", 0);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import adapter.StringAdapter;
 import adapter.StringAdapter_Factory;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.data.AlbumMediaLocalSource;
 import app.data.AlbumRepository;
@@ -139,40 +139,59 @@ import dagger.internal.Preconditions;
 public final class AppComponent implements ComponentBase {
     public Provider<AppPreferences> queueProvider;
     public Provider<MusicPlayer> notifierProvider;
+    public Provider<MusicPlayer> musicPlayerProvider;
     public Provider<Context> context;
     public Provider<DownloadedKeyStore> validatorProvider;
     public Provider<BannerAds> loggerProvider;
+    public Provider<BannerAds> bannerAdsProvider;
     public Provider<FavoriteVideoLocalSource> encoderProvider;
     public Provider<UserRepository> tokenStoreProvider;
     public Provider<Utils> utilsProvider;
     public Provider<ImageLoader> syncerProvider;
+    /** syncerProvider under the name the screens read. */
+    public Provider<ImageLoader> imageLoaderProvider;
     public Provider<AlbumRepository> mapperProvider;
     public Provider<AlbumMediaLocalSource> throttleProvider;
     public Provider<GradientPalette> dialogProvider;
+    public Provider<GradientPalette> gradientPaletteProvider;
     public Provider<DaoHolder> writerProvider;
     public Provider<StringAdapter> prefsHelper;
     public Provider<AlbumDownloadManager> pipelineProvider;
     public Provider<AccountSyncer> databaseProvider;
+    public Provider<AccountSyncer> accountSyncerProvider;
     public Provider<ListenLaterStore> metricsProvider;
+    public Provider<ListenLaterStore> listenLaterStoreProvider;
     public Provider<RateTimer> executorProvider;
+    public Provider<RateTimer> rateTimerProvider;
     public Provider<PlaylistDownloadManager> tracerProvider;
     public Provider<PlayerViewModel> analyticsProvider;
+    public Provider<PlayerViewModel> playerViewModelProvider;
     public Provider<WatchLaterLocalSource> watchLaterProvider;
     public Provider<PlaylistMediaLoader> observerProvider;
+    public Provider<PlaylistMediaLoader> downloadStoreProvider;
     public Provider<SongMediaRepository> routerProvider;
+    // The stores the "my music" counters read, under the names that screen uses.
+    public Provider<SongMediaRepository> songStoreProvider;
+    public Provider<VideoLocalSource> artistStoreProvider;
     public Provider<VersionNoticeHelper> sessionFactory;
     public Provider<PreferenceStore> pathProvider;
+    public Provider<PreferenceStore> preferencesProvider;
     public Provider<DownloadManager> dispatcherProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
     public Provider<VideoDownloadManager> cryptoProvider;
     public Provider<ViewModel> cacheSizeProvider;
     public Provider<RequestManager> timerProvider;
     public final AppContextHolder host;
+    // The same holder under the name the video player presenter reads.
+    public final AppContextHolder appModule;
     public Provider<app.data.DownloadManager> requestFactory;
     public Provider<ViewModel> cacheKeyProvider;
     public Provider<BottomSheetHelper> listenerProvider;
     public Provider<FavoriteSongLocalSource> parserProvider;
     public Provider<VideoInfoStore> retryProvider;
+    public Provider<VideoInfoStore> videoInfoStoreProvider;
     public Provider<UserPlaylistRepository> counterProvider;
+    public Provider<UserPlaylistRepository> userPlaylistRepositoryProvider;
     public final ProvidersModule moduleHolder;
     public Provider<ArtistDaoHolder> decoderProvider;
     public Provider<ViewModel> cacheTtlProvider;
@@ -180,12 +199,15 @@ public final class AppComponent implements ComponentBase {
     public Provider<ViewModel> cacheLimitProvider;
     public Provider<SleepTimeManager> resolverProvider;
     public Provider<SongMediaStore> signerProvider;
+    public Provider<SongMediaStore> songMediaStoreProvider;
     public Provider<Retrofit> settingsProvider;
     public Provider<PlaybackQueue> schedulerProvider;
     public Provider<RadioAvaDatabase> httpClientProvider;
+    public Provider<RadioAvaDatabase> radioAvaDatabaseProvider;
     public Provider<app.media.AppComponent> repositoryProvider;
     public Provider<Retrofit> cacheProvider;
     public Provider<VideoLocalSource> codecProvider;
+    public Provider<VideoLocalSource> videoLocalSourceProvider;
 
     /**
      * Providers are created in dependency order. Each factory receives the field's value at the
@@ -194,6 +216,7 @@ public final class AppComponent implements ComponentBase {
      */
     public AppComponent(PlaceholderModule placeholderModule, AppContextHolder app, ProvidersModule providersModule, Builder builder) {
         this.host = app;
+        this.appModule = app;
         this.moduleHolder = providersModule;
         // The context provider is set before anything else because almost every later factory
         // reads this.context.
@@ -203,11 +226,13 @@ public final class AppComponent implements ComponentBase {
         this.cacheProvider = SingleCheck.provider(new RetrofitServiceFactory(placeholderModule, this.context));
         PreferenceStoreProvider preferencesProvider = new PreferenceStoreProvider(this.context);
         this.pathProvider = DoubleCheck.provider(preferencesProvider);
+        this.preferencesProvider = this.pathProvider;
         // The same unwrapped instance is stored in sessionFactory and passed to
         // AppDatabaseFactory, so pathProvider has to exist before this line.
         VersionNoticeHelperProvider noticeHelperProvider = new VersionNoticeHelperProvider(this.pathProvider);
         this.sessionFactory = noticeHelperProvider;
         this.httpClientProvider = DoubleCheck.provider(new RadioAvaDatabaseFactory(this.context, noticeHelperProvider));
+        this.radioAvaDatabaseProvider = this.httpClientProvider;
         this.requestFactory = DoubleCheck.provider(new DownloadManagerFactory(this.context));
         UtilsProvider utilsProvider = new UtilsProvider(this.context);
         this.utilsProvider = DoubleCheck.provider(utilsProvider);
@@ -221,17 +246,21 @@ public final class AppComponent implements ComponentBase {
         this.repositoryProvider = DoubleCheck.provider(new ServiceFactory(this.tokenStoreProvider, this.settingsProvider));
         RateTimerFactory rateTimerProvider = new RateTimerFactory(this.pathProvider, this.utilsProvider);
         this.executorProvider = DoubleCheck.provider(rateTimerProvider);
+        this.rateTimerProvider = this.executorProvider;
         this.listenerProvider = DoubleCheck.provider(new BottomSheetHelperFactory(this.context));
         SignInCallbackFactory signInCallbackProvider = new SignInCallbackFactory(this.requestFactory);
         this.routerProvider = DoubleCheck.provider(signInCallbackProvider);
+        this.songStoreProvider = this.routerProvider;
         this.schedulerProvider = DoubleCheck.provider(new PlaybackQueueFactory(this.routerProvider));
         // Takes the AppContextHolder directly rather than the context provider.
         app.di3.ImageLoaderProvider imageLoaderProviderFactory = new app.di3.ImageLoaderProvider(app);
         this.timerProvider = imageLoaderProviderFactory;
         this.syncerProvider = DoubleCheck.provider(new ImageLoaderProvider(this.timerProvider));
+        this.imageLoaderProvider = this.syncerProvider;
         // A shared singleton instance; no dependencies are passed to it.
         BannerFactory provider = BannerFactory.Holder.INSTANCE;
         this.loggerProvider = DoubleCheck.provider(provider);
+        this.bannerAdsProvider = this.loggerProvider;
         this.resolverProvider = DoubleCheck.provider(new SleepTimeManagerProvider(this.pathProvider, this.utilsProvider));
         AppPreferencesProvider provider2 = new AppPreferencesProvider(this.pathProvider);
         this.queueProvider = DoubleCheck.provider(provider2);
@@ -241,12 +270,15 @@ public final class AppComponent implements ComponentBase {
         // decoder on the two lines before).
         PlayerProvider provider4 = new PlayerProvider(this.utilsProvider, this.queueProvider, this.routerProvider, this.decoderProvider);
         this.dispatcherProvider = DoubleCheck.provider(provider4);
+        this.downloadManagerProvider = this.dispatcherProvider;
         SongMediaStoreFactory provider5 = new SongMediaStoreFactory(this.httpClientProvider);
         this.signerProvider = DoubleCheck.provider(provider5);
+        this.songMediaStoreProvider = this.signerProvider;
         // Takes eight dependencies, the last being signerProvider from the line above. It must
         // stay after dispatcherProvider and schedulerProvider as well.
         MusicPlayerFactory provider6 = new MusicPlayerFactory(this.context, this.resolverProvider, this.utilsProvider, this.repositoryProvider, this.queueProvider, this.dispatcherProvider, this.schedulerProvider, this.signerProvider);
         this.notifierProvider = DoubleCheck.provider(provider6);
+        this.musicPlayerProvider = this.notifierProvider;
         FollowingArtistLocalSourceFactory provider7 = new FollowingArtistLocalSourceFactory(this.httpClientProvider);
         this.readerProvider = DoubleCheck.provider(provider7);
         DaoHolderFactory provider8 = new DaoHolderFactory(this.httpClientProvider);
@@ -257,22 +289,29 @@ public final class AppComponent implements ComponentBase {
         this.encoderProvider = DoubleCheck.provider(provider10);
         ProviderFactoryForDb provider11 = new ProviderFactoryForDb(this.httpClientProvider);
         this.counterProvider = DoubleCheck.provider(provider11);
+        this.userPlaylistRepositoryProvider = this.counterProvider;
         AccountSyncerProvider provider12 = new AccountSyncerProvider(this.tokenStoreProvider, this.utilsProvider);
         this.databaseProvider = DoubleCheck.provider(provider12);
+        this.accountSyncerProvider = this.databaseProvider;
         DownloadedKeyStoreFactory provider13 = new DownloadedKeyStoreFactory(this.requestFactory);
         this.validatorProvider = DoubleCheck.provider(provider13);
         AlbumRepositoryFactory provider14 = new AlbumRepositoryFactory(this.requestFactory);
         this.mapperProvider = DoubleCheck.provider(provider14);
         PlaylistMediaLoaderFactory provider15 = new PlaylistMediaLoaderFactory(this.requestFactory);
         this.observerProvider = DoubleCheck.provider(provider15);
+        this.downloadStoreProvider = this.observerProvider;
         VideoLocalSourceFactory provider16 = new VideoLocalSourceFactory(this.requestFactory);
         this.codecProvider = DoubleCheck.provider(provider16);
+        this.artistStoreProvider = this.codecProvider;
+        this.videoLocalSourceProvider = this.codecProvider;
         // The same factory instance is kept in prefsHelper and passed to PlayerViewModelFactory.
         StringAdapter_Factory stringAdapterFactory = new StringAdapter_Factory(this.utilsProvider);
         this.prefsHelper = stringAdapterFactory;
         PlayerViewModelFactory provider17 = new PlayerViewModelFactory(this.repositoryProvider, this.utilsProvider, this.listenerProvider, stringAdapterFactory);
         this.analyticsProvider = DoubleCheck.provider(provider17);
+        this.playerViewModelProvider = this.analyticsProvider;
         this.dialogProvider = DoubleCheck.provider(new GradientPaletteFactory(this.context, this.utilsProvider));
+        this.gradientPaletteProvider = this.dialogProvider;
         PresenterProvider provider18 = new PresenterProvider(this.utilsProvider, this.queueProvider, this.codecProvider);
         this.cryptoProvider = DoubleCheck.provider(provider18);
         // These four ViewModel providers are built from the providersModule parameter. buildConfig
@@ -285,10 +324,12 @@ public final class AppComponent implements ComponentBase {
         this.watchLaterProvider = DoubleCheck.provider(provider19);
         this.throttleProvider = DoubleCheck.provider(new DatabaseDaoFactory(this.httpClientProvider));
         this.retryProvider = DoubleCheck.provider(new VideoInfoStoreFactory(this.httpClientProvider));
+        this.videoInfoStoreProvider = this.retryProvider;
         // Both download managers read dispatcherProvider, so they must stay after it is assigned.
         this.pipelineProvider = DoubleCheck.provider(new AlbumDownloadManagerProvider(this.mapperProvider, this.dispatcherProvider, this.utilsProvider));
         this.tracerProvider = DoubleCheck.provider(new PlaylistDownloadManagerFactory(this.observerProvider, this.dispatcherProvider, this.utilsProvider));
         this.metricsProvider = DoubleCheck.provider(new ListenLaterStoreFactory(this.httpClientProvider));
+        this.listenLaterStoreProvider = this.metricsProvider;
     }
 
     // Builds the ViewModel factory from the class-keyed ViewModel providers.
@@ -325,6 +366,13 @@ public final class AppComponent implements ComponentBase {
         return utilsProvider.get();
     }
 
+    /**
+     * getUtils under the name the list view models call (the language setting lives in Utils).
+     */
+    public Utils getSettings() {
+        return utilsProvider.get();
+    }
+
     public SongMediaRepository getDispatcher() {
         return routerProvider.get();
     }
@@ -334,6 +382,10 @@ public final class AppComponent implements ComponentBase {
     }
 
     public ImageLoader getSyncer() {
+        return syncerProvider.get();
+    }
+
+    public ImageLoader getImageLoader() {
         return syncerProvider.get();
     }
 
@@ -457,5 +509,12 @@ public final class AppComponent implements ComponentBase {
             Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
             return viewModel;
         }
+    }
+
+    /**
+     * The downloaded albums store, as the "my music" counters read it.
+     */
+    public AlbumRepository albumStore() {
+        return mapperProvider.get();
     }
 }

@@ -11,6 +11,11 @@ public final class ServiceFactory implements Provider {
 		public static final ServiceFactory INSTANCE = new ServiceFactory();
 	}
 
+	/** The same shared factory, under the holder name the dialog presenter reads. */
+	public static final class InstanceHolder {
+		public static final ServiceFactory INSTANCE = SingletonHolder.INSTANCE;
+	}
+
 	@Override
 	public Object get() {
 		return new DefaultService();

@@ -11,10 +11,13 @@ public class AlbumModule {
     public Fragment context;
 
     public DualRecyclerBinding2 dao;
+    /** The same binding as dao, under the name the presenters read. */
+    public DualRecyclerBinding2 binding;
 
     public AlbumModule(Fragment context, DualRecyclerBinding2 dao) {
         this.context = context;
         this.dao = dao;
+        this.binding = dao;
     }
 
 }

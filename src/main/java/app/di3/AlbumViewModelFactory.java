@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import app.viewmodel.factory.ItemListViewModelFactory;
 import javax.inject.Provider;
 import app.viewmodel.AlbumListViewModel2;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class AlbumViewModelFactory implements Provider {
         AlbumHolder ModuleClass = this.module;
         ItemListViewModelFactory factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        AlbumListViewModel2 viewModel = ViewModelProviders.of(fragment, factory).get(AlbumListViewModel2.class);
+        AlbumListViewModel2 viewModel = ViewModelHelper.of(fragment, factory).get(AlbumListViewModel2.class);
         ModuleClass.binding.setItem(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);

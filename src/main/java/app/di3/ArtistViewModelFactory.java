@@ -5,7 +5,7 @@ import app.factory.HistoryViewModelFactory;
 import javax.inject.Provider;
 import app.ui.binding.FrgListenLaterBinding;
 import app.viewmodel.ListenLaterViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class ArtistViewModelFactory implements Provider {
     public Object get() {
         BindingHolder ModuleClass = this.module;
         HistoryViewModelFactory factory = this.provider.get();
-        ListenLaterViewModel viewModel = ViewModelProviders.of(ModuleClass.fragment, factory).get(ListenLaterViewModel.class);
+        ListenLaterViewModel viewModel = ViewModelHelper.of(ModuleClass.fragment, factory).get(ListenLaterViewModel.class);
         ViewDataBinding binding = ModuleClass.binding;
         // Fails when the binding is missing
         if ((FrgListenLaterBinding) binding == null) {

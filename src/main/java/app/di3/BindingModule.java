@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.databinding.ViewDataBinding;
+import app.ui.binding.DualListBinding3;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,9 +10,9 @@ public class BindingModule {
 
     public Fragment context;
 
-    public ViewDataBinding dao;
+    public DualListBinding3 dao;
 
-    public BindingModule(Fragment context, ViewDataBinding dao) {
+    public BindingModule(Fragment context, DualListBinding3 dao) {
         this.context = context;
         this.dao = dao;
     }

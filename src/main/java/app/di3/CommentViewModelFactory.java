@@ -4,7 +4,7 @@ import app.factory.DownloadViewModelFactory;
 import javax.inject.Provider;
 import app.screen.BaseBottomSheetFragment;
 import app.viewmodel.SongMediaViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class CommentViewModelFactory implements Provider {
         CommentsHolder ModuleClass = this.module;
         DownloadViewModelFactory factory = this.provider.get();
         BaseBottomSheetFragment fragment = ModuleClass.fragment;
-        SongMediaViewModel viewModel = ViewModelProviders.of(fragment, factory).get(SongMediaViewModel.class);
+        SongMediaViewModel viewModel = ViewModelHelper.of(fragment, factory).get(SongMediaViewModel.class);
         ModuleClass.commentsState.setItem(viewModel);
         // The fragment serves as lifecycle owner so the binding observes LiveData in the view
         // model.

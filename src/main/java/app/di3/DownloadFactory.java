@@ -37,7 +37,7 @@ public final class DownloadFactory implements Provider {
         // Needs the instance created above; the view model and layout config are both set before
         // the lifecycle owner.
         module.dao.setViewModel(viewModel);
-        module.dao.setLayoutConfig(utils.getLayoutConfig());
+        module.dao.setShowProgress(utils.getLayoutConfig());
         module.dao.setLifecycleOwner(module.context);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -4,7 +4,7 @@ import app.factory.LyricsViewModelFactory;
 import javax.inject.Provider;
 import app.screen.BaseBottomSheetFragment;
 import app.viewmodel.FilterViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class FilterViewModelFactory implements Provider {
         FilterHolder ModuleClass = this.module;
         LyricsViewModelFactory factory = this.provider.get();
         BaseBottomSheetFragment fragment = ModuleClass.fragment;
-        FilterViewModel viewModel = ViewModelProviders.of(fragment, factory).get(FilterViewModel.class);
+        FilterViewModel viewModel = ViewModelHelper.of(fragment, factory).get(FilterViewModel.class);
         ModuleClass.binding.setViewModel(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import app.viewmodel2.ViewModelFactoryWithRepository;
 import javax.inject.Provider;
 import app.viewmodel.DownloadedAlbumsViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class GenreViewModelFactory implements Provider {
         VideoHolder ModuleClass = this.module;
         ViewModelFactoryWithRepository factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        DownloadedAlbumsViewModel viewModel = ViewModelProviders.of(fragment, factory).get(DownloadedAlbumsViewModel.class);
+        DownloadedAlbumsViewModel viewModel = ViewModelHelper.of(fragment, factory).get(DownloadedAlbumsViewModel.class);
         ModuleClass.binding.setData(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);

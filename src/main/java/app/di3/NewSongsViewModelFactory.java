@@ -5,7 +5,7 @@ import app.factories.media.SongQueueViewModel;
 import javax.inject.Provider;
 import app.ui.binding.RecyclerContentBinding;
 import app.viewmodel.SongListViewModel2;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -26,7 +26,7 @@ public final class NewSongsViewModelFactory implements Provider {
         AdapterHolder ModuleClass = this.module;
         SongQueueViewModel factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        SongListViewModel2 viewModel = ViewModelProviders.of(fragment, factory).get(SongListViewModel2.class);
+        SongListViewModel2 viewModel = ViewModelHelper.of(fragment, factory).get(SongListViewModel2.class);
         RecyclerContentBinding recyclerContentBinding = ModuleClass.adapter;
         recyclerContentBinding.setRecyclerViewModel(viewModel);
         // Without a lifecycle owner the binding would not observe LiveData in the view model.

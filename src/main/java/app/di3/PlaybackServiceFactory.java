@@ -40,7 +40,7 @@ public final class PlaybackServiceFactory implements Provider {
         ArtistViewModel viewModel = ViewModelProviders.of(module.fragment, factory).get(ArtistViewModel.class);
         module.binding.setItem(viewModel);
         module.binding.setLifecycleOwner(module.fragment);
-        module.binding.setLayoutConfig(utils.getLayoutConfig());
+        module.binding.setFavorite(utils.getLayoutConfig());
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

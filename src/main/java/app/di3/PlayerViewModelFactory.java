@@ -3,7 +3,7 @@ package app.di3;
 import app.factories.media.PlaylistListViewModelFactory;
 import javax.inject.Provider;
 import app.viewmodel.PlaylistListViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -23,7 +23,7 @@ public final class PlayerViewModelFactory implements Provider {
     public Object get() {
         PlaylistBinding3 ModuleClass = this.module;
         PlaylistListViewModelFactory factory = this.provider.get();
-        PlaylistListViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(PlaylistListViewModel.class);
+        PlaylistListViewModel viewModel = ViewModelHelper.of(ModuleClass.source, factory).get(PlaylistListViewModel.class);
         ModuleClass.target.setItem(viewModel);
         // Without a lifecycle owner the binding does not observe LiveData, so its views would not
         // update.

@@ -35,7 +35,7 @@ public final class PlaylistFactory implements Provider {
         // Needs the instance created above. Unlike PlaybackServiceFactory, layout config is set
         // here before the lifecycle owner.
         module.binding.setViewModel(viewModel);
-        module.binding.setLayoutConfig(utils.getLayoutConfig());
+        module.binding.setFlag(utils.getLayoutConfig());
         module.binding.setLifecycleOwner(module.fragment);
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

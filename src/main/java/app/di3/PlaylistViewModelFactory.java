@@ -5,7 +5,7 @@ import app.factory.FavoriteViewModelFactory;
 import javax.inject.Provider;
 import app.ui.binding.MainActivityBinding2;
 import app.viewmodel.MainViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -26,7 +26,7 @@ public final class PlaylistViewModelFactory implements Provider {
         PlaylistHolder ModuleClass = this.module;
         FavoriteViewModelFactory factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        MainViewModel viewModel = ViewModelProviders.of(fragment, factory).get(MainViewModel.class);
+        MainViewModel viewModel = ViewModelHelper.of(fragment, factory).get(MainViewModel.class);
         MainActivityBinding2 mainActivityBinding2 = ModuleClass.binding;
         mainActivityBinding2.setViewModel(viewModel);
         // A lifecycle owner is needed for the binding to observe LiveData in the view model.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import app.factories.media.SongSelectionViewModel;
 import javax.inject.Provider;
 import app.viewmodel.SongListViewModel3;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class RecentViewModelFactory implements Provider {
         SongHolder ModuleClass = this.module;
         SongSelectionViewModel factory = this.provider.get();
         Fragment fragment = ModuleClass.fragment;
-        SongListViewModel3 viewModel = ViewModelProviders.of(fragment, factory).get(SongListViewModel3.class);
+        SongListViewModel3 viewModel = ViewModelHelper.of(fragment, factory).get(SongListViewModel3.class);
         ModuleClass.binding.setPlaylist(viewModel);
         // The lifecycle owner lets the binding observe LiveData in the view model.
         ModuleClass.binding.setLifecycleOwner(fragment);

@@ -3,7 +3,7 @@ package app.di3;
 import app.factory.SettingsViewModelFactory;
 import javax.inject.Provider;
 import app.viewmodel.DownloadedPlaylistsViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -23,7 +23,7 @@ public final class SearchViewModelFactory implements Provider {
     public Object get() {
         WidgetBinding ModuleClass = this.module;
         SettingsViewModelFactory factory = this.provider.get();
-        DownloadedPlaylistsViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(DownloadedPlaylistsViewModel.class);
+        DownloadedPlaylistsViewModel viewModel = ViewModelHelper.of(ModuleClass.source, factory).get(DownloadedPlaylistsViewModel.class);
         ModuleClass.target.setViewModel(viewModel);
         // The lifecycle owner lets the binding observe LiveData from the view model.
         ModuleClass.target.setLifecycleOwner(ModuleClass.source);

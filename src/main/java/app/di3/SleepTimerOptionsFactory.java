@@ -10,7 +10,7 @@ import app.model.Tag;
 import music.radio.ava.App;
 import music.radio.ava.R;
 import app.viewmodel.SelectableItemsViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -30,7 +30,7 @@ public final class SleepTimerOptionsFactory implements Provider {
     public Object get() {
         ApiBinding ModuleClass = this.module;
         QueueViewModelFactory factory = this.provider.get();
-        SelectableItemsViewModel viewModel = ViewModelProviders.of(ModuleClass.client, factory).get(SelectableItemsViewModel.class);
+        SelectableItemsViewModel viewModel = ViewModelHelper.of(ModuleClass.client, factory).get(SelectableItemsViewModel.class);
         ModuleClass.adapter.setItem(viewModel);
         ModuleClass.adapter.setLifecycleOwner(ModuleClass.client);
         viewModel.navigator = ModuleClass.client;

@@ -5,7 +5,7 @@ import app.factory.ArtistViewModelFactory;
 import javax.inject.Provider;
 import app.ui.binding.LikedSongsBinding;
 import app.viewmodel.LikedSongsViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,7 +25,7 @@ public final class SleepTimerViewModelFactory implements Provider {
     public Object get() {
         QueueBinding ModuleClass = this.module;
         ArtistViewModelFactory factory = this.provider.get();
-        LikedSongsViewModel viewModel = ViewModelProviders.of(ModuleClass.source, factory).get(LikedSongsViewModel.class);
+        LikedSongsViewModel viewModel = ViewModelHelper.of(ModuleClass.source, factory).get(LikedSongsViewModel.class);
         ViewDataBinding binding = ModuleClass.target;
         // Fails when the binding is missing
         if ((LikedSongsBinding) binding == null) {

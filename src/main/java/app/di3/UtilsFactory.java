@@ -28,7 +28,7 @@ public final class UtilsFactory implements Provider<AlbumViewModel> {
         module.target.setViewModel(viewModel);
         // Binding data is set after the view model and before the lifecycle owner. No other
         // factory here sets binding data.
-        module.target.setBindingData(appUtils.getBindingData());
+        module.target.setLoading(appUtils.getBindingData());
         module.target.setLifecycleOwner(module.source);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.ui.binding.VideoPlayerBinding;
 import utils.Utils;
 import app.viewmodel.VideoMediaViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import widgets.helper.ViewModelHelper;
 import dagger.internal.Preconditions;
 
 /**
@@ -31,7 +31,7 @@ public final class UtilsViewModelFactory implements Provider {
         // Both providers are queried on every get() call, before the view model is built.
         Utils utils = this.utilsProvider.get();
         Fragment fragment = ModuleClass.fragment;
-        VideoMediaViewModel viewModel = ViewModelProviders.of(fragment, factory).get(VideoMediaViewModel.class);
+        VideoMediaViewModel viewModel = ViewModelHelper.of(fragment, factory).get(VideoMediaViewModel.class);
         VideoPlayerBinding videoPlayerBinding = ModuleClass.viewModelState;
         videoPlayerBinding.setViewModel(viewModel);
         // The header title flag comes from the Utils small-device check and is read fresh on each

@@ -10,9 +10,12 @@ public class ViewModelHolder {
 
     public Fragment fragment;
     public VideoPlayerBinding viewModelState;
+    /** The same binding as viewModelState, under the name the presenters read. */
+    public VideoPlayerBinding binding;
 
     public ViewModelHolder(Fragment fragment, VideoPlayerBinding viewModelState) {
         this.fragment = fragment;
         this.viewModelState = viewModelState;
+        this.binding = viewModelState;
     }
 }

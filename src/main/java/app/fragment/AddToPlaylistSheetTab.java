@@ -10,7 +10,7 @@ import music.radio.ava.R;
  * Bottom sheet descriptor for add_to_playlist_sheet. It has no menu, title, icon or back button,
  * and every callback is empty.
  */
-public class AddToPlaylistSheetTab extends BaseSheet {
+public class AddToPlaylistSheetTab extends BottomSheetBase {
 
     @Override
     public int getLayoutId() {
@@ -28,7 +28,7 @@ public class AddToPlaylistSheetTab extends BaseSheet {
     }
 
     @Override
-    public void setup() {
+    public void onCreate() {
 
     }
 
@@ -49,12 +49,12 @@ public class AddToPlaylistSheetTab extends BaseSheet {
     }
 
     @Override
-    public void bindHeader(TextView tvTitle, ImageView ivMenu) {
+    public void bindToolbar(TextView tvTitle, ImageView ivMenu) {
 
     }
 
     @Override
-    public void onDismissed() {
+    public void onReturn() {
 
     }
 

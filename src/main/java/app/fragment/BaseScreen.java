@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.support.FragmentNavigator;
 import app.ui.BaseFragment;
+import app.ui.BasePresenter;
 import app.widgets.ToolbarHelper;
 
 import music.radio.ava.R;
@@ -18,12 +19,20 @@ public abstract class BaseScreen {
      * Subclasses cast this to their own fragment type, so a mismatched fragment throws
      * ClassCastException when used.
      */
-    public BaseFragment viewModel;
+    public BasePresenter viewModel;
     public ViewDataBinding binding;
     public View rootView;
     public ToolbarHelper loadingOverlay;
 
-    public abstract void setup();
+    /**
+     * Runs once the binding and root view are set. A screen overrides this or onSetup.
+     */
+    public void setup() {
+        onSetup();
+    }
+
+    public void onSetup() {
+    }
 
     public abstract int getLayoutId();
 
@@ -53,6 +62,13 @@ public abstract class BaseScreen {
         Object fragment = FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
         app.screen.BaseFragment frg = (app.screen.BaseFragment) fragment;
         frg.handleBackPress();
+    }
+
+    /**
+     * Same as hideLoading, under the name the pager-mode observer calls.
+     */
+    public void update() {
+        hideLoading();
     }
 
     public void hideLoading() {

@@ -21,6 +21,13 @@ public abstract class BaseSheet {
     public abstract int getLayoutId();
 
     public void setup() {
+        onSetup();
+    }
+
+    /**
+     * What a sheet does in setup, under the name the sheets override.
+     */
+    public void onSetup() {
     }
 
     /**

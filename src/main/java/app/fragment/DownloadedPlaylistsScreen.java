@@ -12,7 +12,7 @@ import music.radio.ava.R;
 public class DownloadedPlaylistsScreen extends BaseScreen {
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

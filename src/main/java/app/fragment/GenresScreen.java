@@ -9,7 +9,7 @@ import music.radio.ava.R;
 public class GenresScreen extends BaseScreen {
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

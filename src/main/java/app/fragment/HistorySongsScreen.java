@@ -10,7 +10,7 @@ import music.radio.ava.R;
 public class HistorySongsScreen extends BaseScreen {
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

@@ -16,7 +16,7 @@ public class RelationMediaSheet extends BaseSheet {
     }
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ReportProblemSheet extends BaseSheet {
     }
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

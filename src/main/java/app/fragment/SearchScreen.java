@@ -13,7 +13,7 @@ import app.ui.SearchFragment;
 public class SearchScreen extends BaseScreen {
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

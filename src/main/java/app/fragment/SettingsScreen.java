@@ -11,7 +11,7 @@ import music.radio.ava.R;
 public class SettingsScreen extends BaseScreen {
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SleepTimeSheet extends BaseSheet {
     }
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SongCommentsSheet extends BaseSheet {
     }
 
     @Override
-    public void setup() {
+    public void onSetup() {
     }
 
     @Override

@@ -10,7 +10,7 @@ import music.radio.ava.R;
  * Bottom sheet descriptor for song_option_sheet. It has no menu, title, icon or back button, and
  * every callback is empty.
  */
-public class SongOptionSheetTab extends BaseSheet {
+public class SongOptionSheetTab extends BottomSheetBase {
 
     @Override
     public int getLayoutId() {
@@ -28,7 +28,7 @@ public class SongOptionSheetTab extends BaseSheet {
     }
 
     @Override
-    public void setup() {
+    public void onCreate() {
     }
 
     @Override
@@ -47,12 +47,12 @@ public class SongOptionSheetTab extends BaseSheet {
     }
 
     @Override
-    public void bindHeader(TextView tvTitle, ImageView ivMenu) {
+    public void bindToolbar(TextView tvTitle, ImageView ivMenu) {
 
     }
 
     @Override
-    public void onDismissed() {
+    public void onReturn() {
 
     }
 

@@ -1,13 +1,9 @@
 package app.listener;
 
 /**
- * Row actions reported by the list adapters: a tap on the item, its secondary action (download,
- * follow, select, like) and its removal.
+ * The row-action listener (declared in callback.ItemActionListener) under the name the view
+ * models implement. Each package's ItemActionListener extends the one before it, so a view model
+ * implementing any of them can be handed to every adapter.
  */
-public interface ItemActionListener {
-    void onItemClicked(Object item);
-
-    void onItemSelected(Object item);
-
-    void onItemRemoved(Object item);
+public interface ItemActionListener extends listener.ItemActionListener {
 }

@@ -22,6 +22,10 @@ public class AccountSyncer {
         this.utils = utils;
     }
 
+    public void refresh() {
+        syncAccount();
+    }
+
     public void syncAccount() {
         if (!accountService.isLoggedIn()) {
             return;

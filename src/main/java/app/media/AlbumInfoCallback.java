@@ -10,19 +10,19 @@ import app.viewmodel.AlbumViewModel;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import x.d;
+import network.RequestCallback;
 
 import retrofit2.Call;
 
 /**
  * callback must be an AlbumLoadCallback, or both outcomes throw ClassCastException.
  */
-public class AlbumInfoCallback implements d {
+public class AlbumInfoCallback implements RequestCallback {
 
-    public final AppComponent parent;
-    public final AppComponent.AlbumInfoListener callback;
+    public final ApiService parent;
+    public final AppComponent.AlbumCallbacks callback;
 
-    public AlbumInfoCallback(AppComponent parent, AppComponent.AlbumInfoListener callback) {
+    public AlbumInfoCallback(ApiService parent, AppComponent.AlbumInfoListener callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -49,7 +49,7 @@ public class AlbumInfoCallback implements d {
 
     @Override
     public void onFailure(Call call, e t) {
-        AppComponent.getErrorMessage(parent, t);
+        AppComponent.errorMessage(parent, t);
 
         AlbumLoadCallback cb =  (AlbumLoadCallback) callback;
         cb.viewModel.utils.showSuccessToast(App.instance.getStringOrEmpty(R.string.server_doesnt_responce));

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
-import x.d;
+import callbacks.LoadCallback;
 
 
 /**
  * Appends album pages to the view model behind the state. The loading flag is set on start and
  * cleared on both success and error.
  */
-public class AlbumLoadCallback implements d {
+public class AlbumLoadCallback implements LoadCallback {
     public final AppComponent.AlbumStateHolder state;
     public final AppComponent owner;
     public final int requestId;
@@ -50,7 +50,7 @@ public class AlbumLoadCallback implements d {
     @Override
     public void onFailure(Call request, e error) {
         AppComponent.AlbumStateHolder holder = state;
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.handleError(owner, error);
         ((AlbumCallback) holder).viewModel.
                 loading.setValue(false);
     }

@@ -62,6 +62,45 @@ public class ApiService {
     }
 
     /**
+     * getErrorMessage under the names the request callbacks call.
+     */
+    public static String errorMessage(ApiService owner, Throwable error) {
+        return getErrorMessage(owner, error);
+    }
+
+    public static String handleError(ApiService owner, Throwable error) {
+        return getErrorMessage(owner, error);
+    }
+
+    public static String parseError(ApiService owner, Throwable error) {
+        return getErrorMessage(owner, error);
+    }
+
+    public void loadData(boolean refresh, final HomeCallback callback) {
+        fetchHome(refresh, callback);
+    }
+
+    public void loadData(long artistId, int page, final ArtistCallback callback) {
+        fetchArtist(artistId, page, callback);
+    }
+
+    /**
+     * The next page of an artist's songs, videos or albums, for the paging lists of the artist
+     * pager: the same artist page request as fetchArtist.
+     */
+    public void loadSongs(long artistId, int page, final ArtistCallback callback) {
+        fetchArtist(artistId, page, callback);
+    }
+
+    public void loadVideos(long artistId, int page, final ArtistCallback callback) {
+        fetchArtist(artistId, page, callback);
+    }
+
+    public void loadAlbums(long artistId, int page, final ArtistCallback callback) {
+        fetchArtist(artistId, page, callback);
+    }
+
+    /**
      * Home sections; refresh skips the cached copy.
      */
     public void fetchHome(boolean refresh, final HomeCallback callback) {
@@ -164,7 +203,8 @@ public class ApiService {
         }
     }
 
-    public interface HomeCallback {
+    /** Home sections; HomeStateHolder is the name the response handlers hold it by. */
+    public interface HomeStateHolder {
         default void onLoadStarted() {
         }
 
@@ -173,6 +213,9 @@ public class ApiService {
 
         default void onLoadError(String error) {
         }
+    }
+
+    public interface HomeCallback extends HomeStateHolder {
     }
 
     public interface ArtistCallback {
@@ -229,7 +272,7 @@ public class ApiService {
     }
 
     /** A page of videos; onStart/onSuccess also answer to onLoadingStarted/onLoaded. */
-    public interface VideoCallback {
+    public interface VideosHolder {
         default void onStart() {
             onLoadingStarted();
         }
@@ -246,6 +289,9 @@ public class ApiService {
 
         default void onError(String error) {
         }
+    }
+
+    public interface VideoCallback extends VideosHolder {
     }
 
     /** A page of albums; onStart/onSuccess also answer to onLoadingStarted/onLoaded. */
@@ -285,8 +331,12 @@ public class ApiService {
     }
 
     /** A page of a genre's songs or podcasts. */
-    public interface ListCallback {
+    public interface SavedPlaylistsListener {
         default void onLoadStarted() {
+        }
+
+        default void onStart() {
+            onLoadStarted();
         }
 
         default void onLoaded(ArrayList<SongMedia> songs) {
@@ -294,6 +344,15 @@ public class ApiService {
 
         default void onLoadError(String errorMessage) {
         }
+    }
+
+    public interface AdapterState extends SavedPlaylistsListener {
+    }
+
+    public interface ListHolder extends AdapterState {
+    }
+
+    public interface ListCallback extends ListHolder {
     }
 
     /*
@@ -309,10 +368,18 @@ public class ApiService {
     public interface RequestListener {
     }
 
-    public interface GenresListener {
+    /** Genres, held as a GenreHolder by the response handler. */
+    public interface GenreHolder {
     }
 
-    public interface BrowseCallback {
+    public interface GenresListener extends GenreHolder {
+    }
+
+    /** Browse sections, held as a BrowseHolder by the response handler. */
+    public interface BrowseHolder {
+    }
+
+    public interface BrowseCallback extends BrowseHolder {
     }
 
     public interface VersionListener {
@@ -321,13 +388,25 @@ public class ApiService {
     public interface VideoInfoListener {
     }
 
-    public interface AlbumInfoListener {
+    /** Album details, held as AlbumCallbacks by the response handler. */
+    public interface AlbumCallbacks {
     }
 
-    public interface CommentCallback {
+    public interface AlbumInfoListener extends AlbumCallbacks {
     }
 
-    public interface LoadListener {
+    /** Comments, held as SongMediaCallbacks by the response handler. */
+    public interface SongMediaCallbacks {
+    }
+
+    public interface CommentCallback extends SongMediaCallbacks {
+    }
+
+    /** Coming-soon details, held as ComingSoonCallbacks by the response handler. */
+    public interface ComingSoonCallbacks {
+    }
+
+    public interface LoadListener extends ComingSoonCallbacks {
     }
 
     public interface ArtistStateHolder {

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
-import x.d;
+import callbacks.LoadCallback;
 
 
 /**
  * Appends each loaded page of artists to the view model behind the state. The loading flag is set
  * on start and cleared on both success and error.
  */
-public class ArtistListCallback implements d {
+public class ArtistListCallback implements LoadCallback {
     public final AppComponent.ArtistStateHolder state;
     public final AppComponent owner;
     public final int requestId;
@@ -48,7 +48,7 @@ public class ArtistListCallback implements d {
     @Override
     public void onFailure(Call request, e error) {
         AppComponent.ArtistStateHolder holder = state;
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.handleError(owner, error);
         ((ArtistCallback) holder).viewModel.loading.setValue(false);
     }
 }

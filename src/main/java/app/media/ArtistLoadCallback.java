@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
-import x.d;
+import callbacks.LoadCallback;
 
 
 /**
  * Appends artist pages to the view model behind the state. The loading flag is set on start and
  * cleared on both success and error.
  */
-public class ArtistLoadCallback implements d {
+public class ArtistLoadCallback implements LoadCallback {
     public final AppComponent.RequestListener state;
     public final AppComponent owner;
     public final int requestId;
@@ -56,7 +56,7 @@ public class ArtistLoadCallback implements d {
     @Override
     public void onFailure(Call request, e error) {
         AppComponent.RequestListener state = this.state;
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.handleError(owner, error);
         ((CallbackHolder) state).viewModel.loading.setValue(false);
     }
 }

@@ -16,11 +16,11 @@ import retrofit2.Call;
 
 public class BrowseLoadCallback implements d {
 
-    public final AppComponent.BrowseCallback holder;
+    public final AppComponent.BrowseHolder holder;
     public final boolean refresh;
     public final AppComponent owner;
 
-    public BrowseLoadCallback(AppComponent owner, AppComponent.BrowseCallback holder, boolean refresh) {
+    public BrowseLoadCallback(AppComponent owner, AppComponent.BrowseHolder holder, boolean refresh) {
         this.owner = owner;
         this.holder = holder;
         this.refresh = refresh;
@@ -32,7 +32,7 @@ public class BrowseLoadCallback implements d {
 
     @Override
     public void onFailure(Call call, e error) {
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.parseError(owner, error);
         ((BrowseLoadListener) holder).viewModel.browse.setValue(null);
     }
 

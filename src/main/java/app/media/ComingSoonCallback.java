@@ -6,19 +6,19 @@ import Repository.Remote.ComingSoon.ComingSoonSingle;
 
 import app.viewmodel.SongScreenCallbacks;
 
-import x.d;
+import network.RequestCallback;
 
 import retrofit2.Call;
 
 /**
  * callback must be a SongScreenCallbacks. Data and relateds come from the same response.
  */
-public class ComingSoonCallback implements d {
+public class ComingSoonCallback implements RequestCallback {
 
-    public final AppComponent parent;
-    public final AppComponent.LoadListener callback;
+    public final ApiService parent;
+    public final AppComponent.ComingSoonCallbacks callback;
 
-    public ComingSoonCallback(AppComponent parent, AppComponent.LoadListener callback) {
+    public ComingSoonCallback(ApiService parent, AppComponent.LoadListener callback) {
         this.parent = parent;
         this.callback = callback;
     }
@@ -38,8 +38,8 @@ public class ComingSoonCallback implements d {
 
     @Override
     public void onFailure(Call call, e t) {
-        // The toast text comes from AppComponent.getErrorMessage. comingSoon is set to null after it.
-        String msg = AppComponent.getErrorMessage(parent, t);
+        // The toast text comes from AppComponent.errorMessage. comingSoon is set to null after it.
+        String msg = AppComponent.errorMessage(parent, t);
         SongScreenCallbacks scb =  (SongScreenCallbacks) callback ;
         scb.viewModel.utils.showSuccessToast(msg);
         scb.viewModel.comingSoon.setValue(null);

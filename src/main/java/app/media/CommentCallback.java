@@ -15,9 +15,9 @@ import retrofit2.Response;
  * parent must be a SongMediaViewModel. isEmpty is set false on every outcome.
  */
 public class CommentCallback implements Callback<ResponseBody> {
-    public final AppComponent.CommentCallback  parent;
+    public final AppComponent.SongMediaCallbacks  parent;
 
-    public CommentCallback(AppComponent appComponent, AppComponent.CommentCallback songMediaCallbacks) {
+    public CommentCallback(AppComponent appComponent, AppComponent.SongMediaCallbacks songMediaCallbacks) {
         this. parent = songMediaCallbacks;
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.viewmodel.ListenerBridge;
 
-import x.d;
+import network.ApiCallback;
 
 import retrofit2.Call;
 
@@ -16,9 +16,9 @@ import retrofit2.Call;
  * Assumes the listener is a ListenerBridge. Any other implementation throws ClassCastException on
  * success.
  */
-public class FetchCallback implements d {
+public class FetchCallback implements ApiCallback {
     public final RemoteRepository owner;
-    public final AppComponent.ListCallback listener;
+    public final RemoteRepository.SavedPlaylistsListener listener;
 
     public FetchCallback(AppComponent owner, AppComponent.ListCallback listener) {
         this.owner = owner;
@@ -35,7 +35,7 @@ public class FetchCallback implements d {
 
     @Override
     public void onFailure(Call call, e error) {
-        AppComponent.ListCallback dispatcher = this.listener;
+        RemoteRepository.SavedPlaylistsListener dispatcher = this.listener;
         RemoteRepository.getErrorMessage(owner, error);
         if ((ListenerBridge) dispatcher == null) {
             throw null;

@@ -10,7 +10,7 @@ import enums.FollowingState;
 
 import java.util.ArrayList;
 
-import x.d;
+import network.RequestCallback;
 
 import retrofit2.Call;
 
@@ -18,7 +18,7 @@ import retrofit2.Call;
  * callback must be a FollowingArtistsViewModel. onStart sets isLoading, and both outcomes clear
  * it.
  */
-public class FollowArtistsCallback implements d {
+public class FollowArtistsCallback implements RequestCallback {
     public final AppComponent parent;
     public final AppComponent.FollowCallback callback;
 
@@ -53,7 +53,7 @@ public class FollowArtistsCallback implements d {
 
     @Override
     public void onFailure(Call call, e t) {
-        AppComponent.getErrorMessage(parent, t);
+        AppComponent.errorMessage(parent, t);
         ((FollowingArtistsViewModel) callback).isLoading.setValue(false);
     }
 }

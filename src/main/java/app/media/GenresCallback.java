@@ -17,9 +17,9 @@ import retrofit2.Call;
 public class GenresCallback implements d {
 
     public final AppComponent owner;
-    public final AppComponent.GenresListener holder;
+    public final AppComponent.GenreHolder holder;
 
-    public GenresCallback(AppComponent owner, AppComponent.GenresListener holder) {
+    public GenresCallback(AppComponent owner, AppComponent.GenreHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -30,7 +30,7 @@ public class GenresCallback implements d {
 
     @Override
     public void onFailure(Call call, e error) {
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.parseError(owner, error);
         ((GenreCallbackAdapter) holder).viewModel.genres.setValue(null);
     }
 
@@ -38,7 +38,7 @@ public class GenresCallback implements d {
     public void onSuccess(Call call, Object response) {
         ArrayList result = (ArrayList) response;
         GenreCallbackAdapter adapter = (GenreCallbackAdapter) holder;
-        adapter.viewModel.genresCount.setValue(App.instance.getStringOrFormatted(R.string.count_genres, result.size()));
+        adapter.viewModel.genresCount.setValue(App.instance.getFormattedString(R.string.count_genres, result.size()));
         adapter.viewModel.genres.setValue(result);
     }
 

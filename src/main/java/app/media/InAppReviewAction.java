@@ -32,7 +32,7 @@ public class InAppReviewAction implements  ConfirmListener {
 
     @Override
     public void onAction(Object o) {
-        Context context = App.appContext;
+        Context context = App.context;
         final ReviewManager manager = ReviewManagerFactory.create(context);
         // asks the Play Store service for review info; without the Play Store the task fails
         Task<ReviewInfo> request = manager.requestReviewFlow();

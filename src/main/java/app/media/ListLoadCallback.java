@@ -11,17 +11,17 @@ import retrofit2.Call;
 
 public class ListLoadCallback implements d {
 
-    public final AppComponent.ListCallback holder;
+    public final AppComponent.ListHolder holder;
     public final AppComponent owner;
 
-    public ListLoadCallback(AppComponent owner, AppComponent.ListCallback holder) {
+    public ListLoadCallback(AppComponent owner, AppComponent.ListHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
     public void onStart() {
-        holder.onLoadStarted();
+        holder.onStart();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.viewmodel.ReportViewModel;
 import music.radio.ava.App;
 import music.radio.ava.R;
 
-import x.d;
+import network.RequestCallback;
 
 import retrofit2.Call;
 
@@ -16,7 +16,7 @@ import retrofit2.Call;
  * parent must be a ReportViewModel. isSent is true while the request runs and false after either
  * outcome.
  */
-public class MessageSentCallback implements d {
+public class MessageSentCallback implements RequestCallback {
     public final AppComponent.ReportCallback parent;
 
     public MessageSentCallback(AppComponent appComponent, AppComponent.ReportCallback parent) {

@@ -61,6 +61,10 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
     */
    public static Boolean paused = false;
    public static boolean listMode;
+   /**
+    * True from an asynchronous (streamed) prepare until the player is prepared or released.
+    */
+   public static boolean isBuffering;
 
    public final AudioManager.OnAudioFocusChangeListener focusListener = new AudioManager.OnAudioFocusChangeListener() {
       @Override
@@ -128,7 +132,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
       int index;
       // With 5 songs, index 0 wraps to 4 and index 3 gives 2. If the current song is missing or
       // not queued, it is replayed instead.
-      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.currentIndex()) != -1) {
+      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.indexOfCurrent()) != -1) {
          // Wrap around to the last song when at the start of the queue
          prevSong = PlaybackQueue.songs.get((index == 0 ? PlaybackQueue.songs.size() : index) - 1);
       }
@@ -147,6 +151,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
          mediaPlayer.setOnPreparedListener(null);
          mediaPlayer.release();
          mediaPlayer = null;
+         isBuffering = false;
       }
 
       paused = false;
@@ -223,6 +228,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
          mediaPlayer.setOnPreparedListener(null);
          mediaPlayer.release();
          mediaPlayer = null;
+         isBuffering = false;
       }
 
       // EVENT_STOP carries the song before it is cleared. The queue and the paused flag are kept.
@@ -322,6 +328,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 
    @Override
    public void onPrepared(MediaPlayer mediaPlayer) {
+      isBuffering = false;
       mediaPlayer.start();
    }
 
@@ -514,7 +521,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
       int index;
       // With 5 songs, index 4 wraps to 0; any other index moves to index + 1. A current song that
       // is not queued is replayed.
-      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.currentIndex()) != -1) {
+      if (PlaybackQueue.songs != null && currentSong != null && (index = this.playlist.indexOfCurrent()) != -1) {
          // Wrap around to the first song at the end of the queue
          if (index == PlaybackQueue.songs.size() - 1) {
             index = 0;
@@ -625,6 +632,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
             mediaPlayer.prepare();
          else
             mediaPlayer.prepareAsync();
+         isBuffering = !localMedia;
 
          // push last song to history
          this.history.insertSong(songInfo);
@@ -634,6 +642,13 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
       } catch (Exception ex) {
          ex.printStackTrace();
       }
+   }
+
+   /**
+    * play under the name the song screen calls it by.
+    */
+   public void playNewSong(Object source, SongMediaInfo songInfo) {
+      play(source, songInfo);
    }
 
    public void playNewList(ArrayList<SongMediaInfo> songs) {

@@ -21,6 +21,20 @@ import music.radio.ava.R;
  * Every route first shows an interstitial ad and opens its screen only when onAdClosed fires.
  */
 public class Navigator {
+    /**
+     * Opens the video screen for videoId (same as openSongList).
+     */
+    public static void openVideo(long videoId) {
+        openSongList(videoId);
+    }
+
+    /**
+     * Opens the song screen for songId (same as openGenre).
+     */
+    public static void openSong(long songId) {
+        openGenre(songId);
+    }
+
     public static void openSongList(long videoId) {
         new InterstitialAdManager(App.appContext, new InterstitialAdManager.AdCloseListener() {
             @Override

@@ -134,14 +134,14 @@ public class NotificationHelper {
 
                         ArrayList<PlaybackStateCompat.CustomAction> customActionArrayList = new ArrayList<>();
                         int state;
-                        if (((AppComponent) App.instance.appComponent).getNotifier().isPlaying()) {
+                        if (((AppComponent) App.instance.component).getNotifier().isPlaying()) {
                             state = 3; // playing
                         } else {
                             state = 2; // paused
                         }
                         // Position is paired with elapsedRealtime so the session can extrapolate
                         // progress from updateTime at speed 1.0.
-                        long position = ((AppComponent) App.instance.appComponent).getNotifier().getCurrentPosition();
+                        long position = ((AppComponent) App.instance.component).getNotifier().getCurrentPosition();
                         long updateTime = SystemClock.elapsedRealtime();
 
                         // 310 = play, pause, previous, next and seek
@@ -308,12 +308,12 @@ public class NotificationHelper {
                         }
                         ArrayList<PlaybackStateCompat.CustomAction> customActionArrayList = new ArrayList<>();
                         int state;
-                        if (((AppComponent) App.instance.appComponent).getNotifier().isPlaying()) {
+                        if (((AppComponent) App.instance.component).getNotifier().isPlaying()) {
                             state = 3; // playing
                         } else {
                             state = 2; // paused
                         }
-                        long position = ((AppComponent) App.instance.appComponent).getNotifier().getCurrentPosition();
+                        long position = ((AppComponent) App.instance.component).getNotifier().getCurrentPosition();
                         long updateTime = SystemClock.elapsedRealtime();
                         // 310 = play, pause, previous, next and seek
                         MediaSessionCompat stateSession = ServiceMain.mediaSession;

@@ -33,12 +33,12 @@ public class PlaybackCallback extends MediaSessionCompat.Callback {
 
     @Override
     public void onPause() {
-        ((AppComponent) App.instance.appComponent).getNotifier().togglePlayback(true);
+        ((AppComponent) App.instance.component).getNotifier().togglePlayback(true);
     }
 
     @Override
     public void onPlay() {
-        ((AppComponent) App.instance.appComponent).getNotifier().resume();
+        ((AppComponent) App.instance.component).getNotifier().resume();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PlaybackCallback extends MediaSessionCompat.Callback {
     public void onSeekTo(long pos) {
         int position = (int) pos;
         // Throws NullPointerException before any seek when the notifier is missing.
-        if (((AppComponent) App.instance.appComponent).getNotifier() == null) {
+        if (((AppComponent) App.instance.component).getNotifier() == null) {
             throw null;
         }
         if (position >= 0) {
@@ -101,16 +101,16 @@ public class PlaybackCallback extends MediaSessionCompat.Callback {
 
     @Override
     public void onSkipToNext() {
-        ((AppComponent) App.instance.appComponent).getNotifier().playNext();
+        ((AppComponent) App.instance.component).getNotifier().playNext();
     }
 
     @Override
     public void onSkipToPrevious() {
-        ((AppComponent) App.instance.appComponent).getNotifier().playPrevious();
+        ((AppComponent) App.instance.component).getNotifier().playPrevious();
     }
 
     @Override
     public void onStop() {
-        ((AppComponent) App.instance.appComponent).getNotifier().stopPlayback();
+        ((AppComponent) App.instance.component).getNotifier().stopPlayback();
     }
 }

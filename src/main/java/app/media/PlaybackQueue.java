@@ -35,6 +35,10 @@ public class PlaybackQueue {
         shuffleIfNeeded( MusicPlayer.listMode);
     }
 
+    public int indexOfCurrent() {
+        return currentIndex();
+    }
+
     /**
      * Returns -1 when there is no current song or it is not queued.
      */

@@ -11,17 +11,17 @@ import retrofit2.Call;
 
 public class PlaylistLoadCallback implements d {
 
-    public final AppComponent.ListCallback holder;
+    public final AppComponent.ListHolder holder;
     public final AppComponent owner;
 
-    public PlaylistLoadCallback(AppComponent owner, AppComponent.ListCallback holder) {
+    public PlaylistLoadCallback(AppComponent owner, AppComponent.ListHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
     public void onStart() {
-        holder.onLoadStarted();
+        holder.onStart();
     }
 
     @Override

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
-import x.d;
+import callbacks.LoadCallback;
 
 
 /**
  * Appends playlist pages to the home view model. The loading flag is set on start and cleared on
  * both success and error.
  */
-public class PlaylistLoadCallback2 implements d {
-    public final AppComponent.HomeCallback state;
+public class PlaylistLoadCallback2 implements LoadCallback {
+    public final AppComponent.HomeStateHolder state;
     public final AppComponent owner;
     public final int requestId;
 
-    public PlaylistLoadCallback2(AppComponent owner, AppComponent.HomeCallback state, int requestId) {
+    public PlaylistLoadCallback2(AppComponent owner, AppComponent.HomeStateHolder state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -56,8 +56,8 @@ public class PlaylistLoadCallback2 implements d {
 
     @Override
     public void onFailure(Call request, e error) {
-        AppComponent.HomeCallback callback = state;
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.HomeStateHolder callback = state;
+        AppComponent.handleError(owner, error);
         ((HomeCallback) callback).viewModel.loading.setValue(false);
     }
 }

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
-import x.d;
+import callbacks.LoadCallback;
 
 
 /**
  * Appends playlist pages to the owner behind the state. The loading flag is set on start and
  * cleared on both success and error.
  */
-public class PlaylistLoadCallbackB implements d {
-    public final AppComponent.ListCallback state;
+public class PlaylistLoadCallbackB implements LoadCallback {
+    public final AppComponent.AdapterState state;
     public final AppComponent owner;
     public final int requestId;
 
-    public PlaylistLoadCallbackB(AppComponent owner, AppComponent.ListCallback state, int requestId) {
+    public PlaylistLoadCallbackB(AppComponent owner, AppComponent.AdapterState state, int requestId) {
         this.owner = owner;
         this.state = state;
         this.requestId = requestId;
@@ -55,8 +55,8 @@ public class PlaylistLoadCallbackB implements d {
 
     @Override
     public void onFailure(Call request, e error) {
-        AppComponent.ListCallback callback = state;
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.AdapterState callback = state;
+        AppComponent.handleError(owner, error);
         ((AdapterCallback) callback).owner.loading.setValue(false);
     }
 }

@@ -13,6 +13,10 @@ public class RateTimer {
         this.utils =utils;
     }
 
+    public final void setShowing(Boolean overwritefirsttime) {
+        saveRateTime(overwritefirsttime);
+    }
+
     /**
      * Writes the current time only when none is stored (0) or the flag is true. A null flag throws
      * on unboxing unless the stored time is 0.

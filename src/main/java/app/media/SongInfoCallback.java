@@ -8,14 +8,14 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import app.viewmodel.VideoMediaViewModel;
 
-import x.d;
+import network.ApiCallback;
 
 import retrofit2.Call;
 
 /**
  * The binder must be a VideoMediaViewModel. Any other implementation throws ClassCastException.
  */
-public class SongInfoCallback implements d {
+public class SongInfoCallback implements ApiCallback {
    public final RemoteRepository owner;
    public final RemoteRepository.VideoInfoListener binder;
 

@@ -11,7 +11,7 @@ import music.radio.ava.R;
 
 import app.widgets.BottomSheetHelper;
 
-import x.d;
+import network.ApiCallback;
 
 import retrofit2.Call;
 
@@ -19,7 +19,7 @@ import retrofit2.Call;
  * The listener must be a PlayerViewModel. The update sheet is shown only when the parsed version
  * is above App.instance.getVersionCode().
  */
-public class VersionCheckCallback implements d {
+public class VersionCheckCallback implements ApiCallback {
     public final RemoteRepository owner;
     public final RemoteRepository.VersionListener listener;
 

@@ -15,10 +15,10 @@ import retrofit2.Call;
 
 public class VideosCallback implements d {
 
-    public final AppComponent.VideoCallback holder;
+    public final AppComponent.VideosHolder holder;
     public final AppComponent owner;
 
-    public VideosCallback(AppComponent owner, AppComponent.VideoCallback holder) {
+    public VideosCallback(AppComponent owner, AppComponent.VideosHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -30,7 +30,7 @@ public class VideosCallback implements d {
 
     @Override
     public void onFailure(Call call, e error) {
-        AppComponent.getErrorMessage(owner, error);
+        AppComponent.parseError(owner, error);
         GenreVideosListener listener = (GenreVideosListener) holder;
         listener.viewModel.postType.setValue(GenrePostType.VIDEO);
         listener.viewModel.loading.setValue(Boolean.FALSE);

@@ -8,16 +8,19 @@ import java.util.List;
  * screens compare the chip title with the upper-cased first letter of a name.
  */
 public class CategoryItem {
+    /** The chip text; title holds the same text for the code that reads it by that name. */
+    public String name;
     public String title;
     public boolean selected;
 
     public CategoryItem(String title, boolean selected) {
+        this.name = title;
         this.title = title;
         this.selected = selected;
     }
 
     public String getTitle() {
-        return title;
+        return name;
     }
 
     public boolean isSelected() {
@@ -41,12 +44,31 @@ public class CategoryItem {
     }
 
     /**
+     * createLetterItems under the names the list view models call.
+     */
+    public static ArrayList<CategoryItem> defaults() {
+        return createLetterItems();
+    }
+
+    public static ArrayList<CategoryItem> getDefaults() {
+        return createLetterItems();
+    }
+
+    public static ArrayList<CategoryItem> getAll() {
+        return createLetterItems();
+    }
+
+    public static ArrayList<CategoryItem> defaultItems() {
+        return createLetterItems();
+    }
+
+    /**
      * New chips with the same titles and flags, so a list already submitted is not changed.
      */
     public static List<CategoryItem> copyAll(List<CategoryItem> items) {
         ArrayList<CategoryItem> copies = new ArrayList<>();
         for (CategoryItem item : items) {
-            copies.add(new CategoryItem(item.title, item.selected));
+            copies.add(new CategoryItem(item.name, item.selected));
         }
         return copies;
     }

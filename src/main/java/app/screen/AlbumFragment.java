@@ -7,8 +7,9 @@ import android.view.View;
 
 import app.fragment.AlbumFragmentTab;
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import app.ui.HomeScreenFragment;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class AlbumFragment extends BaseFragment {
     /**
@@ -28,7 +29,7 @@ public class AlbumFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new HomeScreenFragment();
     }
 
@@ -56,11 +57,11 @@ public class AlbumFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 }

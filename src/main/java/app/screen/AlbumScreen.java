@@ -6,7 +6,8 @@ import android.view.View;
 import app.fragment.BaseScreen;
 import app.fragment.HistoryVideosScreen;
 import app.ui.ArtistsFragment;
-import app.navigation.ToolbarConfig;
+import app.ui.BasePresenter;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing an ArtistsFragment presenter with a HistoryVideosScreen adapter, created with an
@@ -21,7 +22,7 @@ public class AlbumScreen extends BaseFragment {
         return fragment;
     }
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ArtistsFragment();
     }
 

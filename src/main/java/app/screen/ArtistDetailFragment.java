@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.ArtistTracksScreen;
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import app.ui.LibraryFragment2;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class ArtistDetailFragment extends BaseFragment {
 
@@ -29,7 +30,7 @@ public class ArtistDetailFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new LibraryFragment2();
     }
 
@@ -47,11 +48,11 @@ public class ArtistDetailFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.ArtistAlbumsFragmentTab;
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import app.ui.MainScreenView;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class ArtistFragment extends BaseFragment {
 
@@ -28,7 +29,7 @@ public class ArtistFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new MainScreenView();
     }
 
@@ -46,10 +47,10 @@ public class ArtistFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 }

@@ -7,7 +7,8 @@ import android.view.View;
 import app.fragment.ArtistVideosScreen;
 import app.fragment.BaseScreen;
 import app.ui.AlbumsFragment;
-import app.navigation.ToolbarConfig;
+import app.ui.BasePresenter;
+import toolbar.ToolbarConfig;
 
 /**
  * The artist id travels under "KEY_ARTIST_ID", shared with the other artist screens.
@@ -28,7 +29,7 @@ public class ArtistListFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new AlbumsFragment();
     }
 
@@ -46,11 +47,11 @@ public class ArtistListFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 

@@ -6,9 +6,10 @@ import android.view.View;
 
 import app.fragment.ArtistInfoFragmentTab;
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import app.model.SortOrder;
 import app.ui.ArtistInfoFragment;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class ArtistPagerFragment extends BaseFragment {
 
@@ -29,7 +30,7 @@ public class ArtistPagerFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ArtistInfoFragment();
     }
 
@@ -54,10 +55,10 @@ public class ArtistPagerFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 }

@@ -7,8 +7,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HomeFragmentTab;
+import app.ui.BasePresenter;
 import app.ui.HomeScreenFragment2;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a HomeScreenFragment2 presenter with a HomeFragmentTab adapter, created with an
@@ -42,7 +43,7 @@ public class ArtistScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new HomeScreenFragment2();
     }
 

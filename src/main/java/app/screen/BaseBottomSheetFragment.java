@@ -49,9 +49,9 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
                 // -1 means no icon, so the icon view is hidden instead.
                 int icon = config.getIconRes();
                 if (icon != -1)
-                    util.mainIcon.setImageResource(icon);
+                    util.iconView.setImageResource(icon);
                 else
-                    util.mainIcon.setVisibility(View.GONE);
+                    util.iconView.setVisibility(View.GONE);
 
                 int gravity = config.getGravity();
                 util.titleText.setGravity(gravity);

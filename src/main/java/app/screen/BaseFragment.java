@@ -32,7 +32,9 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     public boolean wasPaused = false;
     public androidx.appcompat.app.AppCompatActivity activity;
     public BaseScreen adapter;
-    public app.ui.BaseFragment presenter;
+    /** The adapter, under the name the screens' onClick hands clicks to. */
+    public BaseScreen clickHandler;
+    public app.ui.BasePresenter presenter;
     public View contentView;
     public ViewDataBinding binding;
 
@@ -43,6 +45,7 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
         activity = (androidx.appcompat.app.AppCompatActivity) context;
         presenter = createPresenter();
         adapter = createAdapter();
+        clickHandler = adapter;
         presenter.progressDialog = activity;
     }
 
@@ -69,17 +72,17 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
 
                 int icon = adapter.getIconRes();
                 if (icon != -1)
-                    util.mainIcon.setImageResource(icon);
+                    util.iconView.setImageResource(icon);
                 else
-                    util.mainIcon.setVisibility(View.GONE);
+                    util.iconView.setVisibility(View.GONE);
 
                 // -1 means no menu, so the menu icon is hidden.
                 int menu = adapter.getMenuRes();
                 if (menu != -1) {
-                    util.secondIcon.setVisibility(View.VISIBLE);
-                    util.secondIcon.setImageResource(menu);
+                    util.menuIconView.setVisibility(View.VISIBLE);
+                    util.menuIconView.setImageResource(menu);
                 } else
-                    util.secondIcon.setVisibility(View.GONE);
+                    util.menuIconView.setVisibility(View.GONE);
 
                 int gravity = adapter.getGravity();
                 util.titleText.setGravity(gravity);
@@ -126,12 +129,19 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
 
     public abstract ToolbarConfig getBottomBarHost();
 
-    public abstract app.ui.BaseFragment createPresenter();
+    public abstract app.ui.BasePresenter createPresenter();
 
     public abstract BaseScreen createAdapter();
 
     public void onBackPressed() {
         handleBackPress();
+    }
+
+    /**
+     * The child fragment manager, for presenters that host pages inside this screen.
+     */
+    public androidx.fragment.app.FragmentManager getChildManager() {
+        return getChildFragmentManager();
     }
 
     public void popBackStackSafely() {

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SettingsScreen;
+import app.ui.BasePresenter;
 import app.ui.SettingsScreenView;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a SettingsScreenView presenter with a SettingsScreen adapter, created with an
@@ -23,7 +24,7 @@ public class BasicScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new SettingsScreenView();
     }
 

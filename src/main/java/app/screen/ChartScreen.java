@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HistoryScreen;
+import app.ui.BasePresenter;
 import app.ui.ChartPresenter;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a ChartPresenter with a HistoryScreen adapter, created with an empty argument
@@ -22,7 +23,7 @@ public class ChartScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ChartPresenter();
     }
 

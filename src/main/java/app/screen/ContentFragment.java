@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import app.fragment.LikedSongsFragmentTab;
 import app.ui.PlaylistScreenView;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * Playlist screen with no bottom bar. Its factory takes no input, so the arguments bundle is
@@ -31,7 +32,7 @@ public class ContentFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new PlaylistScreenView();
     }
 

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.DownloadsScreen;
+import app.ui.BasePresenter;
 import app.ui.ContentPresenter;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a ContentPresenter with a DownloadsScreen adapter. Its argument Bundle stays
@@ -30,7 +31,7 @@ public class ContentScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ContentPresenter();
     }
 

@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MainFragmentTab;
+import app.ui.BasePresenter;
 import app.ui.CallbackFactory;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * Home screen, and the only screen here that supplies a bottom bar.
@@ -30,7 +31,7 @@ public class DetailFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new app.ui.HomeFragment();
     }
 

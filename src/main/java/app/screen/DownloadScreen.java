@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import app.ui.SearchFragment;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a SearchFragment presenter with a app.fragment.SearchScreen adapter.
@@ -29,7 +30,7 @@ public class DownloadScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new SearchFragment();
     }
 

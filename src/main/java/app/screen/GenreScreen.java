@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.GenreInfoScreen;
+import app.ui.BasePresenter;
 import app.ui.TabbedScreenFragment;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a TabbedScreenFragment presenter with a GenreInfoScreen adapter.
@@ -25,7 +26,7 @@ public class GenreScreen extends BaseFragment {
         return fragment;
     }
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new TabbedScreenFragment();
     }
 

@@ -6,11 +6,12 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SignInScreen;
+import app.ui.BasePresenter;
 import app.ui.ProfileScreenFragment;
 import app.viewmodel.SignInViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
@@ -50,7 +51,7 @@ public class GoogleSignInScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ProfileScreenFragment();
     }
 

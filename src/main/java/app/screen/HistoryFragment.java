@@ -7,8 +7,9 @@ import android.view.View;
 
 import app.fragment.ArtistsScreen;
 import app.fragment.BaseScreen;
+import app.ui.BasePresenter;
 import ui.HistoryScreenView;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * Screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -27,7 +28,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new HistoryScreenView();
     }
 
@@ -54,10 +55,10 @@ public class HistoryFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 }

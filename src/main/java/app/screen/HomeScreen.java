@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.HistoryAlbumsScreen;
+import app.ui.BasePresenter;
 import app.ui.HomePresenter;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a HomePresenter with a HistoryAlbumsScreen adapter, created with an empty
@@ -22,7 +23,7 @@ public class HomeScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new HomePresenter();
     }
 

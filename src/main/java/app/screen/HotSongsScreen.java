@@ -11,8 +11,9 @@ import java.util.ArrayList;
 
 import app.fragment.BaseScreen;
 import app.fragment.HotSongsFragmentTab;
+import app.ui.BasePresenter;
 import app.ui.SingleListFragment;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a SingleListFragment presenter with a HotSongsFragmentTab adapter.
@@ -43,7 +44,7 @@ public class HotSongsScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new SingleListFragment();
     }
 

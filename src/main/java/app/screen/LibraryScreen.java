@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.SignUpScreen;
+import app.ui.BasePresenter;
 import app.ui.ViewModelInitializer;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a ViewModelInitializer presenter with a SignUpScreen adapter, created with an
@@ -27,7 +28,7 @@ public class LibraryScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ViewModelInitializer();
     }
 

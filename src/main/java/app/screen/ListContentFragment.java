@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.ListenLaterFragmentTab;
+import app.ui.BasePresenter;
 import app.ui.ListenLaterPresenter;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * List screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -27,7 +28,7 @@ public class ListContentFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ListenLaterPresenter();
     }
 
@@ -45,11 +46,11 @@ public class ListContentFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 }

@@ -7,8 +7,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyMusicScreen;
+import app.ui.BasePresenter;
 import app.ui.PlaylistDetailView;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * Screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -28,7 +29,7 @@ public class NotificationFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new PlaylistDetailView();
     }
 
@@ -54,11 +55,11 @@ public class NotificationFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 
 

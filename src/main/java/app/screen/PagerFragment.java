@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyAlbumsScreen;
+import app.ui.BasePresenter;
 import app.ui.MusicListFragment;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class PagerFragment extends BaseFragment {
 
@@ -40,7 +41,7 @@ public class PagerFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new MusicListFragment();
     }
 
@@ -58,11 +59,11 @@ public class PagerFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 }

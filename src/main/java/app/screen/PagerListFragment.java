@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyMp3sScreen;
+import app.ui.BasePresenter;
 import app.ui.MainScreenFragment;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class PagerListFragment extends BaseFragment {
 
@@ -40,7 +41,7 @@ public class PagerListFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new MainScreenFragment();
     }
 
@@ -58,11 +59,11 @@ public class PagerListFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 }

@@ -10,6 +10,7 @@ import app.data.UserRepository;
 import app.media.cache.UserInfo;
 import app.fragment.BaseScreen;
 import app.fragment.UserProfileFragmentTab;
+import app.ui.BasePresenter;
 import app.ui.SongInfoFragment;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.ServerErrorCallback;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import music.radio.ava.App;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 import okhttp3.Credentials;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -44,7 +45,7 @@ public class PhotoPickerFragment extends BaseFragment implements photopicker.Pho
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new SongInfoFragment();
     }
 
@@ -84,7 +85,7 @@ public class PhotoPickerFragment extends BaseFragment implements photopicker.Pho
                 // The request carries the stored username and password. Its outcome goes to
                 // AvatarUploadResponseHandler with the repository, user info and error callback.
                 App.instance.userManager.create(ProfileApi.class)
-                        .uploadAvatar(Credentials.basic(userInfo.username, userInfo.password), 1, params, part)
+                        .uploadAvatar(Credentials.basic(userInfo.userName, userInfo.password), 1, params, part)
                         .enqueue(new AvatarUploadResponseHandler(repository, userInfo, callback));
             }
         } catch (Exception e) {

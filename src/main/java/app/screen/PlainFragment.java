@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.UserSignScreen;
+import app.ui.BasePresenter;
 import app.ui.MainScreenFragment2;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * Sign-in screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -29,7 +30,7 @@ public class PlainFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new MainScreenFragment2();
     }
 

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.GenresScreen;
+import app.ui.BasePresenter;
 import app.ui.GridScreenView;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a GridScreenView presenter with a GenresScreen adapter, created with an empty
@@ -31,7 +32,7 @@ public class ProfileScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new GridScreenView();
     }
 

@@ -6,7 +6,8 @@ import android.view.View;
 import app.fragment.BaseScreen;
 import app.fragment.HistorySongsScreen;
 import app.ui.ArtistDetailFragment;
-import app.navigation.ToolbarConfig;
+import app.ui.BasePresenter;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing an ArtistDetailFragment presenter with a HistorySongsScreen adapter, created with
@@ -22,7 +23,7 @@ public class SearchScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ArtistDetailFragment();
     }
 

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MyArtistsScreen;
+import app.ui.BasePresenter;
 import app.ui.ListFragment;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 /**
  * Artist list screen with no bottom bar. Its factory takes no input, so the arguments bundle is
@@ -28,7 +29,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new ListFragment();
     }
 
@@ -46,11 +47,11 @@ public class SettingsFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
 
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.DownloadedPlaylistsScreen;
+import app.ui.BasePresenter;
 import app.ui.LibraryFragment3;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Screen pairing a LibraryFragment3 presenter with a DownloadedPlaylistsScreen adapter. Its only
@@ -48,7 +49,7 @@ public class ShowInPagerScreen extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new LibraryFragment3();
     }
 

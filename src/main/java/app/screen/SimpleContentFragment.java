@@ -6,7 +6,8 @@ import android.view.View;
 import app.fragment.BaseScreen;
 import app.fragment.SplashFragmentTab;
 import app.ui.AboutFragment;
-import app.navigation.ToolbarConfig;
+import app.ui.BasePresenter;
+import toolbar.ToolbarConfig;
 
 /**
  * About screen with no bottom bar. Its factory takes no input, so the arguments bundle is empty.
@@ -29,7 +30,7 @@ public class SimpleContentFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new AboutFragment();
     }
 

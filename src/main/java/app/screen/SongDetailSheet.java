@@ -11,9 +11,10 @@ import java.util.ArrayList;
 
 import app.fragment.BaseScreen;
 import app.fragment.SongFragmentTab;
+import app.ui.BasePresenter;
 import app.model.SortOrder;
 import app.ui.PlayerFragment;
-import app.navigation.ToolbarConfig;
+import app.toolbar.ToolbarConfig;
 
 /**
  * Song screen pairing a PlayerFragment presenter with a SongFragmentTab adapter. Every factory
@@ -87,7 +88,7 @@ public class SongDetailSheet extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new PlayerFragment();
     }
 

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.UserSongsPlaylistScreen;
+import app.ui.BasePresenter;
 import ui.UserPlaylistDetailView;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class UserPlaylistDetailFragment extends BaseFragment {
 
@@ -29,7 +30,7 @@ public class UserPlaylistDetailFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new UserPlaylistDetailView();
     }
 
@@ -47,10 +48,10 @@ public class UserPlaylistDetailFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 }

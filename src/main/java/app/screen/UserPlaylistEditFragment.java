@@ -6,7 +6,8 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.UserVideosPlaylistScreen;
-import app.navigation.ToolbarConfig;
+import app.ui.BasePresenter;
+import toolbar.ToolbarConfig;
 
 public class UserPlaylistEditFragment extends BaseFragment {
 
@@ -29,7 +30,7 @@ public class UserPlaylistEditFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new app.ui.VideoFragment();
     }
 
@@ -47,10 +48,10 @@ public class UserPlaylistEditFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.fragment.BaseScreen;
 import app.fragment.MediaUserPlaylistScreen;
+import app.ui.BasePresenter;
 import app.ui.PlaylistFragment2;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class UserPlaylistFragment extends BaseFragment {
 
@@ -30,7 +31,7 @@ public class UserPlaylistFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new PlaylistFragment2();
     }
 
@@ -48,10 +49,10 @@ public class UserPlaylistFragment extends BaseFragment {
     }
 
     /**
-     * Delegates clicks to the adapter.
+     * Delegates clicks to clickHandler, which must be non-null by the time a click arrives.
      */
     @Override
     public void onClick(View v) {
-        adapter.onClick(v);
+        clickHandler.onClick(v);
     }
 }

@@ -7,9 +7,10 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.fragment.BaseScreen;
 import app.fragment.VideoScreen;
+import app.ui.BasePresenter;
 import app.ui.PlayerScreenFragment;
 import app.viewmodel.VideoMediaViewModel;
-import app.navigation.ToolbarConfig;
+import toolbar.ToolbarConfig;
 
 public class VideoFragment extends BaseFragment {
     /**
@@ -29,7 +30,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public app.ui.BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return new PlayerScreenFragment();
     }
 

@@ -28,6 +28,10 @@ public class FragmentNavigator {
         }
         return instance;
     }
+    public Object findFragment(int index) {
+        return getFragmentAt(index);
+    }
+
     /**
      * index is a view id. Only BaseFragment or BaseBlurDialogFragment instances are returned;
      * anything else, or no fragment, gives null.
@@ -44,6 +48,10 @@ public class FragmentNavigator {
         }
 
         return null;
+    }
+
+    public <T extends Fragment> void close(Class<T> clazz) {
+        popBackStackByName(clazz);
     }
 
     public <T extends Fragment> void popBackStackByName(Class<T> clazz) {

@@ -39,10 +39,10 @@ public class AboutFragment extends BaseFragment {
 
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
         Utils utils = appComponent.utilsProvider.get();
-        adHelper = appComponent.loggerProvider.get();
+        adHelper = appComponent.bannerAdsProvider.get();
         dataLoader = appComponent.repositoryProvider.get();
-        ImageLoader dataSource = appComponent.syncerProvider.get();
-        sessionTracker = appComponent.databaseProvider.get();
+        ImageLoader dataSource = appComponent.imageLoaderProvider.get();
+        sessionTracker = appComponent.accountSyncerProvider.get();
 
         // Any other screen type or binding class throws ClassCastException here.
         TitleImageBinding binding = (TitleImageBinding) ((SplashFragmentTab) params).binding;
@@ -58,7 +58,7 @@ public class AboutFragment extends BaseFragment {
         // Account sync starts before home data is requested. HomeDataCallback receives this
         // fragment.
         sessionTracker.syncAccount();
-        dataLoader.fetchHome(false, new HomeDataCallback(this));
+        dataLoader.loadData(false, new HomeDataCallback(this));
     }
 
     @Override

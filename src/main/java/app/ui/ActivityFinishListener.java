@@ -1,6 +1,6 @@
 package app.ui;
 
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 
 import music.radio.ava.App;
 

@@ -20,8 +20,8 @@ public class AdapterListObserver implements androidx.lifecycle.Observer {
         if (list != null) {
             // The adapter is swapped only when the current one is not a SongAdapter2. Null lists
             // change nothing.
-            if (!(owner.binding.optionList.getAdapter() instanceof SongAdapter2))
-                owner.binding.optionList.setAdapter(owner.artistAdapter);
+            if (!(owner.binding.recycler.getAdapter() instanceof SongAdapter2))
+                owner.binding.recycler.setAdapter(owner.artistAdapter);
             owner.artistAdapter.submitSongs(list);
         }
     }

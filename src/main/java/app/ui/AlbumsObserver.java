@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 public class AlbumsObserver implements androidx.lifecycle.Observer {
-    public final MyMusicPresenter owner;
+    public final ListenLaterPresenter owner;
 
-    public AlbumsObserver(final MyMusicPresenter owner) {
+    public AlbumsObserver(final ListenLaterPresenter owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public class AlbumsObserver implements androidx.lifecycle.Observer {
             // songAdapter is attached again on every non-null list, even if it is already there,
             // before the list is submitted.
             this.owner.binding.primaryRecycler.setAdapter(this.owner.songAdapter);
-            this.owner.songAdapter.o(list);
+            this.owner.songAdapter.submitList(list);
         }
     }
 }

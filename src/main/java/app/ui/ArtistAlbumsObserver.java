@@ -17,7 +17,7 @@ public class ArtistAlbumsObserver implements androidx.lifecycle.Observer {
     public void onChanged(Object o) {
         ArrayList albumInfos = (ArrayList) o;
         if (null != albumInfos) {
-            fragment.artistAdapter.submitArtists(albumInfos);
+            fragment.chipAdapter.submitChips(albumInfos);
         }
     }
 }

@@ -34,7 +34,7 @@ import utils.Utils;
  * Screen controller for history songs. Chips go in recyclerFirst and songs in recyclerSecond, both
  * driven by a MediaFilterViewModel.
  */
-public class ArtistDetailFragment extends app.ui.BaseFragment {
+public class ArtistDetailFragment extends ScreenController {
     public PlaylistsListBinding binding;
     public MediaFilterViewModel viewModel;
     public ChipAdapter adapter;
@@ -56,7 +56,7 @@ public class ArtistDetailFragment extends app.ui.BaseFragment {
         LibraryModule libraryModule = new LibraryModule(lifecycleOwner, (PlaylistsListBinding) fragment.binding);
         dagger.internal.Preconditions.checkBuilderRequirement(libraryModule, LibraryModule.class);
         SimpleRepositoryViewModelFactoryProvider factory =
-                new SimpleRepositoryViewModelFactoryProvider(appComponent.signerProvider);
+                new SimpleRepositoryViewModelFactoryProvider(appComponent.songMediaStoreProvider);
         Provider lyricsProvider = dagger.internal.DoubleCheck.provider(new LyricsProvider(libraryModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (MediaFilterViewModel) lyricsProvider.get();

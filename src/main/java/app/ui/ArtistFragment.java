@@ -9,6 +9,7 @@ import app.di3.FilterSheetItemProvider;
 import app.di3.FilterSheetProvider;
 import app.di3.FilterViewModelProvider;
 import app.di3.FilterViewModelFactory;
+import app.factory.LyricsViewModelFactoryProvider;
 import app.fragment.BaseSheet;
 import app.fragment.FilterSheet;
 import app.screen.BaseBottomSheetFragment;
@@ -40,7 +41,7 @@ public class ArtistFragment extends BaseSection {
         javax.inject.Provider holderProvider = dagger.internal.DoubleCheck.provider(new FilterHolderProvider(module_));
         FilterSheetItemProvider itemProvider = new FilterSheetItemProvider(module_);
         javax.inject.Provider<Utils> utilsProvider = appComponent.utilsProvider;
-        FilterViewModelFactory factory = new FilterViewModelFactory(sheetProvider, holderProvider, itemProvider, utilsProvider);
+        LyricsViewModelFactoryProvider factory = new LyricsViewModelFactoryProvider(itemProvider, sheetProvider, holderProvider, utilsProvider);
         javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new FilterViewModelProvider(module_, factory));
 
         FilterSheetBinding binding_ = module_.binding;

@@ -27,7 +27,7 @@ import utils.Utils;
  * Artist screen: wires the artist view model, a non-swipeable pager of artist tabs and the header
  * observer.
  */
-public class ArtistInfoFragment extends app.ui.BaseFragment {
+public class ArtistInfoFragment extends BasePresenter {
 
     public ArtistViewModel viewModel;
     public Utils utils;
@@ -56,7 +56,7 @@ public class ArtistInfoFragment extends app.ui.BaseFragment {
                 appComponent.tokenStoreProvider, appComponent.readerProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaybackServiceFactory(artistHolder, factoryProvider, appComponent.utilsProvider));
         utils = appComponent.utilsProvider.get();
-        imageLoader = appComponent.syncerProvider.get();
+        imageLoader = appComponent.imageLoaderProvider.get();
         viewModel = (ArtistViewModel) viewModelProvider.get();
 
         //binding

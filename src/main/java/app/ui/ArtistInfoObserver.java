@@ -40,10 +40,10 @@ public class ArtistInfoObserver implements Observer {
             RoundedImageView view = owner.binding.avatarImage;
             // The blurred background uses the app component's image loader. The profile picture
             // below goes through the fragment's own loader.
-            ImageLoader imageLoader = ((AppComponent) App.instance.appComponent).getSyncer();
-            BlurBitmapTarget target = new BlurBitmapTarget(utils, view);
+            ImageLoader imageLoader = ((AppComponent) App.instance.appComponent).getImageLoader();
+            ImageViewWrapper target = new ImageViewWrapper(utils, view);
             RequestBuilder<Bitmap> request = imageLoader.requestManager.asBitmap().load(backgroundCover);
-            request.into(new ImageViewWrapper(imageLoader, target));
+            request.into(new BlurBitmapTarget(imageLoader, target));
 
             owner.imageLoader.loadImage(artist.getCoverMedium(), owner.binding.profileImage);
 

@@ -10,10 +10,10 @@ public class ArtistSongsObserver2 implements androidx.lifecycle.Observer {
 	@Override
 	public void onChanged(Object array) {
 		ArrayList arrayList = (ArrayList) array;
-		// A null list leaves allSongsAdapter untouched and calls j0(0) on the recycler view
+		// A null list leaves allSongsAdapter untouched and scrolls the recycler view to the top
 		// instead.
 		if (arrayList == null) {
-			owner.binding.recyclerView.j0(0);
+			owner.binding.recyclerView.scrollToPosition(0);
 		} else {
 			owner.allSongsAdapter.setItems(arrayList);
 		}

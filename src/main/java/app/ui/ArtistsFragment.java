@@ -41,7 +41,7 @@ public class ArtistsFragment extends BaseFragment {
         // data must be a HistoryVideosScreen with a DualListBinding2 binding, or the casts throw.
         DownloadModule playlistModule = new DownloadModule(parent, (DualListBinding2) ((HistoryVideosScreen) data).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, DownloadModule.class);
-        SimpleItemViewModelFactoryProvider provider = new SimpleItemViewModelFactoryProvider(appComponent.retryProvider);
+        SimpleItemViewModelFactoryProvider provider = new SimpleItemViewModelFactoryProvider(appComponent.videoInfoStoreProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new SessionProviderFactory(playlistModule, provider));
 
         Utils helper = appComponent.utilsProvider.get();

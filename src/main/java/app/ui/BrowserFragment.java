@@ -69,7 +69,7 @@ public class BrowserFragment extends app.ui.BaseFragment {
         // read from it.
         AppComponent.AccountComponent accountComponent = appComponent.new AccountComponent(songBinding);
         utils = appComponent.utilsProvider.get();
-        imageLoader = appComponent.loggerProvider.get();
+        imageLoader = appComponent.bannerAdsProvider.get();
         presenter = accountComponent.viewModelProvider.get();
         BrowserFragmentBinding moduleBinding = accountComponent.module.target;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,5 @@
 package app.ui;
-import app.navigation.ToolbarConfig;
+import app.listener.ToolbarConfig;
 
 
 /**

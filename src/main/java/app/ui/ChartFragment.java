@@ -36,7 +36,7 @@ import utils.Utils;
  * Screen controller for my videos. Category chips go in recyclerFirst and videos in
  * recyclerSecond, with an extra observer on refreshing.
  */
-public class ChartFragment extends app.ui.BaseFragment {
+public class ChartFragment extends ScreenController {
     public VideoAdapter headerAdapter;
     public VideoListViewModel2 viewModel;
     public ChipAdapter adapter;
@@ -59,7 +59,7 @@ public class ChartFragment extends app.ui.BaseFragment {
         dagger.internal.Preconditions.checkBuilderRequirement(playersModule, PlayerModule.class);
         PagerVisibilityFlagProvider flagProvider = new PagerVisibilityFlagProvider(playersModule);
         ViewModelFactoryWithCacheProvider factory = new ViewModelFactoryWithCacheProvider(
-                appComponent.codecProvider, appComponent.utilsProvider, flagProvider);
+                appComponent.videoLocalSourceProvider, appComponent.utilsProvider, flagProvider);
         Provider preferenceProvider = dagger.internal.DoubleCheck.provider(new PreferenceProvider(playersModule, factory));
         appComponent.utilsProvider.get();
         viewModel = (VideoListViewModel2) preferenceProvider.get();

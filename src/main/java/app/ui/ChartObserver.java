@@ -19,8 +19,8 @@ public class ChartObserver implements androidx.lifecycle.Observer {
         ArrayList albumMediaInfos = (ArrayList) o;
         if (albumMediaInfos != null) {
             // The adapter is swapped only when the current one is not a SongAdapter.
-            if (!(owner.binding.optionList.getAdapter() instanceof SongAdapter))
-                owner.binding.optionList.setAdapter(owner.albumAdapter);
+            if (!(owner.binding.recycler.getAdapter() instanceof SongAdapter))
+                owner.binding.recycler.setAdapter(owner.albumAdapter);
             androidx.recyclerview.widget.ListAdapter albumAdapter = owner.albumAdapter;
             // The adapter gets a new ArrayList copy, never the observed list itself.
             albumAdapter.submitList(new ArrayList<>(albumMediaInfos));

@@ -18,7 +18,7 @@ import utils.Utils;
 /**
  * Library tabs screen: a view pager with its tab layout and no view model.
  */
-public class ChartPresenter extends app.ui.BaseFragment {
+public class ChartPresenter extends BasePresenter {
 
     public ViewPagerTabsBinding binding;
     public LibraryTabsAdapter pagerAdapter;

@@ -17,7 +17,7 @@ import app.screen.BaseBottomSheetFragment;
 import app.fragment.BaseSheet;
 import app.fragment.SongOptionSheetTab;
 
-import app.ui.binding.SongOptionSheetBinding;
+import app.ui.binding.SongMenuBinding;
 
 import app.viewmodel.SongMediaViewModel2;
 
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 /**
  * Builds the song option sheet's view model from the sheet's binding and app-wide providers.
  */
-public class ComponentInjector extends BaseSection {
+public class ComponentInjector extends BaseSheetView {
     @Override
     public void bind(final BaseBottomSheetFragment host, final View rootView, final BaseSheet baseSheet) {
         this.router = host;
@@ -39,7 +39,7 @@ public class ComponentInjector extends BaseSection {
             throw null;
         }
         // The cast requires baseSheet to be a SongOptionSheetTab, or it throws ClassCastException.
-        final SongModule songModule = new SongModule(host, (SongOptionSheetBinding)((SongOptionSheetTab)baseSheet).binding);
+        final SongModule songModule = new SongModule(host, (SongMenuBinding)((SongOptionSheetTab)baseSheet).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(songModule, SongModule.class);
         final Provider wrap = dagger.internal.DoubleCheck.provider(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(dagger.internal.DoubleCheck.provider(new SongOptionSheetFlagProvider(songModule)), dagger.internal.DoubleCheck.provider(new SongOptionSheetMediaInfoProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));
         dagger.internal.Preconditions.checkNotNull(songModule.binding, "Cannot return null from a non-@Nullable @Provides method");

@@ -28,7 +28,7 @@ import javax.inject.Provider;
 /**
  * Genres grid screen.
  */
-public class GridScreenView extends BaseFragment {
+public class GridScreenView extends BaseView {
     public CategoryExpandableAdapter adapter;
     public SingleListBinding binding;
     public GenreViewModel viewModel;

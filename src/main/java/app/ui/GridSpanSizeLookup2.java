@@ -15,6 +15,6 @@ public class GridSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
     // Items of type 2 take three spans, all others one
     @Override
     public int getSpanSize(final int position) {
-        return (this.owner.adapter.c.a(position).d != 2) ? 1 : 3;
+        return (this.owner.adapter.getItemViewType(position) != 2) ? 1 : 3;
     }
 }

@@ -6,9 +6,9 @@ import adapter.ComingSoonListAdapter;
 import androidx.lifecycle.Observer;
 
 public class HeaderObserver implements Observer {
-    public final ComingSoonFragment owner;
+    public final BrowserFragment owner;
 
-    public HeaderObserver(ComingSoonFragment owner) {
+    public HeaderObserver(BrowserFragment owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public class HeaderObserver implements Observer {
             // gets a copy, so later changes to the observed list do not reach it.
             if (!(owner.binding.recyclerView.getAdapter() instanceof ComingSoonListAdapter))
                 owner.binding.recyclerView.setAdapter(owner.albumAdapter);
-            owner.albumAdapter.o(new ArrayList<>(albumItems));
+            owner.albumAdapter.submitList(new ArrayList<>(albumItems));
         }
     }
 }

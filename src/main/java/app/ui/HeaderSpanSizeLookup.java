@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 public class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public HeaderSpanSizeLookup(ComingSoonFragment owner) {
+    public HeaderSpanSizeLookup(BrowserFragment owner) {
     }
 
     /**

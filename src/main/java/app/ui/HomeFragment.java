@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment {
         // cast throws.
         PlaylistHolder playlistModule = new PlaylistHolder(parent, (MainActivityBinding2) ((MainFragmentTab) data).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(playlistModule, PlaylistHolder.class);
-        FavoriteViewModelFactoryProvider provider = new FavoriteViewModelFactoryProvider(appComponent.notifierProvider, appComponent.utilsProvider);
+        FavoriteViewModelFactoryProvider provider = new FavoriteViewModelFactoryProvider(appComponent.musicPlayerProvider, appComponent.utilsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistViewModelFactory(playlistModule, provider));
 
         MainActivityBinding2 moduleBinding = playlistModule.binding;
@@ -87,10 +87,10 @@ public class HomeFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(pagerHost, "Cannot return null from a non-@Nullable @Provides method");
         pagerAdapter = new HomePagerAdapter(pagerHost);
         viewModel = (MainViewModel) viewModelProvider.get();
-        dataSource = appComponent.syncerProvider.get();
-        rateHelper = appComponent.executorProvider.get();
-        userStore = appComponent.analyticsProvider.get();
-        playerStore = appComponent.notifierProvider.get();
+        dataSource = appComponent.imageLoaderProvider.get();
+        rateHelper = appComponent.rateTimerProvider.get();
+        userStore = appComponent.playerViewModelProvider.get();
+        playerStore = appComponent.musicPlayerProvider.get();
         helper = appComponent.utilsProvider.get();
 
         // The progress drawable must be a LayerDrawable and its progress layer a ScaleDrawable, or
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onStart () {
         // Runs on every onStart and adds the view model as a listener on its own controller.
-        viewModel.controller.addListener(viewModel);
+        viewModel.utils.registerBus(viewModel);
     }
 
     @Override
@@ -156,25 +156,25 @@ public class HomeFragment extends BaseFragment {
         // The flag is cleared first and set again only when the prompt is offered. In the check
         // below, a missing timeShowRate reads as 0, so the time test passes on first run. Math.abs
         // also lets a stored time in the future count once two days apart.
-        rateHelper.saveRateTime(Boolean.FALSE);
+        rateHelper.setShowing(Boolean.FALSE);
         // Offer the rate dialog at most once every two days, unless turned off
         if (Math.abs(System.currentTimeMillis() - rateHelper.preferences.preferences.getLong("timeShowRate", 0L)) >= 172800000L
                 && rateHelper.preferences.preferences.getBoolean("isShowRate", true)) {
-            rateHelper.saveRateTime(Boolean.TRUE);
+            rateHelper.setShowing(Boolean.TRUE);
             WarningDialog dialog = WarningDialog.getInstance();
-            String title = App.instance.getStringOrEmpty(R.string.rate_this_app);
-            String message = App.instance.getStringOrEmpty(R.string.rate_this_app_desc);
+            String title = App.instance.getResString(R.string.rate_this_app);
+            String message = App.instance.getResString(R.string.rate_this_app_desc);
             InAppReviewAction acceptAction = new InAppReviewAction(rateHelper, activity);
             NoOpListener2 denyAction = new NoOpListener2(rateHelper);
-            String positiveText = App.instance.getStringOrEmpty(R.string.yes);
-            String negativeText = App.instance.getStringOrEmpty(R.string.cancel);
+            String positiveText = App.instance.getResString(R.string.yes);
+            String negativeText = App.instance.getResString(R.string.cancel);
             // The rate animation takes the place of the dialog icon.
             dialog.iconView.setVisibility(View.GONE);
             dialog.animationView.setVisibility(View.VISIBLE);
             dialog.animationView.setAnimation(R.raw.rate);
             dialog.titleView.setText(title);
-            dialog.acceptButton.setText(positiveText);
-            dialog.denyButton.setText(negativeText);
+            dialog.positiveButton.setText(positiveText);
+            dialog.negativeButton.setText(negativeText);
             TextView messageView = dialog.descView;
             // A null message hides the text view instead of leaving it blank.
             if (message != null) {
@@ -182,8 +182,8 @@ public class HomeFragment extends BaseFragment {
             } else {
                 messageView.setVisibility(View.GONE);
             }
-            dialog.acceptButton.setOnClickListener(new DialogAcceptListener(dialog, acceptAction, true));
-            dialog.denyButton.setOnClickListener(new DialogDenyListener(dialog, denyAction, true));
+            dialog.positiveButton.setOnClickListener(new DialogAcceptListener(dialog, acceptAction, true));
+            dialog.negativeButton.setOnClickListener(new DialogDenyListener(dialog, denyAction, true));
             Log.e("WarningDialog", "show: " + App.currentActivity);
             // Any exception from show() is dropped, so onDestroy still goes on to the version
             // check below.
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment {
         // The host is assigned before the request is queued, so it is already set by the time
         // VersionCheckCallback is invoked.
         userStore.config = lifecycleOwner;
-        app.media.AppComponent repository = userStore.controller;
+        media.RemoteRepository repository = userStore.controller;
         repository.apiClient.create(VersionApi.class).checkVersion(1).enqueue(new VersionCheckCallback(repository, userStore), true);
     }
 

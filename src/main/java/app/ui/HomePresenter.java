@@ -24,7 +24,7 @@ import utils.Utils;
  * Album history screen: a chip adapter on the first list and an album adapter on the second, both
  * tied to one album list view model.
  */
-public class HomePresenter extends app.ui.BaseFragment {
+public class HomePresenter extends BasePresenter {
 
     public AlbumListViewModel viewModelFactory;
 

@@ -33,16 +33,27 @@ import utils.Utils;
  * each app version.
  */
 public class HomeScreenFragment2 extends BaseFragment {
+    // Each adapter and the banner helper is also kept under a second name, the one
+    // HomeDataObserver reads; both fields hold the same object.
+    public VideoListAdapter artistAdapterFactory;
     public VideoListAdapter newVideosAdapter;
+    public AlbumAdapter2 songAdapterFactory;
     public AlbumAdapter2 newAlbumsAdapter;
+    public PlaylistAdapter videoAdapterFactory;
     public PlaylistAdapter popularPlaylistAdapter;
     public HomeViewModel homeViewModel;
     public ArtistListBinding binding;
+    public HomeSliderBinding headerBinding;
+    /** The same binding under the name HomeDataObserver reads. */
     public HomeSliderBinding sliderBinding;
     public Utils utils;
+    public BannerAds imageLoader;
     public BannerAds bannerAds;
+    public SongFixedTimeAdapter shareHelper;
     public SongFixedTimeAdapter newPodcastsAdapter;
+    public SongListAdapter albumAdapterFactory;
     public SongListAdapter newSongsAdapter;
+    public SongAdapter3 playlistAdapterFactory;
     public SongAdapter3 hotSongsAdapter;
     public ImageLoader preferences;
     public VersionNoticeHelper versionInfoHelper;
@@ -60,7 +71,8 @@ public class HomeScreenFragment2 extends BaseFragment {
         AppComponent.HomeComponent component = appComponent.new HomeComponent(module, null);
 
         utils = appComponent.utilsProvider.get();
-        bannerAds = appComponent.loggerProvider.get();
+        imageLoader = appComponent.bannerAdsProvider.get();
+        bannerAds = imageLoader;
         this.homeViewModel = component.provider.get();
         ArtistListBinding target = component.module.target;
         dagger.internal.Preconditions.checkNotNull(target, "Cannot return null from a non-@Nullable @Provides method");
@@ -68,27 +80,34 @@ public class HomeScreenFragment2 extends BaseFragment {
 
         Utils headerUtils = appComponent.utilsProvider.get();
         // The header is inflated with no parent and is not attached here; it is only kept in
-        // sliderBinding.
-        HomeSliderBinding header = HomeSliderBinding.inflate(LayoutInflater.from(App.appContext), null, false);
+        // headerBinding.
+        HomeSliderBinding header = HomeSliderBinding.inflate(LayoutInflater.from(App.context), null, false);
         header.setVariable(5, headerUtils.getHeaderInfo());
         dagger.internal.Preconditions.checkNotNull(header, "Cannot return null from a non-@Nullable @Provides method");
+        this.headerBinding = header;
         this.sliderBinding = header;
 
         // Each adapter takes utils from the provider and the component's downloads list.
-        hotSongsAdapter = new SongAdapter3(appComponent.utilsProvider.get(), component.getDownloadsList());
-        newSongsAdapter = new SongListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        newVideosAdapter = new VideoListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        newAlbumsAdapter = new AlbumAdapter2(appComponent.utilsProvider.get(), component.getDownloadsList());
-        popularPlaylistAdapter = new PlaylistAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        newPodcastsAdapter = new SongFixedTimeAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
-        preferences = appComponent.syncerProvider.get();
-        versionInfoHelper = new VersionNoticeHelper(appComponent.pathProvider.get());
+        playlistAdapterFactory = new SongAdapter3(appComponent.utilsProvider.get(), component.getDownloadsList());
+        hotSongsAdapter = playlistAdapterFactory;
+        albumAdapterFactory = new SongListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newSongsAdapter = albumAdapterFactory;
+        artistAdapterFactory = new VideoListAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newVideosAdapter = artistAdapterFactory;
+        songAdapterFactory = new AlbumAdapter2(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newAlbumsAdapter = songAdapterFactory;
+        videoAdapterFactory = new PlaylistAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        popularPlaylistAdapter = videoAdapterFactory;
+        shareHelper = new SongFixedTimeAdapter(appComponent.utilsProvider.get(), component.getDownloadsList());
+        newPodcastsAdapter = shareHelper;
+        preferences = appComponent.imageLoaderProvider.get();
+        versionInfoHelper = new VersionNoticeHelper(appComponent.preferencesProvider.get());
 
         //region binding
         binding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
         //endregion
 
-        homeViewModel.userInfo.f(lifecycleOwner, new ViewBindHelper(this));
+        homeViewModel.userInfo.observe(lifecycleOwner, new ViewBindHelper(this));
         homeViewModel.homeData.observe(lifecycleOwner, new HomeDataObserver(this));
 
         //showing version info dialog

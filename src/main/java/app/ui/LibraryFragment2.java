@@ -33,7 +33,7 @@ import utils.Utils;
 /**
  * Screen controller for an artist's tracks. The list is paged by InfiniteScrollListener.
  */
-public class LibraryFragment2 extends app.ui.BaseFragment {
+public class LibraryFragment2 extends ScreenController {
     public RecyclerBinding binding;
     public SongInfoAdapter adapter;
     public ArtistSongsViewModel viewModel;

@@ -45,7 +45,7 @@ public class LibraryFragment3 extends BaseFragment {
         dagger.internal.Preconditions.checkBuilderRequirement(homeModule, WidgetBinding.class);
         // PagerFlagProvider, the download store and utils make up the view model factory.
         PagerFlagProvider adapterProvider = new PagerFlagProvider(homeModule);
-        SettingsViewModelFactoryProvider provider = new SettingsViewModelFactoryProvider(adapterProvider, appComponent.observerProvider, appComponent.utilsProvider);
+        SettingsViewModelFactoryProvider provider = new SettingsViewModelFactoryProvider(adapterProvider, appComponent.downloadStoreProvider, appComponent.utilsProvider);
         SearchViewModelFactory factory = new SearchViewModelFactory(homeModule, provider);
         Provider searchProvider = dagger.internal.DoubleCheck.provider(factory);
 

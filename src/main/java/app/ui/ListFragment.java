@@ -14,6 +14,8 @@ import adapter.ArtistAdapter2;
 import adapter.ChipAdapter;
 import app.api.artist.ArtistInfoApi;
 import app.api.follow.FollowService;
+import app.data.FollowingArtistLocalSource;
+import app.data.UserRepository;
 import utils.Utils;
 import music.radio.ava.App;
 
@@ -39,8 +41,8 @@ public class ListFragment extends BaseFragment {
         DualRecyclerBinding screenBinding = (DualRecyclerBinding) ((MyArtistsScreen) screen).binding;
         final TrackHolder context2 = new TrackHolder(lifecycleOwner, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(context2, TrackHolder.class);
-        javax.inject.Provider<ArtistInfoApi> artistApi = component.artistApiProvider;
-        javax.inject.Provider<FollowService> followApi = component.followApiProvider;
+        javax.inject.Provider<FollowingArtistLocalSource> artistApi = component.readerProvider;
+        javax.inject.Provider<UserRepository> followApi = component.tokenStoreProvider;
         javax.inject.Provider<Utils> utilsProvider = component.utilsProvider;
         // The artist, follow and utils providers are passed in this order to match the factory
         // constructor.

@@ -49,7 +49,7 @@ public class ListScreenFragment extends app.ui.BaseFragment {
         dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         this.binding = providedBinding;
         Utils utils = component.utilsProvider.get();
-        ImageLoader imageLoader = component.syncerProvider.get();
+        ImageLoader imageLoader = component.imageLoaderProvider.get();
         // viewModel and the adapter's view model come from two separate get() calls on
         // viewModelProvider.
         this.viewModel = (SongListViewModel3) viewModelProvider.get();

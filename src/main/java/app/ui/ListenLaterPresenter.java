@@ -24,7 +24,7 @@ import utils.Utils;
  * Listen-later screen: categories go to AlbumsObserver, and songs go to a checkbox list that
  * switches to an empty view when there are none.
  */
-public class ListenLaterPresenter extends app.ui.BaseFragment {
+public class ListenLaterPresenter extends BasePresenter {
 
     public ListenLaterViewModel viewModelFactory;
 
@@ -46,7 +46,7 @@ public class ListenLaterPresenter extends app.ui.BaseFragment {
                 fragment, (TwoListsBinding) ((ListenLaterFragmentTab) screen).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(bindingHolder, BindingHolder.class);
         ListenLaterViewModelFactoryProvider factoryProvider = new ListenLaterViewModelFactoryProvider(
-                appComponent.metricsProvider, appComponent.utilsProvider);
+                appComponent.listenLaterStoreProvider, appComponent.utilsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new ListenLaterViewModelProvider(bindingHolder, factoryProvider));
         Utils utils = appComponent.utilsProvider.get();
         viewModelFactory = (ListenLaterViewModel) viewModelProvider.get();

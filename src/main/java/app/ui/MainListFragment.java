@@ -44,7 +44,7 @@ public class MainListFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         component.utilsProvider.get();
-        component.syncerProvider.get();
+        component.imageLoaderProvider.get();
         viewModel = (SongListViewModel2) viewModelProvider.get();
         Utils utils = component.utilsProvider.get();
         SongListViewModel2 adapterViewModel = (SongListViewModel2) viewModelProvider.get();

@@ -36,14 +36,14 @@ import utils.Utils;
  * Sheet controller for the artist list. It builds its providers by hand from the app component and
  * the sheet's binding, then attaches the adapter to the recycler.
  */
-public class MainListFragment2 extends BaseSection {
+public class MainListFragment2 extends SheetController {
     public ArtistsViewModel viewModel;
     public ArtistAdapter2 adapter;
     public RecyclerContentBinding2 binding;
 
     @Override
     public void bind(BaseBottomSheetFragment host, View rootView, BaseSheet sheet) {
-        activity = host;
+        router = host;
         this.rootView = rootView;
         // Binding needs the app component to exist already. If it is null, a NullPointerException
         // is thrown after only the host and root view have been stored.

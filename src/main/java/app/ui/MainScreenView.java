@@ -30,7 +30,7 @@ import utils.Utils;
  * Artist album list screen. Setup wires the view model, adapter, data observer and paging
  * listener.
  */
-public class MainScreenView extends app.ui.BaseFragment {
+public class MainScreenView extends BaseView {
     public AlbumAdapter adapter;
     public ItemListBinding binding;
     public AlbumListViewModel2 viewModel;
@@ -80,7 +80,7 @@ public class MainScreenView extends app.ui.BaseFragment {
         dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         final AlbumAdapter adapter = this.adapter = new AlbumAdapter(adapterUtils, adapterViewModel);
         this.binding.list.setAdapter(adapter);
-        this.viewModel.albums.f(this.lifecycleOwner, new SectionObserver(this));
+        this.viewModel.albums.observe(this.lifecycleOwner, new SectionObserver(this));
         // The scroll listener reads binding and viewModel from this view, so it is added only
         // after both are set.
         this.binding.list.addOnScrollListener(new LoadMoreScrollListener2(this));

@@ -66,17 +66,17 @@ public class MusicListFragment extends BaseFragment {
         // Keep the observer registrations after the adapter fields are assigned. Each observer
         // receives this fragment, and a value delivered during registration must find the adapters
         // set.
-        viewModel.downloadMode.f(this.lifecycleOwner, new DownloadModeObserver(this));
+        viewModel.downloadMode.observe(this.lifecycleOwner, new ToggleObserver(this));
 
         binding.recyclerTop.setAdapter(songAdapter);
 
-        viewModel.filterItems.f(this.lifecycleOwner, new FilterItemsObserver(this));
+        viewModel.filterItems.observe(this.lifecycleOwner, new PlaylistObserver4(this));
 
         // Set before the adapter is attached to the recycler.
         albumAdapter.showFavorite = true;
         binding.recyclerBottom.setAdapter(albumAdapter);
 
-        viewModel.albumMediaSource.f(this.lifecycleOwner, new AlbumMediaObserver(this));
+        viewModel.albumMediaSource.observe(this.lifecycleOwner, new AlbumMediaObserver(this));
     }
 
     @Override

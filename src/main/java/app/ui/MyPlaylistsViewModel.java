@@ -5,9 +5,10 @@ import android.view.View;
 import javax.inject.Provider;
 
 import app.di.AppComponent;
+import app.di3.AlbumModule;
 import app.di3.ImageLoaderFactory;
 import app.di3.PlaylistsViewModelProvider;
-import app.dialog.DialogManager;
+import app.widgets.GradientPalette;
 import app.fragment.BaseScreen;
 import app.fragment.MyPlaylistsScreen;
 import app.screen.BaseFragment;
@@ -43,11 +44,11 @@ public class MyPlaylistsViewModel extends app.ui.BaseFragment {
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
         // The screen must be a MyPlaylistsScreen holding a DualRecyclerBinding2, or the casts
         // throw.
-        ImageLoaderFactory module = new ImageLoaderFactory(
+        AlbumModule module = new AlbumModule(
                 fragment, (DualRecyclerBinding2) ((MyPlaylistsScreen) screen).binding);
-        dagger.internal.Preconditions.checkBuilderRequirement(module, ImageLoaderFactory.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, AlbumModule.class);
         PlaylistsViewModelFactoryProvider factoryProvider = new PlaylistsViewModelFactoryProvider(
-                appComponent.counterProvider, appComponent.utilsProvider);
+                appComponent.userPlaylistRepositoryProvider, appComponent.utilsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistsViewModelProvider(module, factoryProvider));
         DualRecyclerBinding2 moduleBinding = module.binding;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
@@ -63,7 +64,7 @@ public class MyPlaylistsViewModel extends app.ui.BaseFragment {
         //album adapter
         Utils playlistUtils = appComponent.utilsProvider.get();
         // Only the playlist adapter also gets the dialog manager.
-        DialogManager dialogManager = appComponent.dialogProvider.get();
+        GradientPalette dialogManager = appComponent.dialogProvider.get();
         PlaylistsViewModel playlistViewModel = (PlaylistsViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(playlistViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new PlaylistAdapter2(playlistUtils, dialogManager, playlistViewModel);

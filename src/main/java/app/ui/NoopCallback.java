@@ -1,6 +1,6 @@
 package app.ui;
 
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * Confirm listener that ignores the confirmation. The constructor argument is not kept.

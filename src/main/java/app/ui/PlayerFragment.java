@@ -48,7 +48,7 @@ import com.tomergoldst.tooltips.ToolTipsManager;
  * Controller for the player screen. Setup builds the now-playing view model, banner ads, image
  * loader and progress timer, then observes playback events and queue index.
  */
-public class PlayerFragment extends app.ui.BaseFragment {
+public class PlayerFragment extends ScreenController {
     public Utils utils;
     /**
      * This is a boxed Boolean: if it is ever set to null, the unboxing in onStart throws
@@ -75,6 +75,17 @@ public class PlayerFragment extends app.ui.BaseFragment {
         }
     }
 
+    // Shows the song a player event carries: title, artist and cover. Values that are not media,
+    // including null, are ignored.
+    public static void bindSong(PlayerFragment fragment, Object value) {
+        if (value instanceof Repository.Remote.MediaBase) {
+            Repository.Remote.MediaBase media = (Repository.Remote.MediaBase) value;
+            fragment.binding.titleText.setText(fragment.utils.pickLocalizedString(media.getMediaName(), media.getMediaNameFa()));
+            fragment.binding.artistText.setText(fragment.utils.pickLocalizedString(media.getArtistName(), media.getArtistNameFa()));
+            fragment.repository.loadImage(media.getCoverLarge(), fragment.binding.coverImage);
+        }
+    }
+
     @Override
     public void setup(BaseFragment host, View rootView, BaseScreen params) {
         this.lifecycleOwner = host;
@@ -97,9 +108,9 @@ public class PlayerFragment extends app.ui.BaseFragment {
                 appComponent.repositoryProvider, appComponent.tokenStoreProvider,
                 appComponent.routerProvider, appComponent.parserProvider,
                 appComponent.queueProvider, appComponent.schedulerProvider,
-                appComponent.notifierProvider, appComponent.utilsProvider,
+                appComponent.musicPlayerProvider, appComponent.utilsProvider,
                 appComponent.readerProvider, appComponent.metricsProvider,
-                appComponent.dispatcherProvider, songIdProvider, actionProvider, optionsProvider);
+                appComponent.downloadManagerProvider, songIdProvider, actionProvider, optionsProvider);
         Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new PlaylistFactory(songHolderProvider, factory,
                 appComponent.utilsProvider));
         PlayerBinding moduleBinding = songHolderProvider.binding;
@@ -109,8 +120,8 @@ public class PlayerFragment extends app.ui.BaseFragment {
         binding = moduleBinding;
         utils = appComponent.utilsProvider.get();
         viewModel = (SongPlayerViewModel) viewModelProvider.get();
-        playerManager = appComponent.loggerProvider.get();
-        repository = appComponent.syncerProvider.get();
+        playerManager = appComponent.bannerAdsProvider.get();
+        repository = appComponent.imageLoaderProvider.get();
         // Each setup creates a fresh timer, replacing any earlier one.
         ToolTipsManager timer = new ToolTipsManager();
         dagger.internal.Preconditions.checkNotNull(timer, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,11 +6,6 @@ import android.os.Looper;
 import android.view.View;
 
 import app.ui.binding.VideoPlayerBinding;
-import data.local.DownloadDao;
-import data.local.HistoryDao;
-import data.local.PlaylistDao;
-import data.local.SongDao;
-import data.local.VideoDao;
 import app.di.AppComponent;
 import factory.VideoMediaViewModelFactory;
 import app.fragment.BaseScreen;
@@ -28,9 +23,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.tomergoldst.tooltips.ToolTipsManager;
 import app.media.BannerAds;
-import media.Downloader;
 import app.media.MusicPlayer;
-import media.PlaybackRepository;
 import media.RemoteRepository;
 import app.di3.ContextProvider;
 import app.di3.ViewModelHolder;
@@ -63,18 +56,18 @@ public class PlayerScreenFragment extends BaseFragment {
         this.params = in;
         AppComponent component = (AppComponent) App.instance.appComponent;
         // The VideoScreen's includedLayout must be a VideoPlayerBinding, or this cast throws.
-        ViewModelHolder viewModelHolder = new ViewModelHolder(inFragment, (VideoPlayerBinding) ((VideoScreen) in).includedLayout);
+        ViewModelHolder viewModelHolder = new ViewModelHolder(inFragment, (VideoPlayerBinding) ((VideoScreen) in).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(viewModelHolder, ViewModelHolder.class);
         ViewModelHolderProvideOwnerFactory ownerFactory = new ViewModelHolderProvideOwnerFactory(viewModelHolder);
         Provider<app.media.AppComponent> remoteRepositoryProvider = component.repositoryProvider;
-        Provider<PlaybackRepository> playbackRepositoryProvider = component.playbackRepositoryProvider;
-        Provider<VideoDao> videoDaoProvider = component.videoDaoProvider;
-        Provider<Downloader> downloaderProvider = component.downloaderProvider;
-        Provider<SongDao> songDaoProvider = component.songDaoProvider;
-        Provider<PlaylistDao> playlistDaoProvider = component.playlistDaoProvider;
-        Provider<DownloadDao> downloadDaoProvider = component.downloadDaoProvider;
+        Provider playbackRepositoryProvider = component.cryptoProvider;
+        Provider videoDaoProvider = component.watchLaterProvider;
+        Provider downloaderProvider = component.queueProvider;
+        Provider songDaoProvider = component.codecProvider;
+        Provider playlistDaoProvider = component.encoderProvider;
+        Provider downloadDaoProvider = component.readerProvider;
         Provider<Utils> utilsProvider = component.utilsProvider;
-        Provider<HistoryDao> historyDaoProvider = component.historyDaoProvider;
+        Provider historyDaoProvider = component.retryProvider;
         // The factory takes ownerFactory as it is. The other providers come straight from the app
         // component.
         VideoMediaViewModelFactory factory = new VideoMediaViewModelFactory(remoteRepositoryProvider, playbackRepositoryProvider,
@@ -86,7 +79,7 @@ public class PlayerScreenFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(providedBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = providedBinding;
         utils = component.utilsProvider.get();
-        manager = component.notifierProvider.get();
+        manager = component.musicPlayerProvider.get();
         playerViewModel = (VideoMediaViewModel) viewModelProvider.get();
         // playerListener comes from a second get() call, separate from playerViewModel. It is the
         // listener added to the player below.
@@ -106,7 +99,7 @@ public class PlayerScreenFragment extends BaseFragment {
         exoPlayer.addListener(playerListener);
         dagger.internal.Preconditions.checkNotNull(exoPlayer, "Cannot return null from a non-@Nullable @Provides method");
         this.player = exoPlayer;
-        this.loader = component.loggerProvider.get();
+        this.loader = component.bannerAdsProvider.get();
         Context context = ContextProvider.provideContext(component.appModule);
         DefaultBandwidthMeter dataSourceBandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
         // The data source is built from the app context, and the second argument is derived from
@@ -123,7 +116,7 @@ public class PlayerScreenFragment extends BaseFragment {
 
         // The player has to be created above before the view can take it.
         binding.playerView.setPlayer(this.player);
-        this.loader.show(binding.bannerLayout.container, false);
+        this.loader.loadBanner(binding.bannerLayout.container, false);
         // All three observers use lifecycleOwner and read playerViewModel, so they are attached
         // last.
         playerViewModel.downloadProgress.observe(this.lifecycleOwner, new ProgressObserver(this));

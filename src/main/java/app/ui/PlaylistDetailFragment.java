@@ -6,6 +6,7 @@ import android.view.View;
 import app.di.AppComponent;
 
 import app.di3.ApiServiceFactory;
+import app.di3.ClientProviderFactory;
 
 import app.di3.NetworkBinding;
 
@@ -32,11 +33,11 @@ import javax.inject.Provider;
  * Sheet controller for the report-problem sheet. It builds the report view model from the app
  * component and the sheet's binding.
  */
-public class PlaylistDetailFragment extends BaseSection {
+public class PlaylistDetailFragment extends SheetController {
 
     @Override
     public void bind(BaseBottomSheetFragment host, View rootView, BaseSheet sheet) {
-        activity = host;
+        router = host;
         this.rootView = rootView;
         // A missing app component stops binding with a NullPointerException.
         AppComponent appComponent = (AppComponent) App.instance.appComponent;
@@ -48,8 +49,9 @@ public class PlaylistDetailFragment extends BaseSection {
         ReportProblemSheet reportProblemSheet = (ReportProblemSheet) sheet;
         NetworkBinding networkBinding = new NetworkBinding(host, (ViewModelBinding) reportProblemSheet.binding);
         dagger.internal.Preconditions.checkBuilderRequirement(networkBinding, NetworkBinding.class);
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(networkBinding);
-        ReportSongKeyFactory songKeyFactory = new ReportSongKeyFactory(networkBinding);
+        // The item id comes from the report song key and the owner from the sheet itself.
+        ReportSongKeyFactory apiServiceFactory = new ReportSongKeyFactory(networkBinding);
+        ClientProviderFactory songKeyFactory = new ClientProviderFactory(networkBinding);
         ItemViewModelFactoryProvider factory = new ItemViewModelFactoryProvider(apiServiceFactory,
                 appComponent.utilsProvider, songKeyFactory, appComponent.repositoryProvider);
         Provider provider = dagger.internal.DoubleCheck.provider(new ReportClientProvider(networkBinding, factory));

@@ -30,7 +30,7 @@ import app.support.ImageLoader;
 /**
  * My Music counters screen: playlist, song, album and artist counts shown as they change.
  */
-public class PlaylistDetailView extends app.ui.BaseFragment {
+public class PlaylistDetailView extends BaseView {
     public ViewHolderBinding binding;
     public CountersViewModel viewModel;
 
@@ -89,7 +89,7 @@ public class PlaylistDetailView extends app.ui.BaseFragment {
         // Each count has its own observer. artistCount goes to ItemCountObserver2, which writes
         // countText.
         this.viewModel.playlistCount.observe(this.lifecycleOwner, new CountObserver(this));
-        this.viewModel.songCount.observe(this.lifecycleOwner, new ItemCountObserver2(this));
+        this.viewModel.songCount.observe(this.lifecycleOwner, new ItemCountObserver(this));
         this.viewModel.albumCount.observe(this.lifecycleOwner, new CountLabelObserver(this));
         this.viewModel.artistCount.observe(this.lifecycleOwner, new ItemCountObserver2(this));
     }

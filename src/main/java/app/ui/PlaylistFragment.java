@@ -14,8 +14,6 @@ import app.fragment.AddToPlaylistSheetTab;
 import app.screen.BaseBottomSheetFragment;
 import app.ui.binding.ContentRecyclerBinding;
 import app.viewmodel.AddToPlaylistViewModel;
-import data.MediaRepository;
-import data.PlaylistRepository;
 import app.data.UserRepository;
 import app.api.playlist.PlaylistApi;
 import app.api.user.UserApi;
@@ -46,23 +44,24 @@ public class PlaylistFragment extends BaseSection {
         ClientBinding context = new ClientBinding(sheet, screenBinding);
         dagger.internal.Preconditions.checkBuilderRequirement(context, ClientBinding.class);
         ClientFactory clientFactory = new ClientFactory(context);
-        javax.inject.Provider authHeaderProvider = dagger.internal.DoubleCheck.provider(new AuthHeaderFactory(context));
-        javax.inject.Provider<MediaRepository> mediaRepository = component.mediaRepositoryProvider;
-        javax.inject.Provider<PlaylistRepository> playlistRepository = component.playlistRepositoryProvider;
-        javax.inject.Provider<UserRepository> userRepository = component.tokenStoreProvider;
-        javax.inject.Provider<PlaylistApi> playlistApi = component.playlistApiProvider;
-        javax.inject.Provider<UserApi> userApi = component.userApiProvider;
+        javax.inject.Provider authHeaderProvider = dagger.internal.DoubleCheck.provider(new AddToPlaylistSheetFactory(context));
+        // Raw providers, in the order the factory constructor takes them.
+        javax.inject.Provider mediaRepository = component.repositoryProvider;
+        javax.inject.Provider playlistRepository = component.cryptoProvider;
+        javax.inject.Provider userRepository = component.queueProvider;
+        javax.inject.Provider playlistApi = component.codecProvider;
+        javax.inject.Provider userApi = component.userPlaylistRepositoryProvider;
         javax.inject.Provider<Utils> utilsProvider = component.utilsProvider;
         // Argument order must match the factory constructor. authHeaderProvider and clientFactory
         // are not type-checked against it, so a swap may still compile.
         PlaybackViewModelFactoryProvider factoryProvider = new PlaybackViewModelFactoryProvider(mediaRepository, playlistRepository, userRepository, playlistApi, userApi, clientFactory, utilsProvider, authHeaderProvider);
-        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AddToPlaylistSheetFactory(context, factoryProvider));
+        javax.inject.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new AuthHeaderFactory(context, factoryProvider));
         ContentRecyclerBinding moduleBinding = context.converter;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         viewModel = (AddToPlaylistViewModel) viewModelProvider.get();
         Utils utils = component.utilsProvider.get();
-        GradientPalette palette = component.dialogProvider.get();
+        GradientPalette palette = component.gradientPaletteProvider.get();
         AddToPlaylistViewModel adapterViewModel = (AddToPlaylistViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(adapterViewModel, "Cannot return null from a non-@Nullable @Provides method");
         // The same adapter instance is kept in the field and attached to recyclerView.

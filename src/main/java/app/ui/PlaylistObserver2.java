@@ -17,8 +17,8 @@ public class PlaylistObserver2 implements androidx.lifecycle.Observer {
         ArrayList list = (ArrayList) o;
         if (list != null) {
             // The adapter is swapped only when the current one is not a VideoAdapter.
-            if (!(owner.binding.optionList.getAdapter() instanceof VideoAdapter))
-                owner.binding.optionList.setAdapter(owner.songAdapter);
+            if (!(owner.binding.recycler.getAdapter() instanceof VideoAdapter))
+                owner.binding.recycler.setAdapter(owner.songAdapter);
             owner.songAdapter.setItems(list);
         }
     }

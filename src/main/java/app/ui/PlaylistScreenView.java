@@ -30,7 +30,7 @@ import utils.Utils;
 /**
  * Liked songs screen: a chip row in primaryRecycler and the favourite songs in secondaryRecycler.
  */
-public class PlaylistScreenView extends app.ui.BaseFragment {
+public class PlaylistScreenView extends BaseView {
     public ChipAdapter adapter;
     public NestedListBinding binding;
     public SongInfoAdapter ratingAdapter;
@@ -90,7 +90,7 @@ public class PlaylistScreenView extends app.ui.BaseFragment {
         dagger.internal.Preconditions.checkNotNull(songViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.ratingAdapter = new SongInfoAdapter(songUtils, songViewModel);
         this.binding.primaryRecycler.setAdapter(this.adapter);
-        this.viewModel.filters.f(this.lifecycleOwner, new ListUpdateObserver(this));
+        this.viewModel.filters.observe(this.lifecycleOwner, new ListUpdateObserver2(this));
         // Set before secondaryRecycler gets the adapter and before FavoritesObserver submits
         // songs.
         this.ratingAdapter.selectionIconRes = R.drawable.ic_fav_full;

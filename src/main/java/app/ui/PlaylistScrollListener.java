@@ -17,7 +17,7 @@ public class PlaylistScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0) {
             int firstVisibleItemPos = ((LinearLayoutManager) owner.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-            int totalItemCount = owner.binding.recyclerView.getLayoutManager().U();
+            int totalItemCount = owner.binding.recyclerView.getLayoutManager().getItemCount();
             SongListViewModel3 viewModel = owner.viewModel;
             // Fires within three items of the end and only while loading is false. page goes up by
             // one before loadNext is called, e.g. 2 becomes 3.

@@ -15,7 +15,7 @@ import app.viewmodel.FormViewModel;
 /**
  * Dialog controller for creating a user playlist. It binds a FormViewModel to the dialog's layout.
  */
-public class ProfileFragment extends BaseSectionLegacy {
+public class ProfileFragment extends DialogController {
 
     @Override
     public void bind(BaseBlurDialogFragment host, View rootView, BaseDialog dialog) {

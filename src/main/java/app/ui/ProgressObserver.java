@@ -27,7 +27,7 @@ public class ProgressObserver implements Observer {
             owner.playlistHelper.findAndDismiss(owner.binding.circularProgress);
             // No tooltip while seeking or at 100. Otherwise it shows the value with a percent
             // sign, e.g. 42 becomes "42 %".
-            if (!owner.playerViewModel.isSeeking.d().booleanValue() && progressValue != 100) {
+            if (!owner.playerViewModel.isSeeking.getValue().booleanValue() && progressValue != 100) {
                 VideoPlayerBinding binding = owner.binding;
                 ToolTip.Builder builder = new ToolTip.Builder(App.appContext, binding.circularProgress, binding.errorLayout, progressValue + " %", ToolTip.POSITION_ABOVE);
                 builder.setAlign(ToolTip.ALIGN_LEFT);

@@ -17,7 +17,7 @@ public class ProgressObserver4 implements Observer {
     @Override
     public void onChanged(Object value) {
         Integer intValue = (Integer) value;
-        owner.binding.progressView.c(intValue, false);
+        owner.binding.progressView.setProgress(intValue, false);
         owner.progressTimer.findAndDismiss(owner.binding.progressView);
         // show the percentage as a tooltip while the progress is in between
         if (intValue != 0 && intValue != 100){

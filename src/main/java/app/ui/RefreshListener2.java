@@ -17,6 +17,6 @@ public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
         HomeViewModel viewModel = owner.homeViewModel;
         // Passes true to loadData where AboutFragment passes false. HomeScreenFragment2 gets the
         // view model.
-        viewModel.repository.fetchHome(true, new HomeScreenFragment2(viewModel));
+        viewModel.repository.loadData(true, new HomeRefreshCallback(viewModel));
     }
 }

@@ -73,7 +73,7 @@ public class RelatedMediaPresenter extends BaseSection {
         dagger.internal.Preconditions.checkNotNull(trackViewModel, "Cannot return null from a non-@Nullable @Provides method");
         trackAdapter = new SongInfoAdapter(trackUtils, trackViewModel);
         Utils videoUtils = appComponent.utilsProvider.get();
-        VideoLocalSource videoLocalSource = appComponent.codecProvider.get();
+        VideoLocalSource videoLocalSource = appComponent.videoLocalSourceProvider.get();
         SongsViewModel videoViewModel = (SongsViewModel) viewModelProvider.get();
         dagger.internal.Preconditions.checkNotNull(videoViewModel, "Cannot return null from a non-@Nullable @Provides method");
         albumAdapter = new VideoInfoAdapter(videoUtils, videoLocalSource, videoViewModel);

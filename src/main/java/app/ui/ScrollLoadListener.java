@@ -40,7 +40,7 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
             int visibleItemCount;
             int totalCount;
             visibleItemCount = ((LinearLayoutManager) owner.binding.recycler.getLayoutManager()).findLastVisibleItemPosition();
-            totalCount = owner.binding.recycler.getLayoutManager().U();
+            totalCount = owner.binding.recycler.getLayoutManager().getItemCount();
             HomeViewModel2 presenter = owner.presenter;
             // This loads once visibleItemCount is within 3 of totalCount. For example, totalCount
             // 20 loads at visibleItemCount 17 or more. Every further downward scroll event past

@@ -24,7 +24,7 @@ public class ScrollLoadListener2 extends RecyclerView.OnScrollListener {
             // Example: x1() giving 17 makes the threshold 20, so any totalCount up to 20 calls
             // loadMore().
             int pastVisibleItems = ((LinearLayoutManager)owner.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 3;
-            int totalCount = owner.binding.recyclerView.getLayoutManager().U();
+            int totalCount = owner.binding.recyclerView.getLayoutManager().getItemCount();
 
             SearchViewModel2 viewModel = owner.viewModel;
             if (totalCount <= pastVisibleItems) {

@@ -47,6 +47,13 @@ public class SearchFragment extends BaseFragment {
     public AlbumAdapter resultsAdapter;
     public AlbumAdapter filterAdapter;
     public ScrollContentBinding binding;
+    // The four result sections and the overview's album adapter, under the names the search result
+    // observer reads; they are the header, item, footer and empty bindings and filterAdapter.
+    public ArtistsSearchResultBinding artistsSection;
+    public SongsSearchResultBinding songsSection;
+    public VideosSearchResultBinding videosSection;
+    public AlbumsSearchResultBinding albumsSection;
+    public AlbumAdapter albumListAdapter;
 
     @Override
     public void setup(app.screen.BaseFragment lifecycleOwner, View rootView, BaseScreen screen) {
@@ -65,7 +72,7 @@ public class SearchFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
         component.utilsProvider.get();
-        component.syncerProvider.get();
+        component.imageLoaderProvider.get();
         viewModel = subcomponent.viewModelProvider.get();
         artistsAdapter = new SearchInfoAdapter(component.utilsProvider.get(), subcomponent.provideItemListener());
         albumsAdapter = new SongAdapter3(component.utilsProvider.get(), subcomponent.provideItemListener());
@@ -95,6 +102,11 @@ public class SearchFragment extends BaseFragment {
         AlbumsSearchResultBinding albumsResultBinding = AlbumsSearchResultBinding.inflate(LayoutInflater.from(albumsContext), null, false);
         dagger.internal.Preconditions.checkNotNull(albumsResultBinding, "Cannot return null from a non-@Nullable @Provides method");
         emptyBinding = albumsResultBinding;
+        artistsSection = headerBinding;
+        songsSection = itemBinding;
+        videosSection = footerBinding;
+        albumsSection = emptyBinding;
+        albumListAdapter = filterAdapter;
         // Each adapter is attached before the observer for its data is registered.
         binding.recyclerThird.setAdapter(artistsAdapter);
         viewModel.recentSearches.observe(this.lifecycleOwner, new ChartListObserver(this));
@@ -102,7 +114,7 @@ public class SearchFragment extends BaseFragment {
         viewModel.songs.observe(this.lifecycleOwner, new ArtistListObserver3(this));
         viewModel.searchData.observe(this.lifecycleOwner, new SearchResultObserver(this));
         binding.recyclerFirst.setAdapter(videosAdapter);
-        viewModel.artists.observe(this.lifecycleOwner, new ArtistResultsObserver(this));
+        viewModel.artists.observe(this.lifecycleOwner, new SearchArtistResultsObserver(this));
         // recyclerFirst is given four adapters in a row; only resultsAdapter is still attached
         // when setup returns.
         binding.recyclerFirst.setAdapter(podcastsAdapter);

@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * Dialog controller for the changed-version dialog. It builds the changelog view model and shows
  * its items as strings.
  */
-public class SearchFragment2 extends BaseSectionLegacy {
+public class SearchFragment2 extends DialogController {
     public ChangelogViewModel viewModel;
     public StringAdapter adapter;
     public ItemsListBinding binding;

@@ -35,11 +35,11 @@ public class SearchResultObserver implements androidx.lifecycle.Observer {
 			// more-button listener.
 			if (artists != null && artists.size() != 0) {
 				RecyclerView artistsList = owner.artistsSection.recyclerView;
-				artistsList.setLayoutManager(new LinearLayoutManager(App.appContext, LinearLayoutManager.VERTICAL, false));
-				owner.artistsSection.recyclerView.setAdapter(owner.artistsAdapter);
+				artistsList.setLayoutManager(new LinearLayoutManager(App.context, LinearLayoutManager.VERTICAL, false));
+				owner.artistsSection.recyclerView.setAdapter(owner.songsAdapter);
 				// Artists get a copy of the list, songs and videos go through setItems, and albums
 				// receive the list instance itself.
-				owner.artistsAdapter.submitList(new ArrayList<>(artists));
+				owner.songsAdapter.submitList(new ArrayList<>(artists));
 				owner.artistsSection.btnMore.setOnClickListener(new MoreArtistsClickListener(owner));
 				owner.binding.container.addView(owner.artistsSection.getRoot());
 			}
@@ -47,9 +47,9 @@ public class SearchResultObserver implements androidx.lifecycle.Observer {
 			ArrayList<SongMedia> songs = resultData.getSongs();
 			if (songs != null && songs.size() != 0) {
 				RecyclerView songsList = owner.songsSection.recyclerView;
-				songsList.setLayoutManager(new LinearLayoutManager(App.appContext, LinearLayoutManager.VERTICAL, false));
-				owner.songsSection.recyclerView.setAdapter(owner.songsAdapter);
-				owner.songsAdapter.setItems(songs);
+				songsList.setLayoutManager(new LinearLayoutManager(App.context, LinearLayoutManager.VERTICAL, false));
+				owner.songsSection.recyclerView.setAdapter(owner.playlistsAdapter);
+				owner.playlistsAdapter.setItems(songs);
 				owner.songsSection.btnMore.setOnClickListener(new MoreSongsClickListener(owner));
 				owner.binding.container.addView(owner.songsSection.getRoot());
 			}
@@ -57,9 +57,9 @@ public class SearchResultObserver implements androidx.lifecycle.Observer {
 			ArrayList<VideoMedia> videos = resultData.getVideos();
 			if (videos != null && videos.size() != 0) {
 				RecyclerView videosList = owner.videosSection.recyclerView;
-				videosList.setLayoutManager(new LinearLayoutManager(App.appContext, LinearLayoutManager.VERTICAL, false));
-				owner.videosSection.recyclerView.setAdapter(owner.videosAdapter);
-				owner.videosAdapter.setItems(videos);
+				videosList.setLayoutManager(new LinearLayoutManager(App.context, LinearLayoutManager.VERTICAL, false));
+				owner.videosSection.recyclerView.setAdapter(owner.genresAdapter);
+				owner.genresAdapter.setItems(videos);
 				owner.videosSection.btnMore.setOnClickListener(new MoreVideosClickListener(owner));
 				owner.binding.container.addView(owner.videosSection.getRoot());
 			}
@@ -67,11 +67,11 @@ public class SearchResultObserver implements androidx.lifecycle.Observer {
 			ArrayList<AlbumMedia> albums = resultData.getAlbums();
 			if (albums != null && albums.size() != 0) {
 				RecyclerView albumsList = owner.albumsSection.recyclerView;
-				albumsList.setLayoutManager(new LinearLayoutManager(App.appContext, LinearLayoutManager.VERTICAL, false));
+				albumsList.setLayoutManager(new LinearLayoutManager(App.context, LinearLayoutManager.VERTICAL, false));
 				// The albums section uses albumListAdapter, not the albumsAdapter that other
 				// observers fill.
 				owner.albumsSection.recyclerView.setAdapter(owner.albumListAdapter);
-				owner.albumListAdapter.o(albums);
+				owner.albumListAdapter.submitList(albums);
 				owner.albumsSection.btnMore.setOnClickListener(new MoreAlbumsClickListener(owner));
 				owner.binding.container.addView(owner.albumsSection.getRoot());
 			}

@@ -51,7 +51,7 @@ public class SearchScreenFragment extends app.ui.BaseFragment {
         binding = providedBinding;
 
         Utils utils = component.utilsProvider.get();
-        ImageLoader loader = component.syncerProvider.get();
+        ImageLoader loader = component.imageLoaderProvider.get();
         // viewModel and the adapter's view model come from two separate get() calls on
         // viewModelProvider.
         viewModel = (VideoListViewModel3) viewModelProvider.get();

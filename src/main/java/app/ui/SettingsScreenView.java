@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 /**
  * Settings screen. It fills the view model's display fields from the router and language settings.
  */
-public class SettingsScreenView extends app.ui.BaseFragment {
+public class SettingsScreenView extends BaseView {
     @Override
     public void onDestroy() {
     }
@@ -44,8 +44,8 @@ public class SettingsScreenView extends app.ui.BaseFragment {
         viewModel.fragment = lifecycleOwner;
         // query and title show the names of the router's primary and secondary entries.
         // description shows the English or Persian label depending on utils.isEnglish().
-        viewModel.query.l(viewModel.settings.getPrimary().getName());
-        viewModel.title.l(viewModel.settings.getSecondary().getName());
+        viewModel.query.setValue(viewModel.settings.getPrimary().getName());
+        viewModel.title.setValue(viewModel.settings.getSecondary().getName());
         viewModel.description.setValue(App.instance.getStringOrEmpty(viewModel.utils.isEnglish() ? R.string.txt_english : R.string.txt_persian));
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     }

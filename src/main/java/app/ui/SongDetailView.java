@@ -31,7 +31,7 @@ import app.support.ImageLoader;
  * Playlist detail screen: header, track list and progress button, all bound to
  * PlaylistDetailViewModel.
  */
-public class SongDetailView extends app.ui.BaseFragment {
+public class SongDetailView extends BaseView {
     public SongInfoAdapter adapter;
     public AlbumDetailBinding binding;
     public PlaylistDetailViewModel playerViewModel;
@@ -86,9 +86,9 @@ public class SongDetailView extends app.ui.BaseFragment {
         this.adapter = new SongInfoAdapter(adapterUtils, adapterViewModel);
         // trackCount drives the progress button through ProgressObserver3.
         this.playerViewModel.trackCount.observe(this.lifecycleOwner, new ProgressObserver3(this));
-        this.playerViewModel.playlist.f(this.lifecycleOwner, new PlaylistHeaderObserver(this));
+        this.playerViewModel.playlist.observe(this.lifecycleOwner, new PlaylistHeaderObserver(this));
         // The adapter is attached before the songs are observed.
         this.binding.songList.setAdapter(this.adapter);
-        this.playerViewModel.songs.f(this.lifecycleOwner, new TracksObserver(this));
+        this.playerViewModel.songs.observe(this.lifecycleOwner, new TracksObserver(this));
     }
 }

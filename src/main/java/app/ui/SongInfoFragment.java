@@ -49,7 +49,7 @@ public class SongInfoFragment extends BaseFragment {
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");
         binding = moduleBinding;
 
-        imageLoader = component.syncerProvider.get();
+        imageLoader = component.imageLoaderProvider.get();
         viewModel = (ProfileViewModel) profileProvider.get();
 
         // imageLoader and binding are assigned above because SongInfoObserver reads them when a

@@ -15,9 +15,9 @@ public class SongInfoObserver implements androidx.lifecycle.Observer {
         // throws ClassCastException.
         UserInfo people = (UserInfo) o;
         if (people != null) {
-            owner.imageLoader.loadImage(people.avatarUrl, owner.binding.avatarImage);
-            owner.binding.subtitleView.setText(people.name);
-            owner.binding.titleView.setText(people.bio);
+            owner.imageLoader.loadImage(people.imgLink, owner.binding.avatarImage);
+            owner.binding.subtitleView.setText(people.userName);
+            owner.binding.titleView.setText(people.userDisplayName);
         }
     }
 }

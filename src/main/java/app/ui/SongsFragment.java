@@ -52,7 +52,7 @@ public class SongsFragment extends BaseFragment {
         binding = moduleBinding;
 
         Utils utils = appComponent.utilsProvider.get();
-        ImageLoader imageLoader = appComponent.syncerProvider.get();
+        ImageLoader imageLoader = appComponent.imageLoaderProvider.get();
         viewModel = (AlbumListViewModel3) viewModelProvider.get();
 
         Utils adapterUtils = appComponent.utilsProvider.get();

@@ -4,9 +4,9 @@ package app.ui;
  * Selects thirdButton, then maps buttons to pager pages: third to 0, first to 1, any other to 2.
  */
 public class TabSelectRunnable implements Runnable {
-    public final PlayerPagerScreen owner;
+    public final ArtistInfoFragment owner;
 
-    public TabSelectRunnable(final PlayerPagerScreen owner) {
+    public TabSelectRunnable(final ArtistInfoFragment owner) {
         this.owner = owner;
     }
 

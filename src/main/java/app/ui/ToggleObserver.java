@@ -1,9 +1,9 @@
 package app.ui;
 
 public class ToggleObserver implements androidx.lifecycle.Observer {
-    public final ToggleFragment owner;
+    public final MusicListFragment owner;
 
-    public ToggleObserver(ToggleFragment parent) {
+    public ToggleObserver(MusicListFragment parent) {
         owner = parent;
     }
 

@@ -55,11 +55,11 @@ public class VideoFullscreenObserver implements Observer {
                         // getDimension returns pixels as a float, and the casts truncate, e.g.
                         // 249.9 becomes 249.
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                                ViewGroup.LayoutParams.MATCH_PARENT, (int)(App.appContext.getResources().getDimension(R.dimen.dimen_250dp)));
-                        lp.setMargins((int) App.appContext.getResources().getDimension(R.dimen.dimen_large),
-                                (int) App.appContext.getResources().getDimension(R.dimen.dimen_large),
-                                (int) App.appContext.getResources().getDimension(R.dimen.dimen_large),
-                                (int) App.appContext.getResources().getDimension(R.dimen.dimen_large));
+                                ViewGroup.LayoutParams.MATCH_PARENT, (int)(App.context.getResources().getDimension(R.dimen.dimen_250dp)));
+                        lp.setMargins((int) App.context.getResources().getDimension(R.dimen.dimen_large),
+                                (int) App.context.getResources().getDimension(R.dimen.dimen_large),
+                                (int) App.context.getResources().getDimension(R.dimen.dimen_large),
+                                (int) App.context.getResources().getDimension(R.dimen.dimen_large));
                         v.setLayoutParams(lp);
                         v.requestLayout();
                     }

@@ -51,7 +51,7 @@ public class VideoInfoObserver implements Observer {
                 currentPlayer.seekTo(position);
             } else {
                 Utils utils = owner.utils;
-                String message = App.instance.getStringOrEmpty(R.string.there_is_no_provided_link_for_selected_quality);
+                String message = App.instance.getLocalizedString(R.string.there_is_no_provided_link_for_selected_quality);
                 // Posted to the main looper, so the toast is shown on the UI thread whatever
                 // thread delivers this value.
                 new Handler(Looper.getMainLooper()).post(new ToastRunnable(utils, message, 0, R.color.colorRedPure));

@@ -3,15 +3,15 @@ package app.ui;
 import androidx.lifecycle.Observer;
 
 public class VolumeObserver implements Observer {
-    public final HomeFragment owner;
+    public final PlayerFragment owner;
 
-    public VolumeObserver(HomeFragment fragment) {
+    public VolumeObserver(PlayerFragment fragment) {
         owner = fragment;
     }
 
     @Override
     public void onChanged(Object value) {
         Integer intValue = (Integer) value;
-        owner.binding.progressView.c(intValue, false);
+        owner.binding.progressView.setProgress(intValue, false);
     }
 }

@@ -98,13 +98,13 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
                     SongPlaylist entry = new SongPlaylist(playlistId, Integer.parseInt(song.getId()), SongMediaInfo.getJson(song));
                     // The insert runs in its own transaction. endTransaction in finally rolls it
                     // back if the insert throws.
-                    songPlaylistDao.database.assertNotSuspendingTransaction();
-                    songPlaylistDao.database.beginTransaction();
+                    songPlaylistDao.db.assertNotSuspendingTransaction();
+                    songPlaylistDao.db.beginTransaction();
                     try {
                         songPlaylistDao.insertionAdapter.insert(entry);
-                        songPlaylistDao.database.setTransactionSuccessful();
+                        songPlaylistDao.db.setTransactionSuccessful();
                     } finally {
-                        songPlaylistDao.database.endTransaction();
+                        songPlaylistDao.db.endTransaction();
                     }
                 }
             } else {
@@ -115,13 +115,13 @@ public class AddToPlaylistViewModel extends ViewModel implements ItemActionListe
                     // VideoPlaylist takes the video id first and the playlist id second, the
                     // reverse of SongPlaylist's order.
                     VideoPlaylist entry = new VideoPlaylist(Integer.parseInt(video.getId()), playlistId, VideoMediaInfo.getJson(video));
-                    videoPlaylistDao.database.assertNotSuspendingTransaction();
-                    videoPlaylistDao.database.beginTransaction();
+                    videoPlaylistDao.db.assertNotSuspendingTransaction();
+                    videoPlaylistDao.db.beginTransaction();
                     try {
                         videoPlaylistDao.insertionAdapter.insert(entry);
-                        videoPlaylistDao.database.setTransactionSuccessful();
+                        videoPlaylistDao.db.setTransactionSuccessful();
                     } finally {
-                        videoPlaylistDao.database.endTransaction();
+                        videoPlaylistDao.db.endTransaction();
                     }
                 }
             }

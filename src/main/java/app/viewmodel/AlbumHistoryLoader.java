@@ -12,7 +12,7 @@ import app.dao.HistoryAlbumDao_Impl;
 
 import java.util.ArrayList;
 
-import androidx.room.util.CursorUtil;
+import widgets.binding.BindingAdapters;
 
 /**
  * Background task that reads the album history table newest first, maps the rows to AlbumMedia and
@@ -38,18 +38,18 @@ public class AlbumHistoryLoader implements Runnable {
         try {
             // Column indexes are resolved once before the loop, so a missing column throws before
             // any row is read.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int postIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
-            int trackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track");
-            int trackFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trackFa");
-            int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistName");
-            int artistNameFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistNameFa");
-            int likesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
-            int dislikesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
-            int viewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "views");
-            int coverMediumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_medium");
-            int coverLargeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_large");
-            int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAdded");
+            int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
+            int postIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "post_id");
+            int trackIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "track");
+            int trackFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "trackFa");
+            int artistNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artistName");
+            int artistNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artistNameFa");
+            int likesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "likes");
+            int dislikesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dislikes");
+            int viewsIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "views");
+            int coverMediumIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_medium");
+            int coverLargeIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_large");
+            int dateAddedIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dateAdded");
             // The capacity matches the row count, so the list never grows while rows are read.
             medias = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -9,7 +9,7 @@ import app.data.AlbumMediaLocalSource;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.media.Navigator;
 
@@ -29,7 +29,7 @@ public class AlbumListViewModel extends ViewModel implements ItemActionListener 
      */
     public AlbumListViewModel(AlbumMediaLocalSource repository) {
         this.repository = repository;
-        filterOptions.setValue(CategoryItem.createLetterItems());
+        filterOptions.setValue(CategoryItem.getDefaults());
         new Thread(new AlbumHistoryLoader(this)).start();
     }
 
@@ -50,7 +50,7 @@ public class AlbumListViewModel extends ViewModel implements ItemActionListener 
             Navigator.openAlbum(id);
         } else if (item instanceof CategoryItem) {
             CategoryItem categoryItem = ((CategoryItem) item);
-            if (!categoryItem.title.equals(filterName.getValue())) {
+            if (!categoryItem.name.equals(filterName.getValue())) {
                 filterName.setValue(categoryItem.title);
                 filterAlbums();
             }

@@ -32,7 +32,7 @@ public class AlbumListViewModel2 extends ViewModel implements ItemActionListener
         this.artistId = artistId;
         // Loading starts as soon as the model is built; results arrive through the ArtistCallback
         // methods.
-        repository.fetchArtist(artistId, page.getValue(), this);
+        repository.loadData(artistId, page.getValue(), this);
     }
 
     @Override

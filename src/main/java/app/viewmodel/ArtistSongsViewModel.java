@@ -14,7 +14,7 @@ import events.DownloadEvent;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.media.AppComponent;
 import app.media.DownloadManager;
@@ -155,7 +155,7 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
     @Override
     public void onItemClicked(Object obj) {
         if (obj instanceof SongMediaInfo)
-            Navigator.openGenre(Long.parseLong(((SongMediaInfo) obj).getId()));
+            Navigator.openSong(Long.parseLong(((SongMediaInfo) obj).getId()));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ArtistViewModel extends ViewModel implements ItemActionListener, Us
         // a string, before the remote load begins.
         isFollowing.setValue(followRepository.isFollowing(String.valueOf(artistId)));
         // Always loads page 1.
-        this.repository.fetchArtist(this.artistId, 1, this);
+        this.repository.loadData(this.artistId, 1, this);
     }
 
     @Override

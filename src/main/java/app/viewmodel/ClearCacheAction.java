@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 
 import music.radio.ava.App;
 

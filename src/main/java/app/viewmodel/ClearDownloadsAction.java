@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.HistorySongDao_Impl;
 import app.di.AppComponent;
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 
 import music.radio.ava.App;
 

@@ -12,7 +12,7 @@ import app.di.AppComponent;
 
 import java.util.ArrayList;
 
-import listeners.ConfirmListener;
+import listener.ConfirmListener;
 
 import music.radio.ava.App;
 

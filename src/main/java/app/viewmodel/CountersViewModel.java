@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 public class CountersViewModel extends ViewModel {
 
+    // Downloaded playlists; the screen sets it from the playlist table before observing.
+    public LiveData<Integer> playlistCount;
     public LiveData<Integer> songCount;
     public LiveData<Integer> albumCount;
     public LiveData<Integer> artistCount;

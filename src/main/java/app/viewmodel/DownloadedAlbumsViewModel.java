@@ -19,7 +19,7 @@ import app.data.AlbumDeletionTask;
 import app.media.cache.AlbumMedia2;
 import app.db.dao.media.AlbumMediaDaoImpl;
 import app.di.AppComponent;
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.Navigator;
 import app.model.CategoryItem;
@@ -52,9 +52,9 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
         this.repository = repository;
         this.utils = utils;
         this.downloadMode.setValue(downloadMode);
-        // The filter chips start from CategoryItem.createLetterItems(). selectedFilter starts as "All", so
+        // The filter chips start from CategoryItem.defaults(). selectedFilter starts as "All", so
         // the first list shown is unfiltered.
-        filterItems.setValue(CategoryItem.createLetterItems());
+        filterItems.setValue(CategoryItem.defaults());
         albumMediaSource.addSource(repository.getAlbums(), new ConvertedListObserver(this));
         // filteredAlbumMedia holds null until a filter chip is tapped, because only onItemClicked
         // sets it.
@@ -65,8 +65,8 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
     public void onItemClicked(Object item) {
         if (item instanceof AlbumMedia) {
             Navigator.openAlbum(((AlbumMedia) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(selectedFilter.getValue())) {
-            selectedFilter.setValue(((CategoryItem) item).title);
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).name.equals(selectedFilter.getValue())) {
+            selectedFilter.setValue(((CategoryItem) item).name);
 
             // Reload all downloaded albums and apply the new filter
             AlbumMediaDaoImpl dao = (AlbumMediaDaoImpl) repository.dao;
@@ -74,8 +74,8 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
             // filterAlbums, not in SQL.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM album_medias", 0);
             // The query runs synchronously on the thread that delivered the click.
-            dao.database.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(dao.database, query, false, null);
+            dao.db.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(dao.db, query, false, null);
             ArrayList<AlbumMedia2> albums;
             try {
                 // getColumnIndexOrThrow throws if a column is missing, so a renamed column fails
@@ -138,7 +138,7 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
             for (AlbumMedia2 album : albumMedia) {
                 // The English or Persian title is chosen per album from the current language
                 // setting.
-                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? album.title : album.titleFa;
+                String currentName = ((AppComponent) App.instance.appComponent).getSettings().isEnglish() ? album.title : album.titleFa;
                 if (currentName.toUpperCase().startsWith(filterName)) {
                     filteredAlbums.add(album);
                 }
@@ -163,9 +163,9 @@ public class DownloadedAlbumsViewModel extends ViewModel implements ItemActionLi
     public void onItemRemoved(Object item) {
         if (item instanceof AlbumMedia) {
             WarningDialog.getInstance().show(
-                    App.instance.getStringOrEmpty(R.string.delete_downloaded_album_title),
-                    App.instance.getFormattedString(R.string.delete_downloaded_media_collection_desc,
-                            new Object[]{utils.pickLocalizedString(
+                    App.instance.getResString(R.string.delete_downloaded_album_title),
+                    App.instance.getFormattedResString(R.string.delete_downloaded_media_collection_desc,
+                            new Object[]{utils.pickLocalized(
                                     ((AlbumMedia) item).getSongName(), ((AlbumMedia) item).getSongNameFa())}),
                     new ConfirmListener() {
                         @Override

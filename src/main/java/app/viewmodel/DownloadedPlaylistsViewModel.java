@@ -12,7 +12,7 @@ import app.data.PlaylistMediaLoader;
 import app.media.cache.PlaylistMedia;
 import app.db.dao.media.PlaylistMediaDaoImpl;
 import app.di.AppComponent;
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.Navigator;
 import app.model.CategoryItem;
@@ -41,19 +41,19 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
         this.utils = utils;
         // isLoading is seeded from the downloadMode flag.
         isLoading.setValue(downloadMode);
-        filterItems.setValue(CategoryItem.createLetterItems());
+        filterItems.setValue(CategoryItem.defaults());
         // Filtering runs synchronously in the constructor, so isEmpty is already set before the
         // first observer attaches.
-        playlists.setValue(filterPlaylists(this.repository.getPlaylistMedias()));
+        playlists.setValue(filterPlaylists(this.repository.getPlaylists()));
     }
 
     @Override
     public void onItemClicked(Object item) {
         if (item instanceof Playlist.Data) {
             Navigator.openPlaylist(((Playlist.Data) item).getId());
-        } else if (item instanceof CategoryItem && !((CategoryItem) item).title.equals(filterName.getValue())) {
-            filterName.setValue(((CategoryItem) item).title);
-            playlists.setValue(filterPlaylists(repository.getPlaylistMedias()));
+        } else if (item instanceof CategoryItem && !((CategoryItem) item).name.equals(filterName.getValue())) {
+            filterName.setValue(((CategoryItem) item).name);
+            playlists.setValue(filterPlaylists(repository.getPlaylists()));
         }
     }
 
@@ -90,16 +90,16 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
     public void onItemRemoved(Object item) {
         if (item instanceof Playlist.Data) {
             WarningDialog.getInstance().show(
-                    App.instance.getStringOrEmpty(R.string.delete_downloaded_playlist_title),
-                    App.instance.getFormattedString(R.string.delete_downloaded_media_collection_desc,
-                            new Object[]{utils.pickLocalizedString(
+                    App.instance.getResString(R.string.delete_downloaded_playlist_title),
+                    App.instance.getFormattedResString(R.string.delete_downloaded_media_collection_desc,
+                            new Object[]{utils.pickLocalized(
                                     ((Playlist.Data) item).getName(), ((Playlist.Data) item).getNameFa())}),
                     new ConfirmListener() {
                         @Override
                         public void onAction(Object o) {
                             String id = String.valueOf(((Playlist.Data) item).getId());
                             PlaylistMediaDaoImpl dao = (PlaylistMediaDaoImpl) repository.playlistDao;
-                            dao.database.assertNotSuspendingTransaction();
+                            dao.db.assertNotSuspendingTransaction();
                             // The delete statement is a shared pooled instance, so it is released
                             // in finally after use.
                             SupportSQLiteStatement statement = dao.deleteStatement.acquire();
@@ -110,12 +110,12 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
                             }
                             // setTransactionSuccessful must come before endTransaction, otherwise
                             // the delete is rolled back.
-                            dao.database.beginTransaction();
+                            dao.db.beginTransaction();
                             try {
                                 statement.executeUpdateDelete();
-                                dao.database.setTransactionSuccessful();
+                                dao.db.setTransactionSuccessful();
                             } finally {
-                                dao.database.endTransaction();
+                                dao.db.endTransaction();
                                 dao.deleteStatement.release(statement);
                             }
                         }

@@ -21,7 +21,7 @@ import utils.Utils;
 public class FilterViewModel extends ViewModel implements ItemActionListener {
 
     public MutableLiveData<Boolean> hasSelection = new MutableLiveData<>(false);
-    public MutableLiveData<String> title = new MutableLiveData<>(App.instance.getStringOrEmpty(R.string.filter_by));
+    public MutableLiveData<String> title = new MutableLiveData<>(App.instance.getResString(R.string.filter_by));
     public MutableLiveData<ArrayList<CategoryItem2>> filterItems = new MutableLiveData<>(null);
     public Utils utils;
     public BaseBottomSheetFragment navigator;
@@ -71,7 +71,7 @@ public class FilterViewModel extends ViewModel implements ItemActionListener {
             }
 
             // The event carries the tapped item as is. The item is not marked selected here.
-            utils.postBusEvent(new FilterChangedEvent((CategoryItem2) item));
+            utils.postEvent(new FilterChangedEvent((CategoryItem2) item));
             navigator.dismiss();
         }
     }

@@ -51,14 +51,14 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
     @Override
     public void onFollowChanged(Artist item, boolean isSuccess) {
         // Always posts a FOLLOW request without consulting isSuccess.
-        utils.postBusEvent(new FollowRequest(item, false, FollowingState.FOLLOW));
+        utils.postEvent(new FollowRequest(item, false, FollowingState.FOLLOW));
     }
 
     public FollowedArtistsViewModel(FollowingArtistLocalSource repository, UserRepository followService, Utils utils) {
         this.repository = repository;
         this.followService = followService;
         this.utils = utils;
-        filterItems.setValue(CategoryItem.createLetterItems());
+        filterItems.setValue(CategoryItem.defaults());
         // Repository rows pass through FilteredArtistsObserver, which filters them, while
         // followedArtists is already filtered and is forwarded as is.
         artistsSource.addSource(this.repository.getFollowingArtists(), new FilteredArtistsObserver(this));
@@ -70,18 +70,18 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         if (item instanceof Artist) {
             Navigator.openArtist(((Artist) item).getId());
         } else if (item instanceof CategoryItem) {
-            if (((CategoryItem) item).title.equals(selectedFilter.getValue())) {
+            if (((CategoryItem) item).name.equals(selectedFilter.getValue())) {
                 return;
             }
 
-            selectedFilter.setValue(((CategoryItem) item).title);
+            selectedFilter.setValue(((CategoryItem) item).name);
 
             // Reload all followed artists and apply the new filter
             FollowingArtistDaoImpl dao = (FollowingArtistDaoImpl) repository.dao;
             // Reads the entire following table. The letter filter is then applied in memory.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM following_artists", 0);
-            dao.database.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(dao.database, query, false, null);
+            dao.db.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(dao.db, query, false, null);
             ArrayList<CachedArtist> artists;
             try {
                 int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -122,7 +122,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         } else {
             ArrayList<CachedArtist> filteredArtists = new ArrayList<>();
             for (CachedArtist artist : source) {
-                String currentName = ((AppComponent) App.instance.appComponent).getUtils().isEnglish() ? artist.name : artist.nameFa;
+                String currentName = ((AppComponent) App.instance.appComponent).getSettings().isEnglish() ? artist.name : artist.nameFa;
                 if (currentName.toUpperCase().startsWith(filterName)) {
                     filteredArtists.add(artist);
                 }
@@ -167,7 +167,7 @@ public class FollowedArtistsViewModel extends ViewModel implements ItemActionLis
         }
 
         // The event is posted before the updated list is published.
-        utils.postBusEvent(new FollowRequest(item, false, followingState));
+        utils.postEvent(new FollowRequest(item, false, followingState));
         artistsSource.setValue(artists);
     }
 

@@ -15,7 +15,7 @@ import events.FollowingSyncedEvent;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.media.AppComponent;
 import app.media.FollowArtistsCallback;

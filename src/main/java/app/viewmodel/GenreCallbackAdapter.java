@@ -7,8 +7,10 @@ import app.media.AppComponent;
  */
 public class GenreCallbackAdapter implements AppComponent.GenresListener {
 	public final GenreViewModel owner;
+	public final GenreViewModel viewModel;
 
 	public GenreCallbackAdapter(GenreViewModel owner) {
 		this.owner = owner;
+		this.viewModel = owner;
 	}
 }

@@ -21,6 +21,10 @@ import utils.Utils;
 public class GenreViewModel extends ViewModel implements CategoryExpandableAdapter.ExpandListener {
 	public MutableLiveData<ArrayList<GenreMedia>> genres = new MutableLiveData<>(null);
 	public MutableLiveData<String> title = new MutableLiveData<>("");
+	/**
+	 * The title under the name the genre response handler sets: the genre count text.
+	 */
+	public MutableLiveData<String> genresCount = title;
 	public AppComponent repository;
 
 	public GenreViewModel(AppComponent repository, Utils utils) {

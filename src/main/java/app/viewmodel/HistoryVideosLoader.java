@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import app.dao.HistoryVideoDao_Impl;
 import app.media.cache.HistoryVideoMedia;
-import androidx.room.util.CursorUtil;
+import app.widgets.binding.BindingAdapters;
 
 import java.util.ArrayList;
 
@@ -36,19 +36,19 @@ public class HistoryVideosLoader implements Runnable {
         ArrayList<HistoryVideoMedia> medias;
         try {
             // Every column index is looked up once before the loop, not again for each row.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int postIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
-            int trackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track");
-            int trackFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trackFa");
-            int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistName");
-            int artistNameFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistNameFa");
-            int likesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
-            int dislikesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
-            int viewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "views");
-            int coverSmallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_small");
-            int coverMediumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_medium");
-            int coverLargeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_large");
-            int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAdded");
+            int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
+            int postIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "post_id");
+            int trackIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "track");
+            int trackFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "trackFa");
+            int artistNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artistName");
+            int artistNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artistNameFa");
+            int likesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "likes");
+            int dislikesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dislikes");
+            int viewsIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "views");
+            int coverSmallIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_small");
+            int coverMediumIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_medium");
+            int coverLargeIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_large");
+            int dateAddedIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dateAdded");
             // getCount only sizes the list; with zero rows the loop never runs and the list stays
             // empty.
             medias = new ArrayList<>(cursor.getCount());

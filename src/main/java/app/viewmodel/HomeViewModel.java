@@ -18,7 +18,7 @@ import app.dao.UserInfoDaoImpl;
 import app.dao.UserInfoLoader;
 import app.media.cache.UserInfo;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.media.AppComponent;
 import app.media.Navigator;
@@ -74,10 +74,10 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
             // Sliders use ordinals 0 to 2 only. Any other ordinal opens nothing.
             switch (homeSlider.getType().ordinal()) {
                 case 0:
-                    Navigator.openGenre(homeSlider.getId());
+                    Navigator.openSong(homeSlider.getId());
                     break;
                 case 1:
-                    Navigator.openSongList(homeSlider.getId());
+                    Navigator.openVideo(homeSlider.getId());
                     break;
                 case 2:
                     Navigator.openAlbum(homeSlider.getId());
@@ -89,10 +89,10 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
             switch (media.getType().ordinal()) {
                 case 0:
                 case 3:
-                    Navigator.openGenre(media.getId());
+                    Navigator.openSong(media.getId());
                     break;
                 case 1:
-                    Navigator.openSongList(media.getId());
+                    Navigator.openVideo(media.getId());
                     break;
                 case 2:
                     Navigator.openAlbum(media.getId());
@@ -102,7 +102,7 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
                     break;
             }
         } else if (paramObject instanceof VideoMedia)
-            Navigator.openSongList(((VideoMedia) paramObject).getId());
+            Navigator.openVideo(((VideoMedia) paramObject).getId());
         else if (paramObject instanceof AlbumMedia)
             Navigator.openAlbum(((AlbumMedia) paramObject).getId());
         else if (paramObject instanceof Playlist.Data)

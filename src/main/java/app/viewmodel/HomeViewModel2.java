@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import Repository.Remote.Album.AlbumMedia;
+import Repository.Remote.ArtistReq.Artist;
 import Repository.Remote.Browse.Browse;
 import Repository.Remote.ComingSoon.ComingSoon;
 import Repository.Remote.Home.SliderModel;
@@ -22,7 +23,7 @@ import enums.BrowserInfoType;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listeners.ItemActionListener;
 import music.radio.ava.App;
 
 /**
@@ -44,6 +45,16 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
     public MutableLiveData<ArrayList<AlbumMedia>> latestAlbums = new MutableLiveData<>(null);
     public MutableLiveData<ArrayList<SongMedia>> latestPodcasts = new MutableLiveData<>(null);
     public MutableLiveData<ArrayList<ComingSoon>> comingSoon = new MutableLiveData<>(null);
+    /**
+     * The coming-soon list under the name the playlist page callbacks fill: the browse pager
+     * for playlists pages the coming-soon section.
+     */
+    public MutableLiveData<ArrayList<ComingSoon>> playlists = comingSoon;
+    /**
+     * Artist pages appended by ArtistLoadCallback; browse has no artist section, so nothing
+     * shows it and the show methods leave it alone.
+     */
+    public MutableLiveData<ArrayList<Artist>> artists = new MutableLiveData<>(null);
 
     public MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);

@@ -12,7 +12,7 @@ import app.di.AppComponent;
 import events.DownloadEvent;
 import events.FilterChangedEvent;
 import events.PlayerStateEvent;
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.DownloadManager;
 import app.media.MusicPlayer;

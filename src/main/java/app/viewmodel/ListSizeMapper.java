@@ -16,4 +16,10 @@ public class ListSizeMapper implements Function {
 
     public ListSizeMapper(MediaListViewModel viewModel) {
     }
+
+    /**
+     * The same mapper for the "my music" counters; the view model is not used either.
+     */
+    public ListSizeMapper(CountersViewModel viewModel) {
+    }
 }

@@ -13,14 +13,14 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import app.widgets.WarningDialog;
-import androidx.room.util.CursorUtil;
+import common.util.CursorHelper;
 import app.data.ListenLaterStore;
 import app.dao.ListenLaterSongCallable;
 import app.dao.ListenLaterSongDao_Impl;
 import app.media.cache.CachedSong;
 import app.di.AppComponent;
-import listeners.ConfirmListener;
-import app.listener.ItemActionListener;
+import listener.ConfirmListener;
+import listener.ItemActionListener;
 import app.media.Navigator;
 import app.model.CategoryItem;
 import music.radio.ava.App;
@@ -74,24 +74,24 @@ public class ListenLaterViewModel extends ViewModel
             // Column indexes are looked up once, before the loop. An empty table gives an empty
             // list.
             try {
-                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int postIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
-                int musicNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
-                int musicNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
-                int artistNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
-                int artistNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
-                int artistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
-                int dateAddedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
-                int likesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
-                int dislikesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
-                int viewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "views");
-                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
-                int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
-                int squaredImageLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
-                int link128Column = CursorUtil.getColumnIndexOrThrow(cursor, "link128");
-                int link320Column = CursorUtil.getColumnIndexOrThrow(cursor, "link320");
-                int lyricsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lyrics");
-                int timeCreationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
+                int idColumn = CursorHelper.getColumnIndex(cursor, "id");
+                int postIdColumn = CursorHelper.getColumnIndex(cursor, "post_id");
+                int musicNameColumn = CursorHelper.getColumnIndex(cursor, "music_name");
+                int musicNameFaColumn = CursorHelper.getColumnIndex(cursor, "music_name_fa");
+                int artistNameColumn = CursorHelper.getColumnIndex(cursor, "artist_name");
+                int artistNameFaColumn = CursorHelper.getColumnIndex(cursor, "artist_name_fa");
+                int artistIdColumn = CursorHelper.getColumnIndex(cursor, "artist_id");
+                int dateAddedColumn = CursorHelper.getColumnIndex(cursor, "date_added");
+                int likesColumn = CursorHelper.getColumnIndex(cursor, "likes");
+                int dislikesColumn = CursorHelper.getColumnIndex(cursor, "dislikes");
+                int viewsColumn = CursorHelper.getColumnIndex(cursor, "views");
+                int urlColumn = CursorHelper.getColumnIndex(cursor, "url");
+                int imageColumn = CursorHelper.getColumnIndex(cursor, "image");
+                int squaredImageLinkColumn = CursorHelper.getColumnIndex(cursor, "squaredImageLink");
+                int link128Column = CursorHelper.getColumnIndex(cursor, "link128");
+                int link320Column = CursorHelper.getColumnIndex(cursor, "link320");
+                int lyricsColumn = CursorHelper.getColumnIndex(cursor, "lyrics");
+                int timeCreationColumn = CursorHelper.getColumnIndex(cursor, "timeCreation");
                 songList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     CachedSong song = new CachedSong();

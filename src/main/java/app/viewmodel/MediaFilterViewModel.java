@@ -27,7 +27,7 @@ public class MediaFilterViewModel extends ViewModel implements ItemActionListene
     public MediaFilterViewModel(SongMediaStore repository) {
         this.repository = repository;
         this.mediaGroups.setValue(
-                CategoryItem.createLetterItems());
+                CategoryItem.defaultItems());
         // History loads on a background thread; allMedia stays null until the loader fills it.
         new Thread(new SongHistoryLoader(this)).start();
     }

@@ -17,7 +17,7 @@ import enums.GenrePostType;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listeners.ItemActionListener;
 
 /**
  * Backs a genre's media list: one holder per media kind, plus the page, the shown post type and a

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * Confirm listener that does nothing; the view model passed in is not kept.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import listeners.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * A confirm listener that ignores its result. The constructor argument is not kept.

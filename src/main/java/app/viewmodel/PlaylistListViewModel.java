@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.api.playlist.PlaylistListApi;
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 import app.media.AppComponent;
 import app.media.Navigator;
 import app.media.PlayerStateCallback;

@@ -9,7 +9,7 @@ import data.api.album.AlbumApi;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.media.ListPlayCallback;
 import app.media.AppComponent;
@@ -70,10 +70,10 @@ public class PlaylistViewModel extends ViewModel implements ItemActionListener {
             switch (media.getType().ordinal()) {
                 case 0:
                 case 3:
-                    Navigator.openGenre(media.getId());
+                    Navigator.openSong(media.getId());
                     break;
                 case 1:
-                    Navigator.openSongList(media.getId());
+                    Navigator.openVideo(media.getId());
                     break;
                 case 2:
                     Navigator.openAlbum(media.getId());

@@ -12,7 +12,7 @@ import android.database.Cursor;
 import app.dao.UserPlaylistDaoImpl;
 import app.data.UserPlaylistRepository;
 import app.di.AppComponent;
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 import app.listener.ItemActionListener;
 import app.media.cache.PlaylistEntity;
 import app.model.CategoryItem;

@@ -15,9 +15,13 @@ public class ProfileViewModel extends ViewModel {
     public Utils utils;
     public MutableLiveData<UserInfo> profile = new MutableLiveData<>(null);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    // The same loading flag and repository under the names the avatar upload reads.
+    public MutableLiveData<Boolean> isUploading = isLoading;
+    public UserRepository userRepository;
 
     public ProfileViewModel(UserRepository repository, BaseFragment preferences, Utils utils) {
         this.repository = repository;
+        this.userRepository = repository;
         this.preferences = preferences;
         this.utils = utils;
         // The profile is read once from the repository during construction; nothing in this class

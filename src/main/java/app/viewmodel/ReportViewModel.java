@@ -26,11 +26,14 @@ public class ReportViewModel extends ViewModel implements AppComponent.ReportCal
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isSent = new MutableLiveData<>(false);
     public BaseBottomSheetFragment fragment;
+    /** The sheet under the name the sent-message callback dismisses it by. */
+    public BaseBottomSheetFragment callback;
 
     public ReportViewModel(long postId, BaseBottomSheetFragment fragment, Utils utils, AppComponent repository) {
         this.utils = utils;
         this.repository = repository;
         this.fragment = fragment;
+        this.callback = fragment;
         this.postId = postId;
     }
 

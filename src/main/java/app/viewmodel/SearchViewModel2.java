@@ -39,7 +39,7 @@ import events.FilterChangedEvent;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listeners.ItemActionListener;
 import listeners.ReloadListener;
 import org.greenrobot.eventbus.ThreadMode;
 import utils.Utils;
@@ -87,7 +87,7 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
         this.utils.registerBus(this);
 
         // get recent searches from history repository (local databases)
-        RecentSearchDao_Impl recentSearchDao = (RecentSearchDao_Impl) historyRepository.dao;
+        RecentSearchDao_Impl recentSearchDao = (RecentSearchDao_Impl) historyRepository.recentSearchDao;
 
         // Reads only the seven newest entries, ordered by dateAdded.
         String str = "SELECT * FROM recent_searches ORDER BY dateAdded DESC LIMIT 7";
@@ -108,25 +108,25 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
     public final void saveToHistory(Object media,long mediaId) {
         if (media instanceof Artist) {
             Artist artist = (Artist) media;
-            RecentSearchDao dao = historyRepository.dao;
+            RecentSearchDao dao = historyRepository.recentSearchDao;
             RecentSearch recentSearch = new RecentSearch(artist.getId(),artist.getName(),artist.getNameFa(),artist.getName(),artist.getNameFa(),artist.getCoverMedium(),artist.getFollowersCount(), SearchInfoType.ARTIST.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         } else if (media instanceof SongMedia) {
             SongMedia mediaInfo = (SongMedia) media;
-            RecentSearchDao dao = historyRepository.dao;
+            RecentSearchDao dao = historyRepository.recentSearchDao;
             RecentSearch recentSearch = new RecentSearch(String.valueOf(mediaInfo.getId()),mediaInfo.getArtistName(),mediaInfo.getArtistNameFa(),mediaInfo.getSongName(),mediaInfo.getSongNameFa(),mediaInfo.getCoverMedium(),"", SearchInfoType.SONG.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         } else if (media instanceof VideoMedia) {
             VideoMedia video = (VideoMedia) media;
-            RecentSearchDao dao = historyRepository.dao;
+            RecentSearchDao dao = historyRepository.recentSearchDao;
             RecentSearch recentSearch = new RecentSearch(String.valueOf(video.getId()),video.getArtistName(),video.getArtistNameFa(),video.getSongName(),video.getSongNameFa(),video.getCoverMedium(),"", SearchInfoType.VIDEO.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 
         } else if (media instanceof AlbumMedia) {
             AlbumMedia album = (AlbumMedia) media;
-            RecentSearchDao dao = historyRepository.dao;
+            RecentSearchDao dao = historyRepository.recentSearchDao;
             RecentSearch recentSearch = new RecentSearch(String.valueOf(album.getId()),album.getArtistName(),album.getArtistNameFa(),album.getSongName(),album.getSongNameFa(),album.getCoverMedium(),"", SearchInfoType.ALBUM.getType(),System.currentTimeMillis());
             ((RecentSearchDao_Impl) dao).insert(recentSearch);
 

@@ -22,4 +22,11 @@ public class ServerErrorCallback implements UserRepository.AvatarCallback {
         this.viewModel.utils.showSuccessToast(
                 App.instance.getStringOrEmpty(R.string.server_doesnt_responce));
     }
+
+    /**
+     * onError under the name the avatar upload handler calls.
+     */
+    public void onServerError() {
+        onError();
+    }
 }

@@ -37,6 +37,6 @@ public class ServerErrorViewModel extends ViewModel implements UserRepository.Se
         this.repository = followService;
         this.utils = utils;
 
-        BaseFragment fragment = (BaseFragment) FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
+        BaseFragment fragment = (BaseFragment) FragmentNavigator.getInstance().findFragment(R.id.frame_activity_main);
     }
 }

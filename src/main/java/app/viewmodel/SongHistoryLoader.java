@@ -12,7 +12,7 @@ import app.dao.HistorySongDao_Impl;
 
 import java.util.ArrayList;
 
-import androidx.room.util.CursorUtil;
+import widgets.binding.BindingAdapters;
 
 /**
  * Background task that reads song history newest first, maps the rows to SongMedia and hands them
@@ -37,19 +37,19 @@ public class SongHistoryLoader implements Runnable {
         try {
             // Indexes are resolved once, so a renamed or missing column throws here before any row
             // is read.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int postIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
-            int musicNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
-            int musicNameFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
-            int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
-            int artistNameFaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
-            int likesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
-            int dislikesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
-            int viewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "views");
-            int coverSmallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_small");
-            int coverMediumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_medium");
-            int coverLargeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_large");
-            int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAdded");
+            int idIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "id");
+            int postIdIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "post_id");
+            int musicNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "music_name");
+            int musicNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "music_name_fa");
+            int artistNameIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_name");
+            int artistNameFaIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "artist_name_fa");
+            int likesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "likes");
+            int dislikesIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dislikes");
+            int viewsIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "views");
+            int coverSmallIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_small");
+            int coverMediumIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_medium");
+            int coverLargeIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "cover_large");
+            int dateAddedIndex = BindingAdapters.getColumnIndexOrThrow(cursor, "dateAdded");
             // The capacity matches the row count, so the list never grows while rows are read.
             medias = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

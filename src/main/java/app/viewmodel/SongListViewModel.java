@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import listeners.ConfirmListener;
-import app.listener.ItemActionListener;
+import listener.ConfirmListener;
+import listener.ItemActionListener;
 
 import app.media.InterstitialAdManager;
 import app.media.OpenAlbumAction;
@@ -62,7 +62,7 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
         // Registering on the bus is what delivers FilterChangedEvent to onSearchFilterByEvent.
         utils.registerBus(this);
 
-        filterOptions.setValue(CategoryItem.createLetterItems());
+        filterOptions.setValue(CategoryItem.getDefaults());
 
         // The repository stream and filteredSongs both feed songs, so either one can change what
         // is shown.
@@ -143,7 +143,7 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
 
         } else if (item instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) item;
-            if (!categoryItem.title.equals(filterName.getValue())) {
+            if (!categoryItem.name.equals(filterName.getValue())) {
                 filterName.setValue(categoryItem.title);
                 // Filters the full repository list rather than the one shown, so successive letter
                 // filters never stack.

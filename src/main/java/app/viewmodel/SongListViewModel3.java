@@ -55,7 +55,7 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
         // Clicks on anything other than SongMedia are ignored.
         if (song instanceof SongMedia){
             SongMedia songMedia = (SongMedia)song;
-            Navigator.openGenre(songMedia.getId());
+            Navigator.openSong(songMedia.getId());
         }
     }
 

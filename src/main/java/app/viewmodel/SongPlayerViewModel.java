@@ -73,6 +73,8 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
     public FollowingArtistLocalSource relationRepository;
     public DownloadManager playbackHelper;
     public MutableLiveData<SongScreenItem> currentSong = new MutableLiveData<>(null);
+    // The same song under the name the player screen's detail header observes.
+    public MutableLiveData<SongScreenItem> mediaInfo = currentSong;
     public MutableLiveData<ArrayList<SongMediaInfo>> similarSongs = new MutableLiveData<>(null);
     public MutableLiveData<ArrayList<SongMediaInfo>> artistSongs = new MutableLiveData<>(null);
     public MutableLiveData<ComingSoonSingle> comingSoon = new MutableLiveData<>(null);
@@ -144,7 +146,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
         // isFavorite is replaced, not updated, on every load, so observers must re-read the field
         // afterwards. Room re-runs the one-row query whenever favorite_song_medias changes.
         isFavorite = Transformations.map(
-                favoriteDao.database.getInvalidationTracker()
+                favoriteDao.db.getInvalidationTracker()
                         .createLiveData(
                                 new String[]{"favorite_song_medias"},
                                 false,
@@ -266,7 +268,7 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
             return;
         }
         // Marks this start as not paused by the user before handing the song to the player.
-        MusicPlayer.pausedByUser = Boolean.FALSE;
+        MusicPlayer.paused = Boolean.FALSE;
         playerController.playNewSong(this, selectedMedia);
     }
 

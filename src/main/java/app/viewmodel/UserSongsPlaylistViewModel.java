@@ -12,7 +12,7 @@ import app.dao.SongPlaylistDao;
 import app.dao.SongPlaylistDaoImpl;
 import app.dao.SongPlaylistListQuery;
 import app.data.UserPlaylistRepository;
-import listeners.ConfirmListener;
+import app.listener.ConfirmListener;
 import app.listener.ItemActionListener;
 import events.PlayerStateEvent;
 import app.media.MusicPlayer;

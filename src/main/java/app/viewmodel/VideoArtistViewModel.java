@@ -9,7 +9,7 @@ import Repository.Remote.Video.VideoMediaInfo;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listener.ItemActionListener;
 
 import app.media.AppComponent;
 import app.media.InterstitialAdManager;

@@ -13,7 +13,7 @@ import app.di.AppComponent;
 
 import java.util.ArrayList;
 
-import app.listener.ItemActionListener;
+import listeners.ItemActionListener;
 import app.model.CategoryItem;
 import music.radio.ava.App;
 

@@ -26,7 +26,7 @@ public class VideoListViewModel extends ViewModel implements ItemActionListener 
 
     public VideoListViewModel(VideoInfoStore repository) {
         this.repository = repository;
-        tags.setValue(CategoryItem.createLetterItems());
+        tags.setValue(CategoryItem.getAll());
         // History loads on its own thread, so videos stays null until the loader finishes.
         new Thread(new HistoryVideosLoader(this)).start();
     }
@@ -38,7 +38,7 @@ public class VideoListViewModel extends ViewModel implements ItemActionListener 
         } else if (data instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) data;
             if (categoryItem.title.equals(selectedTag.getValue())) return;
-            selectedTag.setValue(categoryItem.title);
+            selectedTag.setValue(categoryItem.name);
             filterVideos();
         }
     }

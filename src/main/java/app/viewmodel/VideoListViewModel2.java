@@ -13,13 +13,13 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import app.widgets.WarningDialog;
-import androidx.room.util.CursorUtil;
+import common.util.CursorHelper;
 import app.data.VideoLocalSource;
 import app.db.dao.media.VideoMediaDaoImpl;
 import app.media.cache.CachedVideo;
 import app.di.AppComponent;
-import listeners.ConfirmListener;
-import app.listener.ItemActionListener;
+import listener.ConfirmListener;
+import listener.ItemActionListener;
 import app.media.Navigator;
 import app.model.CategoryItem;
 import music.radio.ava.App;
@@ -44,7 +44,7 @@ public class VideoListViewModel2 extends ViewModel
 
     /**
      * refreshing comes from the caller. The categories are always the full set from
-     * CategoryItem.createLetterItems().
+     * CategoryItem.getAll().
      */
     public VideoListViewModel2(VideoLocalSource repository, Utils utils, boolean refreshing) {
         this.repository = repository;
@@ -73,27 +73,27 @@ public class VideoListViewModel2 extends ViewModel
             ArrayList<CachedVideo> videoList;
             // Column indexes are looked up once, before the loop, not once per row.
             try {
-                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int postIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
-                int musicNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name");
-                int musicNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "music_name_fa");
-                int artistNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name");
-                int artistNameFaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_name_fa");
-                int artistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
-                int dateAddedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
-                int likesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
-                int dislikesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dislikes");
-                int viewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "views");
-                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
-                int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
-                int squaredImageLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "squaredImageLink");
-                int link480Column = CursorUtil.getColumnIndexOrThrow(cursor, "link480");
-                int link720Column = CursorUtil.getColumnIndexOrThrow(cursor, "link720");
-                int link1080Column = CursorUtil.getColumnIndexOrThrow(cursor, "link1080");
-                int songIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "songId");
-                int songLQLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "songLQLink");
-                int songHQLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "songHQLink");
-                int timeCreationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeCreation");
+                int idColumn = CursorHelper.getColumnIndex(cursor, "id");
+                int postIdColumn = CursorHelper.getColumnIndex(cursor, "post_id");
+                int musicNameColumn = CursorHelper.getColumnIndex(cursor, "music_name");
+                int musicNameFaColumn = CursorHelper.getColumnIndex(cursor, "music_name_fa");
+                int artistNameColumn = CursorHelper.getColumnIndex(cursor, "artist_name");
+                int artistNameFaColumn = CursorHelper.getColumnIndex(cursor, "artist_name_fa");
+                int artistIdColumn = CursorHelper.getColumnIndex(cursor, "artist_id");
+                int dateAddedColumn = CursorHelper.getColumnIndex(cursor, "date_added");
+                int likesColumn = CursorHelper.getColumnIndex(cursor, "likes");
+                int dislikesColumn = CursorHelper.getColumnIndex(cursor, "dislikes");
+                int viewsColumn = CursorHelper.getColumnIndex(cursor, "views");
+                int urlColumn = CursorHelper.getColumnIndex(cursor, "url");
+                int imageColumn = CursorHelper.getColumnIndex(cursor, "image");
+                int squaredImageLinkColumn = CursorHelper.getColumnIndex(cursor, "squaredImageLink");
+                int link480Column = CursorHelper.getColumnIndex(cursor, "link480");
+                int link720Column = CursorHelper.getColumnIndex(cursor, "link720");
+                int link1080Column = CursorHelper.getColumnIndex(cursor, "link1080");
+                int songIdColumn = CursorHelper.getColumnIndex(cursor, "songId");
+                int songLQLinkColumn = CursorHelper.getColumnIndex(cursor, "songLQLink");
+                int songHQLinkColumn = CursorHelper.getColumnIndex(cursor, "songHQLink");
+                int timeCreationColumn = CursorHelper.getColumnIndex(cursor, "timeCreation");
                 // The capacity comes from the row count. An empty table gives an empty list and
                 // the loop body never runs.
                 videoList = new ArrayList<>(cursor.getCount());

@@ -78,7 +78,7 @@ public class VideoListViewModel3 extends ViewModel implements ItemActionListener
         // Clicks on anything other than VideoMedia are ignored.
         if (video instanceof VideoMedia) {
             VideoMedia videoMedia = (VideoMedia) video;
-            Navigator.openSongList(videoMedia.getId());
+            Navigator.openVideo(videoMedia.getId());
         }
     }
 

@@ -61,6 +61,8 @@ public class VideoMediaViewModel extends ViewModel implements AppComponent.Video
     public MutableLiveData<Boolean> isSaved = new MutableLiveData<>(false);
     public MutableLiveData<Integer> playbackMode = new MutableLiveData<>(2);
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    // True while the user drags the video seek bar; the download progress tooltip stays hidden then.
+    public MutableLiveData<Boolean> isSeeking = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> hasVideo = new MutableLiveData<>(false);
 
     public VideoInfoStore player;

@@ -17,8 +17,8 @@ import app.dao.VideoPlaylistListQuery;
 
 import java.util.ArrayList;
 
-import listeners.ConfirmListener;
-import app.listener.ItemActionListener;
+import listener.ConfirmListener;
+import listener.ItemActionListener;
 
 import app.media.Navigator;
 
@@ -69,7 +69,7 @@ public class VideoPlaylistViewModel extends ViewModel implements ItemActionListe
     @Override
     public void onItemClicked(Object obj) {
         if (obj instanceof VideoMediaInfo)
-            Navigator.openSongList(Long.parseLong(((VideoMediaInfo) obj).getId()));
+            Navigator.openVideo(Long.parseLong(((VideoMediaInfo) obj).getId()));
     }
 
     @Override

@@ -27,6 +27,9 @@ public class ToolbarHelper {
     public LinearLayout containerSearchBox;
     public ImageView    mainIcon;
     public ImageView    secondIcon;
+    /** mainIcon and secondIcon under the names the screen hosts use. */
+    public ImageView    iconView;
+    public ImageView    menuIconView;
     public ImageView    searchIcon;
     public TextView     titleText;
     public EditText     searchBox;
@@ -49,6 +52,8 @@ public class ToolbarHelper {
         containerSearchBox  = this.rootView.findViewById(R.id.container_search_box_toolbar);
         mainIcon            = this.rootView.findViewById(R.id.img_main_toolbar);
         secondIcon          = this.rootView.findViewById(R.id.img_second_toolbar);
+        iconView            = mainIcon;
+        menuIconView        = secondIcon;
         titleText           = this.rootView.findViewById(R.id.txt_title_toolbar);
         searchBox           = this.rootView.findViewById(R.id.edt_search_box_toolbar);
         searchIcon          = this.rootView.findViewById(R.id.img_search_toolbar);

@@ -39,6 +39,9 @@ public class WarningDialog {
     public TextView            descView;
     public RoundedButton       acceptButton;
     public RoundedButton       denyButton;
+    /** acceptButton and denyButton under the names the rate dialog code uses. */
+    public RoundedButton       positiveButton;
+    public RoundedButton       negativeButton;
     public ProgressBar         progressBar;
     public AdView              adView;
 
@@ -67,6 +70,8 @@ public class WarningDialog {
         descView      = dialog.findViewById(R.id.txt_desc_dialog_warning);
         acceptButton  = dialog.findViewById(R.id.btn_accept_dialog_warning);
         denyButton    = dialog.findViewById(R.id.btn_deny_dialog_warning);
+        positiveButton = acceptButton;
+        negativeButton = denyButton;
         progressBar   = dialog.findViewById(R.id.prg_dialog_warning);
         adView        = dialog.findViewById(R.id.adMediumView);
     }

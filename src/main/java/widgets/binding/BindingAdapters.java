@@ -2,6 +2,9 @@ package widgets.binding;
 
 import android.database.Cursor;
 
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.room.util.CursorUtil;
 
 /**
@@ -15,5 +18,12 @@ public class BindingAdapters {
      */
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /**
+     * The android:text binding: sets the text only when it differs from the shown one.
+     */
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -47,6 +47,10 @@ public abstract class AlbumDetailBinding extends ViewDataBinding {
     public Boolean showProgress;
     public PlaylistDetailViewModel viewModel;
 
+    // The download progress button and the song list under the names the playlist presenter reads.
+    public final ButtonProgress progressButton;
+    public final RecyclerView songList;
+
     /**
      * The parameter order is not the field order: imageView comes before download, and imageView2
      * after recyclerView. Callers must pass views in this signature's order.
@@ -56,6 +60,8 @@ public abstract class AlbumDetailBinding extends ViewDataBinding {
                               RecyclerView recyclerView, View imageView2, CustomTextView subtitle,
                               CustomTextView title, CustomTextView txtType, CustomTextView txtYear) {
         super(bindingComponent, root, localFieldCount);
+        this.progressButton = download;
+        this.songList = recyclerView;
         this.container = container;
         this.coverImage = coverImage;
         this.download = download;

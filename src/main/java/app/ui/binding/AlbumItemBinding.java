@@ -19,6 +19,8 @@ import androidx.databinding.DataBindingUtil;
  * Base for the details_album_item layout. The subclass finds the views and passes them in.
  */
 public abstract class AlbumItemBinding extends ViewDataBinding{
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
 
     public final LinearLayout rootLayout;
     public final CircleImageView imgCover;
@@ -37,6 +39,15 @@ public abstract class AlbumItemBinding extends ViewDataBinding{
 
     }
 
+    // The views under the names the album adapter reads.
+    public final CircleImageView coverImage;
+    public final CustomTextView titleText;
+    public final CustomTextView artistText;
+    public final CustomTextView playsText;
+    public final CustomTextView likesText;
+    public final AppCompatImageView favoriteButton;
+    public final LinearLayout itemLayout;
+
     /**
      * Parameter order is not the slot order. DetailsAlbumItemBinding passes slots 1, 2, 7, 4, 6,
      * 5, 3.
@@ -46,6 +57,14 @@ public abstract class AlbumItemBinding extends ViewDataBinding{
                          CustomTextView txtArtistName,CustomTextView txtCountLikes, CustomTextView txtCountViews,
                          CustomTextView txtMediaName) {
 		super(bindingComponent, root, localFieldCount);
+		this.rootView = root;
+		this.coverImage = imgCover;
+		this.titleText = txtMediaName;
+		this.artistText = txtArtistName;
+		this.playsText = txtCountViews;
+		this.likesText = txtCountLikes;
+		this.favoriteButton = imgMore;
+		this.itemLayout = rootLayout;
         this.rootLayout = rootLayout;
         this.imgCover = imgCover;
         this.imgMore = imgMore;

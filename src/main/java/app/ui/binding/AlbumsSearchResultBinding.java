@@ -18,6 +18,9 @@ import androidx.databinding.DataBindingUtil;
 public abstract class AlbumsSearchResultBinding extends ViewDataBinding {
     public final RecyclerView albumsList;
     public final CustomTextView seeAllText;
+    /** The same views as albumsList and seeAllText, under the names the search result observer reads. */
+    public final RecyclerView recyclerView;
+    public final CustomTextView btnMore;
 
     public static AlbumsSearchResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent argument is not passed on, and null goes in its place.
@@ -29,5 +32,7 @@ public abstract class AlbumsSearchResultBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.albumsList = albums;
         this.seeAllText = seeAll;
+        this.recyclerView = this.albumsList;
+        this.btnMore = seeAll;
     }
 }

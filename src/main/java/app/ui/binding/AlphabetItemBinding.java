@@ -12,6 +12,8 @@ import music.radio.ava.R;
 
 import androidx.databinding.DataBindingUtil;
 public abstract class AlphabetItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
 
     public final CircularTextView circularText;
 
@@ -19,6 +21,7 @@ public abstract class AlphabetItemBinding extends ViewDataBinding {
             , final CircularTextView circularText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.rootView = root;
         this.circularText = circularText;
     }
 

@@ -19,6 +19,8 @@ import music.radio.ava.R;
  * Views of one update-change row: container, badge and title.
  */
 public abstract class AppUpdateItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
 
     @NonNull
     public final CircularTextView badgeView;
@@ -27,10 +29,17 @@ public abstract class AppUpdateItemBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView titleView;
 
+    // The views under the names the change list adapter reads.
+    public final CustomTextView descriptionText;
+    public final CircularTextView indexText;
+
     public AppUpdateItemBinding(@NonNull Object bindingComponent, @NonNull View root,
             int localFieldCount, LinearLayout rootLayout, CircularTextView badgeView,
             CustomTextView titleView) {
         super(bindingComponent, root, localFieldCount);
+        this.rootView = root;
+        this.descriptionText = titleView;
+        this.indexText = badgeView;
         this.rootLayout = rootLayout;
         this.badgeView = badgeView;
         this.titleView = titleView;

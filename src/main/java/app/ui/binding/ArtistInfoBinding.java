@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.callback.ClickListener;
 import app.viewmodel.ArtistViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -400,7 +400,7 @@ public class ArtistInfoBinding extends PlayerControlsBinding implements ClickLis
     }
     // Listener Stub Implementations: 1 = follow, 2 = unfollow, 3 = share
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Every action needs an item with a non-null artist. Follow additionally needs a logged-in
         // user.
         ArtistViewModel item = this.item;

@@ -24,6 +24,8 @@ import music.radio.ava.R;
  * bind.
  */
 public abstract class ArtistItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View root;
 
   @NonNull public final CircleImageView avatarImage;
   @NonNull public final CustomTextView countText;
@@ -34,6 +36,13 @@ public abstract class ArtistItemBinding extends ViewDataBinding {
   @NonNull public final CustomTextView nameText;
   @NonNull public final CustomTextView subtitleText;
 
+  // The views under the names the artist list adapter reads.
+  public final CircleImageView coverImage;
+  public final LinearLayout followButton;
+  public final ImageView followingIcon;
+  public final CustomTextView followButtonText;
+  public final CustomTextView followersText;
+
   /**
    * Subclasses pass views by position in this order. nameText, subtitleText and countText share a
    * type, so a swap compiles and fills the wrong text.
@@ -42,9 +51,15 @@ public abstract class ArtistItemBinding extends ViewDataBinding {
       int _localFieldCount, @NonNull RelativeLayout container,
       @NonNull LinearLayout detailsContainer, @NonNull CircleImageView avatarImage,
       @NonNull ImageView badgeIcon, @NonNull ProgressBar loadingProgress,
-      @NonNull CustomTextView nameText, @NonNull CustomTextView subtitleText,
-      @NonNull CustomTextView countText) {
+      @NonNull CustomTextView countText, @NonNull CustomTextView subtitleText,
+      @NonNull CustomTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = _root;
+    this.coverImage = avatarImage;
+    this.followButton = detailsContainer;
+    this.followingIcon = badgeIcon;
+    this.followButtonText = subtitleText;
+    this.followersText = countText;
     this.container = container;
     this.detailsContainer = detailsContainer;
     this.avatarImage = avatarImage;

@@ -22,12 +22,18 @@ public abstract class ArtistListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public HomeViewModel item;
 
+    // The section container and the pull-to-refresh layout under the names the home screen reads.
+    public final LinearLayout container;
+    public final SwipeRefreshLayout swipeRefresh;
+
     public ArtistListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootContainer
             , CircleImageView avatarImage
             , NestedScrollView scrollView
             , SwipeRefreshLayout refreshLayout
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.container = rootContainer;
+        this.swipeRefresh = refreshLayout;
         this.rootContainer = rootContainer;
         this.avatarImage = avatarImage;
         this.scrollView = scrollView;

@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
  * Abstract holder for the views of artist_search_item: avatar, title, subtitle and count.
  */
 public abstract class ArtistSearchItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
 
     public final LinearLayout container;
 
@@ -36,6 +38,13 @@ public abstract class ArtistSearchItemBinding extends ViewDataBinding {
                 parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
+    // The views under the names the artist search adapter reads (subtitleText holds the name, titleText the followers, countText the plays).
+    public final LinearLayout itemLayout;
+    public final CircleImageView coverImage;
+    public final CustomTextView nameText;
+    public final CustomTextView followersText;
+    public final CustomTextView playsText;
+
     /**
      * The order is title, subtitle, count, which differs from the field order. Subclasses must
      * pass views in this order.
@@ -47,6 +56,12 @@ public abstract class ArtistSearchItemBinding extends ViewDataBinding {
                                    CustomTextView subtitleText,
                                    CustomTextView countText) {
         super(bindingComponent, root, localFieldCount);
+        this.rootView = root;
+        this.itemLayout = container;
+        this.coverImage = avatarImage;
+        this.nameText = subtitleText;
+        this.followersText = titleText;
+        this.playsText = countText;
         this.container = container;
         this.avatarImage = avatarImage;
         this.titleText = titleText;

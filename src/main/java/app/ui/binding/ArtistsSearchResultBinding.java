@@ -21,6 +21,8 @@ public abstract class ArtistsSearchResultBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final CustomTextView headerText;
+    /** The same view as headerText: the section header that opens the full list. */
+    public final CustomTextView btnMore;
 
     @NonNull
     public static ArtistsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
@@ -39,5 +41,6 @@ public abstract class ArtistsSearchResultBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.headerText = headerText;
+        this.btnMore = headerText;
     }
 }

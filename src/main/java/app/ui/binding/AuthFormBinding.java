@@ -122,7 +122,7 @@ public class AuthFormBinding extends ViewModelBinding implements ClickListener.C
     }
 
     // ids match the listeners created in the constructor
-    @Override public final void handleClick(int id, View view){
+    @Override public final void onClick(int id, View view){
         // Every case does nothing while no view model is set.
         boolean viewModelNotNull = viewModel != null;
         

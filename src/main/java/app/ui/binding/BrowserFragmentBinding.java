@@ -38,6 +38,14 @@ public abstract class BrowserFragmentBinding extends ViewDataBinding {
   @NonNull public final ThemedToggleButtonGroup toggleButtonGroup;
   @NonNull public final ThemedButton videosButton;
 
+  // The chip group, its chips and the results list under the names the browser screen reads.
+  public final ThemedToggleButtonGroup chipGroup;
+  public final ThemedButton defaultButton;
+  public final ThemedButton songsButton;
+  public final ThemedButton popularButton;
+  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
+
   /**
    * Views arrive in a fixed positional order that the subclass must match, not the field order
    * above.
@@ -51,6 +59,12 @@ public abstract class BrowserFragmentBinding extends ViewDataBinding {
       @NonNull CustomSwipeToRefresh refreshLayout,
       @NonNull ThemedToggleButtonGroup toggleButtonGroup) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chipGroup = toggleButtonGroup;
+    this.defaultButton = allButton;
+    this.songsButton = latestSongsButton;
+    this.popularButton = popularSongsButton;
+    this.recyclerView = moreRecycler;
+    this.recycler = moreRecycler;
     this.albumsButton = albumsButton;
     this.allButton = allButton;
     this.comingSoonButton = comingSoonButton;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.screen.DownloadScreen;
 import app.support.FragmentNavigator;
-import app.ui.generated.callback.ClickListener;
+import app.ui.event.callback.ClickListener;
 import app.viewmodel.HomeViewModel2;
 
 import music.radio.ava.R;

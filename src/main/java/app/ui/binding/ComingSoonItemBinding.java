@@ -16,6 +16,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import music.radio.ava.R;
 
 public abstract class ComingSoonItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View root;
     public final LinearLayout containerLayout;
     public final RoundedImageView coverImage;
     public final ImageView typeIcon;
@@ -39,6 +41,7 @@ public abstract class ComingSoonItemBinding extends ViewDataBinding {
             RoundedImageView roundedImageView, ImageView imageView, CustomTextView customTextView,
             CustomTextView customTextView2) {
         super(obj, view, i2);
+        this.root = view;
         this.containerLayout = linearLayout;
         this.coverImage = roundedImageView;
         this.typeIcon = imageView;

@@ -21,6 +21,8 @@ import music.radio.ava.R;
  * Views of a coming-soon detail row: rounded cover, two image views and two text lines.
  */
 public abstract class ComingSoonItemBinding3 extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View root;
 
     @NonNull
     public final ImageView imageView;
@@ -44,6 +46,7 @@ public abstract class ComingSoonItemBinding3 extends ViewDataBinding {
             ImageView imageView, ImageView secondaryImageView, CustomTextView titleView,
             CustomTextView subtitleView) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
         this.rootLayout = rootLayout;
         this.roundedImage = roundedImage;
         this.imageView = imageView;

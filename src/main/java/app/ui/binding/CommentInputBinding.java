@@ -22,11 +22,11 @@ import app.media.CommentCallback;
 import app.di.AppComponent;
 import app.media.cache.UserInfo;
 import app.network.api.CommentApi;
-import app.ui.generated.callback.ClickListener;
+import app.ui.callback.ClickListener;
 import app.network.AuthHeader;
 import app.viewmodel.SearchTextWatcher;
 import app.viewmodel.SongMediaViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.widgets.binding.BindingAdapters;
 
 /**
  * Binds the comment panel to the SongMediaViewModel held in item. Dirty bits: 0x1 isEmpty, 0x2
@@ -111,7 +111,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		        if (itemItem != null) {
 		            // only a signed-in user may open the comment form
 		            if (!((AppComponent) App.instance.appComponent).tokenStoreProvider.get().isLoggedIn()) {
-		                itemItem.navigator.showMessage(App.instance.getStringById(R.string.to_access_this_sign_in_first));
+		                itemItem.utils.showErrorToast(App.instance.getStringById(R.string.to_access_this_sign_in_first));
 		            } else {
 		                // While isLoading is true, executeBindings shows containerSignIn and hides
 		                // containerDetails and the list.
@@ -144,7 +144,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 		            // without a check.
 		            UserInfo userInfo = mediaSource.currentUser.getValue();
 		            mediaSource.apiClient.create(CommentApi.class)
-		                    .sendComment(AuthHeader.create(userInfo.login, userInfo.password), songId, searchText)
+		                    .sendComment(AuthHeader.create(userInfo.userName, userInfo.password), songId, searchText)
 		                    .enqueue(new CommentCallback(mediaSource, itemItem));
 		        }
 		        break;
@@ -276,7 +276,7 @@ public class CommentInputBinding extends BaseListBinding implements ClickListene
 			this.editComment.addTextChangedListener(textWatcher);
 		}
 		if ((dirtyFlags & 0x1cL) != 0L) {
-			TextViewBindingAdapter.setText(this.editComment, itemSearchText);
+			BindingAdapters.setText(this.editComment, itemSearchText);
 			this.imgSend.setVisibility(clearVisibility);
 		}
 		if ((dirtyFlags & 0x19L) != 0L) {

@@ -33,6 +33,10 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     }
 
 
+    // The author image and the comment text (the view passed as likesCount) under the names the comment adapter reads.
+    public final CircleImageView avatarImage;
+    public final CustomTextView commentText;
+
     /**
      * Parameter order differs from field order. The subclass maps layout slots onto it.
      */
@@ -40,6 +44,8 @@ public abstract class CommentItemBinding extends ViewDataBinding {
                                  CircleImageView authorImage, ImageView like, ProgressBar progress, CustomTextView authorName,
                                  CustomTextView value, CustomTextView likesCount) {
         super(bindingComponent, view, localFieldCount);
+        this.avatarImage = authorImage;
+        this.commentText = likesCount;
         this.rootLayout = rootLayout;
         this.authorImage = authorImage;
         this.likeImage = like;

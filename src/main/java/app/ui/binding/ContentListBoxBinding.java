@@ -20,6 +20,10 @@ public abstract class ContentListBoxBinding extends ViewDataBinding {
 
     public final CustomTextView secondaryText;
 
+    // The title and the "see all" text under the names the home screen reads.
+    public final CustomTextView titleText;
+    public final CustomTextView moreButton;
+
     /**
      * The constructor takes recyclerView before the two texts, unlike the field order; subclasses
      * must pass arguments in this parameter order or views land in the wrong fields.
@@ -30,6 +34,8 @@ public abstract class ContentListBoxBinding extends ViewDataBinding {
             , final CustomTextView secondaryText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.titleText = secondaryText;
+        this.moreButton = primaryText;
         this.primaryText = primaryText;
         this.recyclerView = recyclerView;
         this.secondaryText = secondaryText;

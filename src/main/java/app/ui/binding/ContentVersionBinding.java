@@ -15,9 +15,9 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import music.radio.ava.R;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.callback.ClickListener;
 import app.viewmodel.ChangelogViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.widgets.binding.BindingAdapters;
 
 /**
  * Binds the ChangelogViewModel held in items. Dirty bits: 0x1 version, 0x2 items replaced, 0x4
@@ -87,7 +87,7 @@ public class ContentVersionBinding extends ItemsListBinding implements ClickList
 
 			}
 		if ((dirtyFlags & 0x7L) != 0L) {
-			TextViewBindingAdapter.setText(this.txtContentVersion, itemsVersion);
+			BindingAdapters.setText(this.txtContentVersion, itemsVersion);
 		}
 		// Set only on a full refresh, because the listener object is final.
 		if ((dirtyFlags & 0x4L) != 0L) {

@@ -36,6 +36,13 @@ public class CurrentPlayingSongBinding extends CircularItemBinding implements Cl
     public final ImageView buttonPlay;
     public final ImageView buttonNext;
     public final ImageView buttonPrevious;
+    // The mini player's views under the names the home screen reads: the status image toggles
+    // playback, the secondary text holds the title and the primary text the artist.
+    public final ImageView playButton;
+    public final CustomTextView titleText;
+    public final CustomTextView artistText;
+    public final CircularImageView coverImage;
+    public final View root;
     /**
      * Starts with every bit set until invalidateAll narrows it to 2.
      */
@@ -62,6 +69,11 @@ public class CurrentPlayingSongBinding extends CircularItemBinding implements Cl
         buttonNext.setTag(null);
         buttonPrevious = (ImageView) bindings[4];
         buttonPrevious.setTag(null);
+        playButton = imgStatus;
+        titleText = txtSecondary;
+        artistText = txtPrimary;
+        coverImage = imgCircular;
+        this.root = root;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids must match handleClick: 1 opens the detail sheet, 2 releases the player, 3
         // next, 4 toggles playback, 5 previous.
@@ -148,7 +160,7 @@ public class CurrentPlayingSongBinding extends CircularItemBinding implements Cl
                         // The media id must be a decimal number, or parseLong throws
                         // NumberFormatException.
                         long mediaId = Long.parseLong(media.getId());
-                        FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.FALSE, SongDetailSheet.newInstance(mediaId));
+                        FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, Boolean.FALSE, SongDetailSheet.newQuickActionInstance(mediaId));
                     }
                 }
                 break;

@@ -21,6 +21,8 @@ import music.radio.ava.R;
  * Holds the views of the details_podcast_item layout, each assigned once in the constructor.
  */
 public abstract class DetailsPodcastItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
 
   @NonNull public final CustomTextView artistNameText;
   @NonNull public final RoundedImageView coverImage;
@@ -28,6 +30,12 @@ public abstract class DetailsPodcastItemBinding extends ViewDataBinding {
   @NonNull public final ImageView moreIcon;
   @NonNull public final LinearLayout rootContainer;
   @NonNull public final CustomTextView viewsText;
+
+  // The views under the names the song adapter reads.
+  public final LinearLayout itemLayout;
+  public final CustomTextView titleText;
+  public final CustomTextView artistText;
+  public final ImageView removeButton;
 
   /**
    * Subclasses pass views by position in this parameter order, which differs from the field order.
@@ -39,6 +47,11 @@ public abstract class DetailsPodcastItemBinding extends ViewDataBinding {
       @NonNull CustomTextView artistNameText, @NonNull CustomTextView viewsText,
       @NonNull CustomTextView mediaNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = _root;
+    this.itemLayout = rootContainer;
+    this.titleText = mediaNameText;
+    this.artistText = artistNameText;
+    this.removeButton = moreIcon;
     this.rootContainer = rootContainer;
     this.coverImage = coverImage;
     this.moreIcon = moreIcon;

@@ -19,6 +19,8 @@ import music.radio.ava.R;
  * Abstract holder for the views of the details_song_item layout.
  */
 public abstract class DetailsSongItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View root;
     public final CustomTextView countText;
     public final CustomTextView durationText;
     public final ImageView favoriteIcon;
@@ -29,6 +31,7 @@ public abstract class DetailsSongItemBinding extends ViewDataBinding {
 
     public DetailsSongItemBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, RoundedImageView coverImage, ImageView favoriteIcon, CustomTextView titleText, CustomTextView subtitleText, CustomTextView durationText, CustomTextView countText) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
         this.rootLayout = rootLayout;
         this.coverImage = coverImage;
         this.favoriteIcon = favoriteIcon;

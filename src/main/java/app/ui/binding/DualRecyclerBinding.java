@@ -25,9 +25,13 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
   @Bindable
   public FollowedArtistsViewModel viewModel;
 
+  // The filter chips list under the name the artists list presenter reads.
+  public final RecyclerView recyclerView;
+
   public DualRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView firstList, RecyclerView secondList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = firstList;
     this.firstList = firstList;
     this.secondList = secondList;
   }

@@ -12,7 +12,7 @@ import app.screen.DownloadScreen;
 import app.screen.PhotoPickerFragment;
 import app.screen.PlainFragment;
 import app.support.FragmentNavigator;
-import app.ui.generated.callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.viewmodel.HomeViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -87,7 +87,7 @@ public class HomeFragmentBinding extends ArtistListBinding implements ClickListe
 
     //region Listeners
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean viewModelNotNull = false;
         switch (sourceId) {
             case 1:

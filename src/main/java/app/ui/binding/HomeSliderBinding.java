@@ -28,12 +28,16 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
         return (HomeSliderBinding)inflateInternal(inflater, R.layout.home_slider,
             null, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+    // The same slider under the name the home screen reads.
+    public final SliderView sliderView;
+
     /**
      * The visible variable is a boxed Boolean, so it can be null as well as true or false.
      */
     public HomeSliderBinding(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount,
         @NonNull SliderView slider) {
         super(bindingComponent, view, localFieldCount);
+        this.sliderView = slider;
         this.slider = slider;
     }
 

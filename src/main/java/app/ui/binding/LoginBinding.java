@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.data.SignInCallback;
 import app.data.UserRepository;
 import app.remote.service.UserService;
-import app.ui.generated.callback.ClickListener;
+import app.ui.event.callback.ClickListener;
 import app.viewmodel.NameTextWatcher;
 import app.viewmodel.PasswordTextWatcher;
 import app.viewmodel.SignInViewModel;

@@ -26,6 +26,8 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     public final BlurView blurView;
     @NonNull
     public final CurrentPlayingSongBinding bottomPlaying;
+    // The same included mini player under the name the home screen reads.
+    public final CurrentPlayingSongBinding miniPlayer;
     @NonNull
     public final LinearLayout containerMain;
     @NonNull
@@ -50,6 +52,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.blurView = blurView;
         this.bottomPlaying = bottomPlaying;
+        this.miniPlayer = bottomPlaying;
         // The included layout's binding is contained in this one
         if (bottomPlaying != null) {
             setContainedBinding(bottomPlaying);

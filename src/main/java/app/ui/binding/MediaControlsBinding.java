@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.viewmodel.UserSongsPlaylistViewModel;
 
 import music.radio.ava.R;
@@ -230,7 +230,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every case does nothing while no view model is set.
         boolean itemViewModel_0 = false;
         boolean itemViewModel_1 = false;
@@ -252,7 +252,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
                 itemViewModel_1 = itemViewModelPlayPlaylistSongs_2 != null;
                 if (itemViewModel_1) {
                     // Only a null list is skipped here. An empty list is still handed to
-                    // addAllToQueue.
+                    // skipPreviousIfCurrent.
                     if (itemViewModelPlayPlaylistSongs_2.playlistSongs.getValue() != null) {
                         itemViewModelPlayPlaylistSongs_2.player.skipPreviousIfCurrent(itemViewModelPlayPlaylistSongs_2.playlistSongs.getValue());
                     }
@@ -288,7 +288,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
                 UserSongsPlaylistViewModel itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0 = this.itemViewModel;
                 itemViewModel_2 = itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0 != null;
                 if (itemViewModel_2) {
-                    // Download needs a list that is neither null nor empty.
+                    // Skipping ahead needs a list that is neither null nor empty.
                     if (itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue() != null && itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue().size() != 0) {
                         itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.player.skipNextIfCurrent(itemViewModelPlaylistSongsGetValueIntPlaylistSongsGetValueSize_0.playlistSongs.getValue());
                     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.viewmodel.EmptyViewModel;
 import app.screen.ContentScreen;
 import app.screen.ChartScreen;
@@ -16,7 +16,7 @@ import app.screen.HomeFragment;
 import app.screen.LibraryScreen;
 import app.screen.ListContentFragment;
 import app.support.FragmentNavigator;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.widgets.binding.BindingAdapters;
 
 import life.sabujak.roundedbutton.RoundedButton;
 
@@ -131,7 +131,7 @@ public class MenuOptionsBinding extends ProfileBinding implements ClickListener.
 
     //region Listeners
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean viewModelNotNull = false;
         // Every case does nothing while viewModel is null, so clicks before setViewModel are
         // ignored.
@@ -206,7 +206,7 @@ public class MenuOptionsBinding extends ProfileBinding implements ClickListener.
         // 0x5 means name or full invalidation. After invalidateAll, 0x4 & 0x5 = 0x4, so the title
         // is set.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, name);
+            BindingAdapters.setText(this.titleText, name);
         }
     }
 

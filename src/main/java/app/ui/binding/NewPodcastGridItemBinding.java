@@ -26,10 +26,16 @@ public abstract class NewPodcastGridItemBinding extends ViewDataBinding {
   @NonNull public final RoundedImageView coverImage;
   @NonNull public final CustomTextView titleText;
 
+  // The row and its duration text under the names the duration adapter reads.
+  public final LinearLayout rootContainer;
+  public final CustomTextView subtitleText;
+
   public NewPodcastGridItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull LinearLayout container,
       @NonNull RoundedImageView coverImage, @NonNull CustomTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootContainer = container;
+    this.subtitleText = titleText;
     this.container = container;
     this.coverImage = coverImage;
     this.titleText = titleText;

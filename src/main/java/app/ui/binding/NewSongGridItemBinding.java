@@ -33,12 +33,20 @@ public abstract class NewSongGridItemBinding extends ViewDataBinding {
     }
 
 
+    // The views under the names the song grid adapter reads.
+    public final RoundedImageView coverImage;
+    public final CustomTextView titleText;
+    public final CustomTextView artistText;
+
     public NewSongGridItemBinding(Object bindingComponent, View root, int localFieldCount,
                                   LinearLayout container,
                                   RoundedImageView imgCover,
                                   CustomTextView txtArtistName,
                                   CustomTextView txtMediaName) {
         super(bindingComponent, root, localFieldCount);
+        this.coverImage = imgCover;
+        this.titleText = txtMediaName;
+        this.artistText = txtArtistName;
         this.container = container;
         this.imgCover = imgCover;
         this.txtArtistName = txtArtistName;

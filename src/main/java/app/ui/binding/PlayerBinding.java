@@ -30,11 +30,25 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public SongPlayerViewModel viewModel;
     public Boolean flag;
 
+    // The views under the names the player screen presenter reads: the protractor also serves as the seek bar and the cover image is the play/pause button.
+    public final ProtractorView protractorView;
+    public final ProtractorView seekBar;
+    public final CustomTextView currentTimeText;
+    public final CustomTextView totalTimeText;
+    public final RelativeLayout contentLayout;
+    public final ImageView playPauseButton;
+
     public PlayerBinding(Object bindingComponent, View view, int localFieldCount, AdBinding ad, ProtractorView protractor,
                             RelativeLayout container, CircleImageView avatar, ImageView cover, CircularProgressView progress,
                             CustomTextView title, CustomTextView subtitle, CustomTextView artist, CustomTextView time,
                             CustomTextView duration, CustomTextView likes, CustomTextView shares) {
         super(bindingComponent, view, localFieldCount);
+        this.protractorView = protractor;
+        this.seekBar = protractor;
+        this.currentTimeText = time;
+        this.totalTimeText = duration;
+        this.contentLayout = container;
+        this.playPauseButton = cover;
         this.includedLayout = ad;
         // The included ad binding gets a back-reference to this binding. A null include is
         // allowed, and then no link is set.

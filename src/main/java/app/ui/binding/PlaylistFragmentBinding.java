@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AddPlaylistCallback;
 import app.media.PlaylistDownloadManager;
-import app.ui.generated.callback.ClickListener;
+import app.ui.callback.ClickListener;
 import app.viewmodel.PlaylistDetailViewModel;
 import app.widgets.ButtonClickListener;
 

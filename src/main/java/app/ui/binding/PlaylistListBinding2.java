@@ -14,8 +14,12 @@ public abstract class PlaylistListBinding2 extends ViewDataBinding {
     public final RecyclerView playlistRecycler;
     public SongListViewModel3 playlist;
 
+    // The same list under the name the scroll listener reads.
+    public final RecyclerView recyclerView;
+
     public PlaylistListBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView playlistRecycler) {
         super(bindingComponent, root, localFieldCount);
+        this.recyclerView = playlistRecycler;
         this.playlistRecycler = playlistRecycler;
     }
 

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.di.AppComponent;
-import app.ui.generated.callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.viewmodel.FormTextWatcher;
 import app.viewmodel.FormViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.widgets.binding.BindingAdapters;
 
 import life.sabujak.roundedbutton.RoundedButton;
 
@@ -137,7 +137,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
         }
         if ((dirtyFlags & 7) != 0) {
             txtError.setVisibility(inputHintValueIsEmptyVisibility);
-            TextViewBindingAdapter.setText(txtError, inputHintValue);
+            BindingAdapters.setText(txtError, inputHintValue);
         }
         if ((dirtyFlags & 4) != 0) {
             btnSave.setOnClickListener(saveClickListener);
@@ -156,7 +156,7 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1:
             FormViewModel viewModel = this.viewModel;

@@ -72,7 +72,7 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
         invalidateAll();
     }
 
-    @Override public final void handleClick(int id, View view){
+    @Override public final void onClick(int id, View view){
         // A click does nothing while no view model is set.
         boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {

@@ -22,6 +22,8 @@ import music.radio.ava.R;
  * root.
  */
 public abstract class PopularPlaylistItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
   @NonNull
   public final CustomTextView countView;
 
@@ -48,6 +50,7 @@ public abstract class PopularPlaylistItemBinding extends ViewDataBinding {
       LinearLayout root, RoundedImageView coverOne, RoundedImageView coverTwo,
       CustomTextView titleView, CustomTextView subtitleView, CustomTextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = _root;
     this.root = root;
     this.coverOne = coverOne;
     this.coverTwo = coverTwo;

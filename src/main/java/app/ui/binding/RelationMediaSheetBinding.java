@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.callback.ClickListener;
 import app.viewmodel.SongsViewModel;
 
 import enums.RelationMediaType;
@@ -262,7 +262,7 @@ public class RelationMediaSheetBinding extends ImageRecyclerBinding implements C
     }
     // Listener Stub Implementations: 1 = close, 2 = related, 3 = recommended
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         SongsViewModel viewModel = this.viewModel;
 
         switch(sourceId) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.main.generated.callback.ClickListener;
 
 import life.sabujak.roundedbutton.RoundedButton;
 
@@ -106,7 +106,7 @@ public class RoundedButtonBindingImpl extends RoundedButtonBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ReloadListener viewModel = this.viewModel;
         // A click before any view model is set, or after it is set to null, is ignored.
         if (viewModel != null) {

@@ -30,10 +30,16 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public SearchViewModel2 data;
     // methods
 
+    // The result sections container and the paged results list under the names the search screen reads.
+    public final LinearLayout container;
+    public final RecyclerView recyclerView;
+
     public ScrollContentBinding(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount,
         @NonNull LinearLayout rootLayout, @NonNull RecyclerView recyclerFirst, @NonNull RecyclerView recyclerSecond,
         @NonNull RecyclerView recyclerThird, @NonNull NestedScrollView scrollContainer) {
         super(bindingComponent, view, localFieldCount);
+        this.container = rootLayout;
+        this.recyclerView = recyclerFirst;
         this.rootLayout = rootLayout;
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;

@@ -27,7 +27,7 @@ import app.ui.generated.callback.ClickListener;
 import app.ui.generated.callback.EditorActionListener;
 import app.viewmodel.SearchTextWatcher;
 import app.viewmodel.SearchViewModel2;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.widgets.binding.BindingAdapters;
 
 import enums.FilterInfoType;
 import enums.SearchState;
@@ -279,7 +279,7 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
         }
         if (( dirtyFlags & 112L ) != 0)  {
             layoutSearchBox.setBackground(searchBoxBackground);
-            TextViewBindingAdapter.setText(editSearch, query);
+            BindingAdapters.setText(editSearch, query);
             buttonClear.setVisibility(buttonClearVisibility);
         }
         if (( dirtyFlags & 100L ) != 0)  {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.main.generated.callback.ClickListener;
 
 import music.radio.ava.App;
 import music.radio.ava.R;
@@ -32,7 +32,7 @@ import app.viewmodel.VideoQualityDialogBinder;
 
 import app.widgets.BottomSheetHelper;
 import app.widgets.WarningDialog;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import widgets.binding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 /**
@@ -307,18 +307,18 @@ public class SettingsBinding extends SimpleViewModelBinding implements ClickList
         }
         // Query goes to textView2, title to textView4, description to textView6.
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.textView2, viewModelQueryGetValue);
+            BindingAdapters.setText(this.textView2, viewModelQueryGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.textView4, viewModelTitleGetValue);
+            BindingAdapters.setText(this.textView4, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.textView6, viewModelDescriptionGetValue);
+            BindingAdapters.setText(this.textView6, viewModelDescriptionGetValue);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Every case reads the view model at click time and does nothing when it is null.
         switch(sourceId) {
             case 1: {

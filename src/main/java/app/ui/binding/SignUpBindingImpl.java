@@ -17,7 +17,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import app.data.SignUpCallback;
 import app.data.UserRepository;
-import app.ui.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.network.api.SignUpApi;
 import app.viewmodel.EmailTextWatcher;
 import app.viewmodel.NameTextWatcher;

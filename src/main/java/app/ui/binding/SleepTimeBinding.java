@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.SleepTimeManager;
-import app.ui.generated.callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.viewmodel.SelectableItemsViewModel;
 
 import enums.SleepTimeType;
@@ -100,7 +100,7 @@ public class SleepTimeBinding extends RecyclerListBinding2
 
     //region Listeners
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean viewModelNotNull = false;
         // A null item makes both clicks do nothing.
         switch (sourceId) {

@@ -19,6 +19,8 @@ import music.radio.ava.R;
  * Holds the three views of a sleep-time row; the concrete instance comes from inflate.
  */
 public abstract class SleepTimeItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View rootView;
 
     @NonNull
     public final ImageView iconImage;
@@ -30,6 +32,7 @@ public abstract class SleepTimeItemBinding extends ViewDataBinding {
     public SleepTimeItemBinding(@NonNull Object bindingComponent, @NonNull View root,
             int localFieldCount, LinearLayout rootLayout, ImageView iconImage, CustomTextView label) {
         super(bindingComponent, root, localFieldCount);
+        this.rootView = root;
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.label = label;

@@ -25,9 +25,11 @@ import music.radio.ava.R;
  * and assigned once in the constructor, so views cannot be swapped after binding.
  */
 public abstract class SongCollectionItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View root;
 
-  @NonNull public final SquareProgressBar artworkImage;
-  @NonNull public final ProgressBar downloadProgress;
+  @NonNull public final ImageView artworkImage;
+  @NonNull public final CircularProgressView downloadProgress;
   @NonNull public final ImageView downloadedIcon;
   @NonNull public final CustomTextView artistText;
   @NonNull public final LinearLayout container;
@@ -36,7 +38,8 @@ public abstract class SongCollectionItemBinding extends ViewDataBinding {
   @NonNull public final LottieAnimationView playingAnimation;
   @NonNull public final ImageView menuIcon;
   @NonNull public final ImageView removeIcon;
-  @NonNull public final CircularProgressView progressBar;
+  @NonNull public final ProgressBar loadingProgress;
+  @NonNull public final SquareProgressBar progressBar;
   @NonNull public final CustomTextView titleText;
   @NonNull public final CustomTextView viewsText;
 
@@ -47,21 +50,23 @@ public abstract class SongCollectionItemBinding extends ViewDataBinding {
    */
   public SongCollectionItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull LinearLayout container,
-      @NonNull SquareProgressBar artworkImage, @NonNull ImageView downloadIcon,
-      @NonNull ImageView downloadedIcon, @NonNull ImageView menuIcon,
-      @NonNull ImageView removeIcon, @NonNull LottieAnimationView playingAnimation,
-      @NonNull ProgressBar downloadProgress, @NonNull CircularProgressView progressBar,
+      @NonNull SquareProgressBar progressBar, @NonNull ImageView artworkImage,
+      @NonNull ImageView downloadedIcon, @NonNull ImageView downloadIcon,
+      @NonNull ImageView menuIcon, @NonNull LottieAnimationView playingAnimation,
+      @NonNull ProgressBar loadingProgress, @NonNull CircularProgressView downloadProgress,
       @NonNull CustomTextView artistText, @NonNull CustomTextView likesText,
       @NonNull CustomTextView viewsText, @NonNull CustomTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = _root;
     this.container = container;
     this.artworkImage = artworkImage;
     this.downloadIcon = downloadIcon;
     this.downloadedIcon = downloadedIcon;
     this.menuIcon = menuIcon;
-    this.removeIcon = removeIcon;
+    this.removeIcon = menuIcon;
     this.playingAnimation = playingAnimation;
     this.downloadProgress = downloadProgress;
+    this.loadingProgress = loadingProgress;
     this.progressBar = progressBar;
     this.artistText = artistText;
     this.likesText = likesText;

@@ -25,7 +25,7 @@ import app.screen.ReportSongSheet;
 import app.screen.ShareSheet;
 import app.screen.SongCommentSheet;
 import app.support.FragmentNavigator;
-import app.ui.generated.callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.viewmodel.SongMediaViewModel2;
 import app.widgets.BottomSheetHelper;
 
@@ -267,7 +267,7 @@ public class SongMenuBinding extends ViewModelBaseBinding implements ClickListen
 
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Every case reads the view model when clicked. A null view model, or null info in the
         // cases that read it, makes the click do nothing.
         switch (sourceId) {

@@ -22,6 +22,8 @@ public abstract class SongsSearchResultBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final CustomTextView titleText;
+    /** The same view as titleText: the section header that opens the full list. */
+    public final CustomTextView btnMore;
 
     @NonNull
     public static SongsSearchResultBinding inflate(@NonNull LayoutInflater inflater, ViewGroup viewGroup,
@@ -39,5 +41,6 @@ public abstract class SongsSearchResultBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.btnMore = titleText;
     }
 }

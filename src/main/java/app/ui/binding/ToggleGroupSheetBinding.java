@@ -30,6 +30,8 @@ public abstract class ToggleGroupSheetBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView optionList;
+  /** optionList under the name the list observers use. */
+  public final RecyclerView recycler;
 
   @NonNull
   public final ThemedToggleButtonGroup toggleGroup;
@@ -45,6 +47,7 @@ public abstract class ToggleGroupSheetBinding extends ViewDataBinding {
     this.optionTwoButton = optionTwoButton;
     this.optionThreeButton = optionThreeButton;
     this.optionList = optionList;
+    this.recycler = optionList;
     this.toggleGroup = toggleGroup;
   }
 

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
  * Base binding for a trend song row, holding its root layout and cover image.
  */
 public abstract class TrendSongItemBinding extends ViewDataBinding {
+    /** The root view, read by the adapter's view holder. */
+    public final View root;
 
     public final LinearLayout rootLayout;
     public final RoundedImageView coverImage;
@@ -29,6 +31,7 @@ public abstract class TrendSongItemBinding extends ViewDataBinding {
 
     public TrendSongItemBinding(Object bindingComponent, View root, int numComponent, LinearLayout rootLayout2, RoundedImageView coverImage2) {
         super(bindingComponent, root, numComponent);
+        this.root = root;
         this.rootLayout = rootLayout2;
         this.coverImage = coverImage2;
     }

@@ -10,6 +10,8 @@ public abstract class TwoListsBinding extends ViewDataBinding {
     public final ContainerBinding includedList;
     public final RecyclerView listFirst;
     public final RecyclerView listSecond;
+    /** The same view as listFirst, under the name the category observer reads. */
+    public final RecyclerView primaryRecycler;
 
     public TwoListsBinding(Object bindingComponent, View root, int localFieldCount,
                            ContainerBinding includedList,
@@ -23,6 +25,7 @@ public abstract class TwoListsBinding extends ViewDataBinding {
             setContainedBinding(includedList);
         }
         this.listFirst = listFirst;
+        this.primaryRecycler = listFirst;
         this.listSecond = listSecond;
     }
 }

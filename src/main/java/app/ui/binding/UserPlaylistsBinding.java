@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.generated.callback.ClickListener;
+import app.ui.callback.click.ClickListener;
 import app.viewmodel.AddToPlaylistViewModel;
 import app.viewmodel.SearchTextWatcher;
 
@@ -295,7 +295,7 @@ public class UserPlaylistsBinding extends ContentRecyclerBinding implements Clic
     super.requestRebind();
   }
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     switch(sourceId) {
       case 1: {

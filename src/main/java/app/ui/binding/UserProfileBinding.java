@@ -27,7 +27,7 @@ import app.screen.ContentFragment;
 import app.support.FragmentNavigator;
 import app.ui.generated.callback.ClickListener;
 import app.viewmodel.ProfileViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.widgets.binding.BindingAdapters;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -192,7 +192,7 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
         // 0xa = 0x2 | 0x8: the name was set or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, name);
+            BindingAdapters.setText(this.nameText, name);
         }
     }
 
@@ -278,7 +278,7 @@ public class UserProfileBinding extends CircularAvatarBinding implements ClickLi
     }
 
     @Override // ClickHandler interface
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Every action except source 2 needs a view model; with none set, the click is ignored.
         switch (sourceId) {
             case 1: {

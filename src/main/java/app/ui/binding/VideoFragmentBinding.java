@@ -51,7 +51,7 @@ import app.screen.ArtistMediaSheet;
 import app.screen.OptionsSheet;
 import app.screen.RelatedMediaSheet;
 import app.support.FragmentNavigator;
-import app.ui.generated.callback.ClickListener;
+import app.ui.main.generated.callback.ClickListener;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
@@ -231,7 +231,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                         // A null link or one that is only whitespace, e.g. "  ", shows a red toast
                         // naming the chosen quality.
                         if (outputDownloadingUrl == null || outputDownloadingUrl.trim().equals("")) {
-                            String doesntHaveDownloadLinkForThisQualityMessage = App.instance.getFormattedString(R.string.there_is_no_download_link_for_current_quality, downloadStore.settings.getDownloadQuality().getName());
+                            String doesntHaveDownloadLinkForThisQualityMessage = App.instance.setAndGetStringByKey(R.string.there_is_no_download_link_for_current_quality, downloadStore.settings.getDownloadQuality().getName());
                             downloadStore.utils.showToastAsync(doesntHaveDownloadLinkForThisQualityMessage, R.color.colorRedPure);
                         }
                         // check if the queue doesn't have the same video
@@ -403,7 +403,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                         watchLaterVideo.dateAdded = video.getDateAdded();
                         watchLaterVideo.likes = video.getLikesCount();
                         watchLaterVideo.dislikes = video.getDislikesCount();
-                        // Both image fields take the large cover, e.g. imageLink and
+                        // Both image fields take the large cover, e.g. image and
                         // squaredImageLink hold the same link.
                         watchLaterVideo.image = video.getCoverLarge();
                         watchLaterVideo.squaredImageLink = video.getCoverLarge();

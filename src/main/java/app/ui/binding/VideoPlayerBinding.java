@@ -45,6 +45,9 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      */
     public Boolean isLoading;
 
+    // The included banner under the name the video player presenter reads.
+    public final AdBannerBinding bannerLayout;
+
     public VideoPlayerBinding(Object bindingComponent, View root, int localFieldCount,
                               AdBannerBinding includedLayout,
                               LinearLayout containerLayout,
@@ -58,6 +61,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
                               PlayerView playerView,
                               VideoView videoView) {
         super(bindingComponent, root, localFieldCount);
+        this.bannerLayout = includedLayout;
         this.includedLayout = includedLayout;
         // The banner binding's k is set to this binding only when the include is present. A null
         // include is accepted and skipped.
@@ -77,6 +81,13 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     }
 
     public abstract void setIsLoading(Boolean isLoading);
+
+    /**
+     * The size flag (variable id 5) under the name the view model factory sets it by.
+     */
+    public void setHeaderTitle(boolean flag) {
+        setIsLoading(flag);
+    }
 
     public abstract void setViewModel(VideoMediaViewModel vm);
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.generated.callback.ClickListener;
+import app.databinding.event.click.ClickListener;
 import app.viewmodel.DownloadQualityViewModel;
 
 import enums.VideoQuality;

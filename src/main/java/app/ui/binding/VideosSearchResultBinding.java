@@ -15,6 +15,8 @@ import music.radio.ava.R;
 public abstract class VideosSearchResultBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final CustomTextView titleText;
+    /** The same view as titleText: the section header that opens the full list. */
+    public final CustomTextView btnMore;
 
     // The parent is not passed on; the layout is always inflated without one
     public static VideosSearchResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -32,5 +34,6 @@ public abstract class VideosSearchResultBinding extends ViewDataBinding {
         super(obj, view, i2);
         this.recyclerView = recyclerView2;
         this.titleText = customTextView;
+        this.btnMore = customTextView;
     }
 }

@@ -15,6 +15,8 @@ import app.viewmodel.CountersViewModel;
 public abstract class ViewHolderBinding extends ViewDataBinding {
     public final View firstView, secondView, thirdView, fourthView;
     public final CustomTextView firstText, secondText, thirdText, fourthText;
+    // The playlist and video count texts under the names the count observers read.
+    public final CustomTextView itemCount, countText;
     public CountersViewModel viewModel;
 
     /**
@@ -32,6 +34,8 @@ public abstract class ViewHolderBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.itemCount = firstText;
+        this.countText = secondText;
     }
 
     public abstract void setViewModel(CountersViewModel viewModel);

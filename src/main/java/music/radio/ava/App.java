@@ -58,10 +58,14 @@ public class App extends Application {
     public static App instance;
 
     public static Context     appContext;
+    /** appContext under the name the screens read. */
+    public static Context     context;
     public static File        dataDir;
     public static AppCompatActivity currentActivity;
 
     public AppComponent appComponent;
+    /** appComponent under the name the player code reads. */
+    public AppComponent component;
 
     public Retrofit dataManager;
     public Retrofit userManager;
@@ -96,6 +100,7 @@ public class App extends Application {
         super.onCreate();
         // application context
         appContext = getApplicationContext();
+        context = appContext;
 
         // app data dir
         File mainDir = new File(appContext.getFilesDir().getAbsolutePath() + "/RadioAva");
@@ -115,12 +120,13 @@ public class App extends Application {
         AppComponent component = new AppComponent(extraModule, appModule, providersModule, null);
         // getSavedLanguage reads appComponent, so setLocale must stay after this assignment.
         appComponent = component;
+        this.component = component;
 
         // inject app dependency objects
         dataManager = component.settingsProvider.get();
         userManager = component.cacheProvider.get();
         Preconditions.checkNotNull(Glide.with(appContext), "Cannot return null from a non-@Nullable @Provides method");
-        loaderProvider = component.httpClientProvider.get();
+        loaderProvider = component.radioAvaDatabaseProvider.get();
         helperProvider = component.requestFactory.get();
 
         // set language
@@ -201,6 +207,25 @@ public class App extends Application {
 
     public String getResourceString(int stringId) {
         return getStringOrEmpty(stringId);
+    }
+
+    public String getResString(int stringId) {
+        return getStringOrEmpty(stringId);
+    }
+
+    public String getLocalizedString(int stringId) {
+        return getStringOrEmpty(stringId);
+    }
+
+    /**
+     * getFormattedString under the names the delete dialogs and the video screen call.
+     */
+    public String getFormattedResString(int stringId, Object... args) {
+        return getFormattedString(stringId, args);
+    }
+
+    public String setAndGetStringByKey(int stringId, Object... args) {
+        return getFormattedString(stringId, args);
     }
 
     /**

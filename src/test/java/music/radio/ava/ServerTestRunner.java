@@ -13,7 +13,8 @@ import stub.server.ApiServer;
 /**
  * Robolectric runner that starts the stand-in API server once, before the first app is created, and
  * points the app's base URL setting at it. The server's classes are shared with the sandbox so that
- * tests can read what it recorded.
+ * tests can read what it recorded. It also gives the device the in-memory key store that the app's
+ * encrypted preferences need.
  */
 public class ServerTestRunner extends RobolectricTestRunner {
 
@@ -38,6 +39,8 @@ public class ServerTestRunner extends RobolectricTestRunner {
                 System.setProperty("radioava.baseUrl", server.baseUrl());
             }
         }
+        // Robolectric's device has no "AndroidKeyStore"; the app's encrypted preferences need one.
+        sandbox.bootstrappedClass(FakeAndroidKeyStore.class).getMethod("install").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

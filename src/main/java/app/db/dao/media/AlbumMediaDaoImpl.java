@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AlbumMediaDaoImpl implements AlbumMediaDao {
     public final RoomDatabase database;
+    /** The same database under the name the view models read. */
+    public final RoomDatabase db;
 
     public final EntityInsertionAdapter<AlbumMedia2> insertionAdapter;
 
@@ -30,6 +32,7 @@ public final class AlbumMediaDaoImpl implements AlbumMediaDao {
 
     public AlbumMediaDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.db = database;
         insertionAdapter = new EntityInsertionAdapter<AlbumMedia2>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, AlbumMedia2 value) {

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PlaylistMediaDaoImpl implements PlaylistMediaDao {
     public final RoomDatabase database;
+    /** The same database under the name the view models read. */
+    public final RoomDatabase db;
 
     public final EntityInsertionAdapter<PlaylistMedia> insertionAdapter;
 
@@ -28,6 +30,7 @@ public final class PlaylistMediaDaoImpl implements PlaylistMediaDao {
 
     public PlaylistMediaDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.db = database;
         insertionAdapter = new EntityInsertionAdapter<PlaylistMedia>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, PlaylistMedia value) {

@@ -1,0 +1,21 @@
+package app.ui;
+
+import music.radio.ava.App;
+import music.radio.ava.R;
+
+/**
+ * Writes the number of downloaded albums into its count text on the "my music" screen.
+ */
+public class CountLabelObserver implements androidx.lifecycle.Observer {
+    public final PlaylistDetailView owner;
+
+    public CountLabelObserver(final PlaylistDetailView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(final Object o) {
+        final Integer n = (Integer) o;
+        this.owner.binding.fourthText.setText(App.instance.getFormattedString(R.string.count_items, n));
+    }
+}

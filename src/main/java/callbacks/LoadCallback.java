@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * The caching call adapter's callback (x.d: onStart, onSuccess, onFailure) under the name these
+ * response handlers implement.
+ */
+public interface LoadCallback extends x.d {
+}
