@@ -127,7 +127,7 @@ public class ArtistsFragmentBinding extends PlaylistListBinding {
         }
         // The included layout's bindings run on every pass of this binding, not only when a bit is
         // set.
-        headerAdapter.executePendingBindings();
+        executeBindingsOn(headerAdapter);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class EmptyDataListBinding extends ArtistListBinding2  {
 			this.artistRecycler.setVisibility(recyclerVisibility);
 		}
     // The include runs on every pass, after this binding's own views are set.
-    this.includedEmptyData.executePendingBindings();
+    executeBindingsOn(this.includedEmptyData);
 	}
 	
 	@Override

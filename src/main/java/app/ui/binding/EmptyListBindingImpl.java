@@ -182,7 +182,7 @@ public class EmptyListBindingImpl extends ListContentBinding {
             // null.
             this.recyclerTop.setVisibility(dataIsDownloadModeViewGONEViewVISIBLE);
         }
-        this.emptyDataBinding.executePendingBindings();
+        executeBindingsOn(this.emptyDataBinding);
     }
 
     /** {@inheritDoc} */

@@ -174,7 +174,7 @@ public class GenreInfoFragmentBinding extends ToggleGroupSheetBinding {
         }
         // The included layout is flushed on every pass, even when none of this binding's bits are
         // set.
-        emptyData.executePendingBindings();
+        executeBindingsOn(emptyData);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class LikedSongsBinding extends NestedListBinding  {
 			this.mDirtyFlags = 0L;
 		}
     // The include runs from here, so it updates in the same pass as this binding.
-    emptyDataBinding.executePendingBindings();
+    executeBindingsOn(emptyDataBinding);
 	}
 	
 	@Override

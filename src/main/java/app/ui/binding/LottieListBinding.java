@@ -133,7 +133,7 @@ public class LottieListBinding extends ItemListBinding {
             this.lottieView.setVisibility(lottieViewVisibleGone);
         }
         // Runs on every pass, whatever bits were pending.
-        this.emptyDataBinding.executePendingBindings();
+        executeBindingsOn(this.emptyDataBinding);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MainActivityBindingImpl extends MainActivityBinding2 {
             this.bottomPlaying.setData(viewModel);
         }
         // e() is called on the nested binding on every pass, whatever this binding's flags are.
-        this.bottomPlaying.executePendingBindings();
+        executeBindingsOn(this.bottomPlaying);
     }
     @Override
     public boolean hasPendingBindings() {

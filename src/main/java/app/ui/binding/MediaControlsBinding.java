@@ -198,7 +198,7 @@ public class MediaControlsBinding extends app.ui.binding.ImageRecyclerBinding2 i
             this.recyclerView.setVisibility(itemViewModelGetValueBooleanIntBooleanInt_0_3);
         }
 
-        this.emptyDataBinding.executePendingBindings();
+        executeBindingsOn(this.emptyDataBinding);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class MyArtistsAlphabetBinding extends DualRecyclerBinding {
             emptyData.getRoot().setVisibility(visibility);
             this.secondList.setVisibility(listVisibility);
         }
-        emptyData.executePendingBindings();
+        executeBindingsOn(emptyData);
     }
 
     @Override

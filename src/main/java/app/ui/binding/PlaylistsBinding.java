@@ -138,7 +138,7 @@ public class PlaylistsBinding extends DualRecyclerBinding2 implements ClickListe
         if ((dirtyFlags & 4) != 0) {
             this.containerLayout.setOnClickListener(clickListener);
          }
-        includedEmpty.executePendingBindings();
+        executeBindingsOn(includedEmpty);
      }
     
 

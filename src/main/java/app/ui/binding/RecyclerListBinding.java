@@ -96,7 +96,7 @@ public class RecyclerListBinding extends TwoListBinding {
             this.secondList.setVisibility(recyclerViewVisibleGone);
         }
         // Runs on every pass, whatever bits were pending.
-        this.emptyDataBinding.executePendingBindings();
+        executeBindingsOn(this.emptyDataBinding);
     }
 
     @Override

@@ -217,7 +217,7 @@ public class RecyclerScreenBinding extends DualListBinding {
         }
 
         // Runs on every pass, whatever dirty bits were set.
-        this.emptyDataBinding.executePendingBindings();
+        executeBindingsOn(this.emptyDataBinding);
     }
 
 

@@ -300,7 +300,7 @@ public class SearchFragmentBinding extends ScrollContentBinding implements Click
         }
         // Runs on every pass so the included layout's own pending changes are applied with this
         // one.
-        includedFailedRequest.executePendingBindings();
+        executeBindingsOn(includedFailedRequest);
     }
 
     @Override

@@ -782,7 +782,7 @@ public class SongFragmentBinding extends PlayerBinding implements ClickListener.
         }
         // The included ad layout is flushed on every pass, which is why bit 0x10 is never tested
         // above.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -691,7 +691,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // The included banner is bound on every pass, whichever bits were dirty.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

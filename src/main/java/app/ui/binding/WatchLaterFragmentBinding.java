@@ -53,7 +53,7 @@ public class WatchLaterFragmentBinding extends DualListBinding3 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.headerContainer.executePendingBindings();
+        executeBindingsOn(this.headerContainer);
     }
 
     @Override
