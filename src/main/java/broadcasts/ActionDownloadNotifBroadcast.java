@@ -26,6 +26,7 @@ public class ActionDownloadNotifBroadcast extends BroadcastReceiver {
                 switch (notificationType) {
                     case "singleMedia":
                         NotificationHelper.cancelMainNotification();
+                        ((app.di.AppComponent) music.radio.ava.App.instance.appComponent).downloadManagerProvider.get().cancelAll();
                         break;
                     case "listMedia":
                         NotificationHelper.cancelSecondaryNotification();

@@ -6,8 +6,19 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
+import android.util.Base64;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Key store for downloaded files: the AES key of each encrypted download is kept, Base64 encoded,
@@ -46,5 +57,31 @@ public class CryptoHelper {
             }
         }
         return keys;
+    }
+
+    /**
+     * Encrypts the downloaded file at this path in place with a new AES key, the same cipher that
+     * MediaDecryptor reverses, and keeps the key, Base64 encoded, under the path.
+     */
+    public void encryptFile(Context context, String path) {
+        try {
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(256);
+            byte[] key = generator.generateKey().getEncoded();
+            File file = new File(path);
+            byte[] plain = new byte[(int) file.length()];
+            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                in.readFully(plain);
+            }
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[cipher.getBlockSize()]));
+            byte[] encrypted = cipher.doFinal(plain);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(encrypted);
+            }
+            getKeys(context).edit().putString(path, Base64.encodeToString(key, Base64.DEFAULT)).commit();
+        } catch (GeneralSecurityException | IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -167,6 +167,13 @@ public class DownloadManager {
         return fileName + ".jpeg";
     }
 
+    /** Cancels every song download still in the queue (the download notification's cancel). */
+    public void cancelAll() {
+        for (DownloadItem downloadItem : new ArrayList<>(downloads)) {
+            cancelDownload(downloadItem.song.getId());
+        }
+    }
+
     public void removeFromQueue(String songId) {
         for (DownloadItem downloadItem : downloads) {
             if (downloadItem.song.getId().equals(songId)) {

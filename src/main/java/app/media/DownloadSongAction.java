@@ -28,6 +28,8 @@ public class DownloadSongAction implements OnDownloadListener {
     @Override
     public void onDownloadComplete() {
         // Always records the song as downloaded.
+        if (CryptoHelper.instance == null) CryptoHelper.instance = new CryptoHelper();
+        CryptoHelper.instance.encryptFile(music.radio.ava.App.appContext, this.manager.getSongFilePath(this.songInfo));
         this.manager.saveDownloadedSong(this.songInfo);
     }
 

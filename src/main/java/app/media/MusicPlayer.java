@@ -617,7 +617,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
          String path = songInfo.getUrlForPlay();
          // Downloaded files under a .Songs path go through MediaDecryptor, which is created once
          // on first need.
-         if (localMedia && path.contains(".Songs")) {
+         if (localMedia && path.contains("/Songs/")) {
             if (MediaDecryptor.instance == null) {
                MediaDecryptor.instance = new MediaDecryptor(context);
             }

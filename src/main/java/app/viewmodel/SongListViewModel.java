@@ -118,6 +118,7 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
                         @Override
                         public void onAction(Object param) {
                             repository.deleteSong(((SongMediaInfo) item));
+                            App.instance.helperProvider.deleteDownloadedFiles((SongMediaInfo) item);
                         }
                     },
                     new ConfirmListener() {

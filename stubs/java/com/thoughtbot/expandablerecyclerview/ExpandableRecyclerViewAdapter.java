@@ -40,12 +40,15 @@ public class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder, CVH exte
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return viewType == 2 ? onCreateGroupViewHolder(parent, viewType) : onCreateChildViewHolder(parent, viewType);
+        RecyclerView.ViewHolder holder = viewType == 2 ? onCreateGroupViewHolder(parent, viewType) : onCreateChildViewHolder(parent, viewType);
+        // RecyclerView needs a holder: a subclass that creates none gets an empty row.
+        return holder != null ? holder : new RecyclerView.ViewHolder(new android.view.View(parent.getContext())) { };
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (!(holder instanceof GroupViewHolder) && !(holder instanceof ChildViewHolder)) return;
         int flat = 0;
         for (ExpandableGroup group : groups) {
             if (flat == position) {

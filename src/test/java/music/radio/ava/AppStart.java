@@ -66,7 +66,7 @@ public class AppStart {
     }
 
     /** Lets the main looper and the network threads run for the given time. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -74,7 +74,7 @@ public class AppStart {
         }
     }
 
-    static void collectTexts(View view, StringBuilder out) {
+    public static void collectTexts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
