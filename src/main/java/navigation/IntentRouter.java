@@ -109,16 +109,16 @@ public class IntentRouter extends ActivityBase
                 // nothing.
                 switch (mType.ordinal()){
                     case 0:
-                        Navigator.openSongList(id);
+                        Navigator.openGenre(id);
                         break;
                     case 1:
-                        Navigator.openAlbum(id);
+                        Navigator.openSongList(id);
                         break;
                     case 2:
-                        Navigator.openPlaylist(id);
+                        Navigator.openAlbum(id);
                         break;
                     case 4:
-                        Navigator.openGenre(id);
+                        Navigator.openPlaylist(id);
                         break;
                 }
 

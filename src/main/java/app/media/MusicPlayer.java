@@ -615,7 +615,7 @@ public class MusicPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
          }
          String path = songInfo.getUrlForPlay();
-         // Downloaded files under a .Songs path go through MediaDecryptor, which is created once
+         // Downloaded files under a Songs folder go through MediaDecryptor, which is created once
          // on first need.
          if (localMedia && path.contains("/Songs/")) {
             if (MediaDecryptor.instance == null) {

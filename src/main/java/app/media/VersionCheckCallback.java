@@ -57,7 +57,7 @@ public class VersionCheckCallback implements ApiCallback {
         boolean canContinue = false;
 
         try {
-            if (Integer.parseInt(null) > App.instance.getVersionCode()) {
+            if (Integer.parseInt(response.versionCode) > App.instance.getVersionCode()) {
                 canContinue = true;
             }
         } catch (Exception e) {

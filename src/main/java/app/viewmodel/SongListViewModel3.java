@@ -38,7 +38,24 @@ public class SongListViewModel3 extends ViewModel implements ItemActionListener 
         // Unboxes the page value; the page LiveData must never hold null.
         int pageNumber = page.getValue();
         AppComponent.SongCallback callback = new AppComponent.SongCallback() {
+            @Override
+            public void onLoadingStarted() {
+                loading.setValue(true);
+            }
 
+            /** Appends the fetched page to the shown songs. */
+            @Override
+            public void onLoaded(ArrayList<SongMedia> list, int pageNumber) {
+                loading.setValue(false);
+                ArrayList<SongMedia> all = songs.getValue() == null ? new ArrayList<>() : new ArrayList<>(songs.getValue());
+                if (list != null) all.addAll(list);
+                songs.setValue(all);
+            }
+
+            @Override
+            public void onError(String error) {
+                loading.setValue(false);
+            }
         };
         repository.apiClient.create(SongApi.class).getSongs(pageNumber)
                 .enqueue(new ListPlayCallback(repository, callback, pageNumber));

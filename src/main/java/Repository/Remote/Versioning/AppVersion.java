@@ -7,6 +7,9 @@ import java.util.ArrayList;
 public class AppVersion {
     @SerializedName("data")
     public LanguageVersions versionInfo;
+    /** The newest version code the server offers, compared with the installed one. */
+    @SerializedName("version_code")
+    public String versionCode;
 
     public LanguageVersions getVersionInfo() {
         return versionInfo;

@@ -1,12 +1,14 @@
 package music.radio.ava;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stub.server.ApiServer;
 
@@ -28,6 +30,7 @@ public class ServerTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stub.server")
+                .doNotAcquireClass(ServerTestRunner.class)
                 .build();
     }
 
@@ -41,6 +44,10 @@ public class ServerTestRunner extends RobolectricTestRunner {
         }
         // Robolectric's device has no "AndroidKeyStore"; the app's encrypted preferences need one.
         sandbox.bootstrappedClass(FakeAndroidKeyStore.class).getMethod("install").invoke(null);
+        // Frames every 100 ms of the looper's clock instead of every 15 ms: the main screen's blur view
+        // redraws the whole window on each frame, which makes a software-drawn test slow.
+        sandbox.bootstrappedClass(ShadowChoreographer.class).getMethod("setFrameDelay", Duration.class)
+                .invoke(null, Duration.ofMillis(100));
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
