@@ -29,14 +29,15 @@ public final class OkHttpServiceFactory implements Provider<Retrofit> {
     @Override
     public Retrofit get() {
         Context context = this.contextProvider.get();
-        // Client builder seeded from a default client (no HTTP cache of its own), then given 15
-        // second timeouts.
+        // Client builder seeded from a default client, then given 15 second timeouts
+        // (no HTTP cache of its own).
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .cache(null)
                 .callTimeout(15L, TimeUnit.SECONDS)
                 .connectTimeout(15L, TimeUnit.SECONDS)
                 .readTimeout(15L, TimeUnit.SECONDS)
                 .writeTimeout(15L, TimeUnit.SECONDS)
+                // The client is built only once all four timeouts are in place.
                 .build();
         // Gson with default settings, lenient
         Gson gson = new GsonBuilder().setLenient().create();

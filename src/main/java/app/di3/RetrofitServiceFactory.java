@@ -22,8 +22,9 @@ public final class RetrofitServiceFactory implements Provider<Retrofit> {
         Context context = this.contextProvider.get();
         // Gson with default settings, lenient
         Gson gson = new GsonBuilder().setLenient().create();
-        // Same address as OkHttpServiceFactory. Unlike there, no client or call adapter factory is
-        // set here. Only the converter factory is added.
+        // Same address as OkHttpServiceFactory.
+        // Unlike OkHttpServiceFactory, no client or call adapter factory is set here. Only the
+        // converter factory is added.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(OkHttpServiceFactory.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
