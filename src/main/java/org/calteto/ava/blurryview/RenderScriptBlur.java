@@ -40,11 +40,20 @@ public class RenderScriptBlur implements BlurAlgorithm {
 
     @Override
     public final Bitmap blur(Bitmap bitmap, float blurRadius) {
-        if (blurScript == null) {
-            BlurOptions options = new BlurOptions();
-            options.radius = Math.max(1, (int) blurRadius);
-            return Blur.of(context, bitmap, options);
+        if (blurScript != null) {
+            try {
+                return blurWithScript(bitmap, blurRadius);
+            } catch (RuntimeException e) {
+                // The RenderScript context is gone (or never worked): use the stack blur from now on.
+                blurScript = null;
+            }
         }
+        BlurOptions options = new BlurOptions();
+        options.radius = Math.max(1, (int) blurRadius);
+        return Blur.of(context, bitmap, options);
+    }
+
+    private Bitmap blurWithScript(Bitmap bitmap, float blurRadius) {
         Allocation inAllocation = Allocation.createFromBitmap(renderScript, bitmap);
         if (!canReuseAllocation(bitmap)) {
             if (outAllocation != null) {
