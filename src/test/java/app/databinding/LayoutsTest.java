@@ -1,0 +1,60 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+import activities.MainActivity;
+import music.radio.ava.AppStart;
+import music.radio.ava.ServerTestRunner;
+
+/** Every layout that the binder mapper knows inflates through its binding in the started app (issue 5). */
+@RunWith(ServerTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayoutsTest {
+
+    @Test
+    public void everyMappedLayoutInflatesThroughItsBinding() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        AppStart.settle(1000);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        FrameLayout parent = new FrameLayout(activity);
+        List<String> failed = new ArrayList<>();
+        int count = DataBinderMapperImpl.LAYOUT_IDS.size();
+        for (int i = 0; i < count; i++) {
+            int layout = DataBinderMapperImpl.LAYOUT_IDS.keyAt(i);
+            String name = activity.getResources().getResourceEntryName(layout);
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, parent, false);
+                assertNotNull(name, binding);
+                binding.executePendingBindings();
+                assertEquals(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
+            } catch (Throwable e) {
+                failed.add(name + ": " + e);
+            }
+        }
+        assertEquals(105, count);
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    @Test
+    public void anUnmappedLayoutHasNoBinding() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        assertEquals(null, DataBindingUtil.inflate(LayoutInflater.from(activity), music.radio.ava.R.layout.toolbar_main, null, false));
+    }
+}
