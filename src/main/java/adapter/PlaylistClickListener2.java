@@ -20,6 +20,6 @@ public class PlaylistClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Taps are dropped when the adapter has no listener.
-        if (holder.adapter.listener != null) holder.adapter.listener.onItemSelected(playlist);
+        if (holder.adapter.listener != null) holder.adapter.listener.onItemRemoved(playlist);
     }
 }

@@ -104,6 +104,15 @@ public class SongAdapter3 extends ListAdapter<SongMedia, SongAdapter3.SongHolder
         AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
+    /**
+     * The lists handed in grow in place as pages arrive; ListAdapter ignores the same list
+     * submitted again, so each submission is a copy.
+     */
+    @Override
+    public void submitList(java.util.List<SongMedia> list) {
+        super.submitList(list == null ? null : new java.util.ArrayList<>(list));
+    }
+
     public class SongHolder extends RecyclerView.ViewHolder {
         public final HotSongItemBinding binding;
 

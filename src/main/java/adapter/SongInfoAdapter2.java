@@ -75,6 +75,18 @@ public class SongInfoAdapter2 extends ListAdapter<SongMediaInfo.Comment, SongInf
         AnimationHelper.playZoomIn(holder.itemView, App.appContext);
     }
 
+    /**
+     * RecyclerView binds through this overload: the row then shows the comment's author and text,
+     * which the bind above leaves empty.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull SongInfoHolder holder, int position, @NonNull java.util.List<Object> payloads) {
+        super.onBindViewHolder(holder, position, payloads);
+        SongMediaInfo.Comment comment = getItem(position);
+        holder.binding.authorNameText.setText(comment.author);
+        holder.binding.commentText.setText(comment.text);
+    }
+
     public class SongInfoHolder extends RecyclerView.ViewHolder {
         public final CommentItemBinding binding;
 

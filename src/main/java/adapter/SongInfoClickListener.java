@@ -21,7 +21,7 @@ public class SongInfoClickListener implements View.OnClickListener {
         // A null listener drops the tap. The info sent is the one bound when this listener was
         // created.
         if (holder.adapter.listener != null) {
-            holder.adapter.listener.onItemSelected(info);
+            holder.adapter.listener.onItemRemoved(info);
         }
     }
 }

@@ -24,7 +24,7 @@ public class VideoMediaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ItemActionListener listener = holder.adapter.listener;
         if (listener != null) {
-            listener.onItemSelected(mediaInfo);
+            listener.onItemRemoved(mediaInfo);
         }
     }
 }

@@ -114,7 +114,12 @@ public final class ApiServer {
         pool.shutdownNow();
     }
 
-    /** What the server has recorded so far (sign-ups, sign-ins, follows, comments, reports, visits, avatars). */
+    /** Items per page of every paged list (10 by default; 0 or less restores it), so paging shows with the small catalogue. */
+    public void setPageSize(int size) {
+        Catalogue.pageSize = size > 0 ? size : Catalogue.PAGE_SIZE;
+    }
+
+    /** What the server has recorded so far (sign-ups, sign-ins, follows, comments, reports, visits, avatars and their fetches). */
     public synchronized List<String> events() {
         return new ArrayList<>(events);
     }
@@ -567,6 +572,9 @@ public final class ApiServer {
                 User u = users.get(Long.parseLong(m.group(1)));
                 data = u == null ? null : u.avatar;
                 type = u == null ? null : u.avatarType;
+                if (data != null) {
+                    events.add("avatar-fetch " + u.login);
+                }
             }
             if (data != null) {
                 Media.send(r.ex, type, data);

@@ -26,6 +26,8 @@ import java.util.stream.Collectors;
 /** Catalogue loaded from catalogue.json plus builders for every response shape (api.md §3). */
 final class Catalogue {
     static final int PAGE_SIZE = 10;
+    /** Items per page now served; ApiServer.setPageSize changes it (tests with small pages), PAGE_SIZE by default. */
+    static volatile int pageSize = PAGE_SIZE;
 
     /** One catalogue entry. kind is the app's type string: mp3, podcast, video, album, playlists, coming. */
     static final class Item {
@@ -134,8 +136,9 @@ final class Catalogue {
     // ---------------------------------------------------------------- lists and sections
 
     static <T> List<T> page(List<T> all, int page) {
-        int from = (Math.max(page, 1) - 1) * PAGE_SIZE;
-        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+        int size = pageSize;
+        int from = (Math.max(page, 1) - 1) * size;
+        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + size));
     }
 
     private static List<Item> sorted(List<Item> src, Comparator<Item> c) {

@@ -55,6 +55,8 @@ public final class OkHttpServiceFactory implements Provider<Retrofit> {
                 .client(client)
                 .addCallAdapterFactory(smartCallFactory)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Plain calls answer on the main thread, as on the device (the view models set LiveData there).
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         return Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -28,6 +28,8 @@ public final class RetrofitServiceFactory implements Provider<Retrofit> {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(OkHttpServiceFactory.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Results reach the callers on the main thread, as on the device.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         return Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -51,6 +51,15 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Back from a screen that replaced this one builds the view again after onDestroyView
+        // dropped the presenter: presenter and adapter are created anew, as in onAttach.
+        if (presenter == null) {
+            activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
+            presenter = createPresenter();
+            adapter = createAdapter();
+            clickHandler = adapter;
+            presenter.progressDialog = activity;
+        }
         // The view is cached, so inflation happens only while contentView is null, which X
         // restores.
         if (contentView == null) {

@@ -41,7 +41,7 @@ public class ComponentInjector extends BaseSheetView {
         // The cast requires baseSheet to be a SongOptionSheetTab, or it throws ClassCastException.
         final SongModule songModule = new SongModule(host, (SongMenuBinding)((SongOptionSheetTab)baseSheet).binding);
         dagger.internal.Preconditions.checkBuilderRequirement(songModule, SongModule.class);
-        final Provider wrap = dagger.internal.DoubleCheck.provider(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(dagger.internal.DoubleCheck.provider(new SongOptionSheetFlagProvider(songModule)), dagger.internal.DoubleCheck.provider(new SongOptionSheetMediaInfoProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));
+        final Provider wrap = dagger.internal.DoubleCheck.provider(new SongViewModelProvider(songModule, new LibraryViewModelFactoryProvider(dagger.internal.DoubleCheck.provider(new SongOptionSheetMediaInfoProvider(songModule)), dagger.internal.DoubleCheck.provider(new SongOptionSheetFlagProvider(songModule)), appComponent.tokenStoreProvider, appComponent.utilsProvider, appComponent.metricsProvider, new FragmentSourceProvider(songModule))));
         dagger.internal.Preconditions.checkNotNull(songModule.binding, "Cannot return null from a non-@Nullable @Provides method");
         final SongMediaViewModel2 viewModel = (SongMediaViewModel2)wrap.get();
     }

@@ -27,6 +27,8 @@ public class FilterAlbumsClickListener implements View.OnClickListener {
             viewModel.searchState.setValue(SearchState.FILTER_BY);
             viewModel.filter.setValue(FilterInfoType.SEARCH_ALBUMS);
             viewModel.albums.setValue(viewModel.searchData.getValue().getAlbums());
+            // the group pages on from the search's first page, whatever an earlier group reached
+            viewModel.page.setValue(1);
             viewModel.loadMore();
         }
     }

@@ -23,6 +23,8 @@ public class FilterArtistsClickListener implements View.OnClickListener {
             viewModel.searchState.setValue(SearchState.FILTER_BY);
             viewModel.filter.setValue(FilterInfoType.SEARCH_ARTISTS);
             viewModel.artists.setValue(viewModel.searchData.getValue().getArtists());
+            // the group pages on from the search's first page, whatever an earlier group reached
+            viewModel.page.setValue(1);
             viewModel.loadMore();
         }
     }

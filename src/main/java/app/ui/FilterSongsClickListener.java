@@ -27,6 +27,8 @@ public class FilterSongsClickListener implements View.OnClickListener {
             viewModel.searchState.setValue(SearchState.FILTER_BY);
             viewModel.filter.setValue(FilterInfoType.SEARCH_SONGS);
             viewModel.songResults.setValue(viewModel.searchData.getValue().getSongs());
+            // the group pages on from the search's first page, whatever an earlier group reached
+            viewModel.page.setValue(1);
             viewModel.loadMore();
         }
     }

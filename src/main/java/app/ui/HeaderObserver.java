@@ -16,11 +16,11 @@ public class HeaderObserver implements Observer {
     public void onChanged(Object o) {
         ArrayList albumItems = (ArrayList) o;
         if (albumItems != null) {
-            // Puts albumAdapter back unless a ComingSoonListAdapter is already attached. It then
+            // Puts the coming-soon adapter back unless a ComingSoonListAdapter is already attached. It then
             // gets a copy, so later changes to the observed list do not reach it.
             if (!(owner.binding.recyclerView.getAdapter() instanceof ComingSoonListAdapter))
-                owner.binding.recyclerView.setAdapter(owner.albumAdapter);
-            owner.albumAdapter.submitList(new ArrayList<>(albumItems));
+                owner.binding.recyclerView.setAdapter(owner.artistAdapter);
+            owner.artistAdapter.submitList(new ArrayList<>(albumItems));
         }
     }
 }

@@ -58,8 +58,8 @@ public class MainListFragment2 extends SheetController {
         dagger.internal.Preconditions.checkBuilderRequirement(module, ArtistsViewModelFactoryModule.class);
         ArtistMediaSheetProvider sheetProvider = new ArtistMediaSheetProvider(module);
         Provider sourceProvider = dagger.internal.DoubleCheck.provider(new AdapterSourceProvider(module));
-        ArtistViewModelFactoryProvider factory = new ArtistViewModelFactoryProvider(sheetProvider,
-                appComponent.readerProvider, appComponent.tokenStoreProvider, sourceProvider);
+        ArtistViewModelFactoryProvider factory = new ArtistViewModelFactoryProvider(sourceProvider,
+                appComponent.readerProvider, appComponent.tokenStoreProvider, sheetProvider);
         Provider provider = dagger.internal.DoubleCheck.provider(new ArtistDaoProvider(module, factory));
         RecyclerContentBinding2 moduleBinding = module.binding;
         dagger.internal.Preconditions.checkNotNull(moduleBinding, "Cannot return null from a non-@Nullable @Provides method");

@@ -70,7 +70,7 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                                 .enqueue(new ListPlayCallback(repository, callback, pageNumber));
                         break;
                     }
-                    case 2: {
+                    case 5: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         page.setValue(page.getValue() + 1);
                         RemoteRepository repository = presenter.repository;
@@ -90,7 +90,7 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                                 .enqueue(new ListAppendCallback(repository, callback, pageNumber));
                         break;
                     }
-                    case 4: {
+                    case 2: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         page.setValue(page.getValue() + 1);
                         RemoteRepository repository = presenter.repository;
@@ -100,7 +100,7 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
                                 .enqueue(new QueueAddCallback(repository, callback, pageNumber));
                         break;
                     }
-                    case 5: {
+                    case 4: {
                         androidx.lifecycle.MutableLiveData<Integer> page = presenter.page;
                         page.setValue(page.getValue() + 1);
                         RemoteRepository repository = presenter.repository;

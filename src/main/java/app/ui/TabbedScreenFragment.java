@@ -64,6 +64,19 @@ public class TabbedScreenFragment extends BaseFragment {
         binding.optionList.setAdapter(artistAdapter);
         binding.optionList.addOnScrollListener(new AlbumScrollListener(this));
 
+        // Each toggle button shows its kind of the genre's media; an unmatched id does nothing.
+        binding.toggleGroup.setOnSelectListener(button -> {
+            if (button.getId() == binding.optionTwoButton.getId()) {
+                viewModel.showSongs();
+            } else if (button.getId() == binding.optionThreeButton.getId()) {
+                viewModel.showVideos();
+            } else if (button.getId() == binding.optionOneButton.getId()) {
+                viewModel.showPodcasts();
+            }
+            // The listener is a Kotlin function, so it must return Unit.
+            return kotlin.Unit.INSTANCE;
+        });
+
         viewModel.query.observe(lifecycleOwner, new TitleObserver(this));
         viewModel.songs.observe(lifecycleOwner, new AdapterListObserver(this));
         viewModel.podcasts.observe(lifecycleOwner, new ChartObserver(this));

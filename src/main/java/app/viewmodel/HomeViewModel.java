@@ -59,6 +59,8 @@ public class HomeViewModel extends ViewModel implements ItemActionListener {
 
     @Override
     public void onItemSelected(Object paramObject) {
+        // the home rows (new songs, videos, podcasts) report their taps here
+        onItemClicked(paramObject);
 
     }
 

@@ -230,9 +230,14 @@ public class HomeViewModel2 extends ViewModel implements ItemActionListener {
     }
 
 
+    /**
+     * The latest songs, videos and podcasts boxes (SongInfoAdapter3, VideoInfoAdapter2,
+     * SongDurationAdapter) report a tap on a row here: it opens the item like onItemClicked.
+     */
     @Override
     public void onItemSelected(Object object) {
 
+        onItemClicked(object);
     }
 
 

@@ -131,12 +131,12 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
         }
         // cases are FilterInfoType ordinals
         switch (event.filter.filterType.ordinal()) {
-            case 4:
+            case 5:
                 // The sort works on the list in place, so the same list is set again afterwards.
                 Collections.sort(songs.getValue(), new DateAddedComparator(this));
                 songs.setValue(songs.getValue());
                 break;
-            case 5:
+            case 4:
                 Collections.sort(songs.getValue(), new ArtistNameComparator(this));
                 songs.setValue(songs.getValue());
                 break;

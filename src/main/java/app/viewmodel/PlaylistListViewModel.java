@@ -87,9 +87,13 @@ public class PlaylistListViewModel extends ViewModel
 
     }
 
+    /**
+     * PlaylistAdapter3 reports a tap on a row here: it opens the playlist like onItemClicked.
+     */
     @Override
     public void onItemSelected(Object item) {
 
+        onItemClicked(item);
     }
 
 }

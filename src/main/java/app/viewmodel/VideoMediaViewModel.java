@@ -274,6 +274,12 @@ public class VideoMediaViewModel extends ViewModel implements AppComponent.Video
         // entirely.
         if (videoInfo.getValue().getId().equals(state.getMedia().getId()))
             return;
+        // A related video comes without a play URL: it plays in the chosen quality, as a fetched one does.
+        if (state.media instanceof VideoMediaInfo) {
+            VideoMediaInfo related = (VideoMediaInfo) state.media;
+            related.setUrlForPlay(downloader.getQuality() == enums.VideoQuality.P1080 ? related.getLink1080()
+                    : downloader.getQuality() == enums.VideoQuality.P720 ? related.getLink720() : related.getLink480());
+        }
         videoInfo.setValue(state.getMedia());
     }
 }

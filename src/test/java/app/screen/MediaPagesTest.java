@@ -1,13 +1,16 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +23,17 @@ import app.media.Navigator;
 import Repository.Remote.Song.SongMediaInfo;
 import app.model.CategoryItem;
 import app.support.FragmentNavigator;
+import app.di.AppComponent;
+import app.media.cache.UserInfo;
+import app.ui.AlbumsFragment;
+import app.ui.ArtistInfoFragment;
 import app.ui.HomeFragment;
+import app.ui.LibraryFragment2;
+import app.ui.MainScreenView;
 import app.ui.HomeScreenFragment;
 import app.ui.SongDetailView;
 import app.ui.binding.BottomBarBinding;
+import music.radio.ava.App;
 import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
@@ -39,7 +49,11 @@ public class MediaPagesTest {
     @Before
     public void start() throws Exception {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppStart.settle(4000);
+        // the splash hands over to the main host (DetailFragment) first; pages open on top of it
+        for (int i = 0; i < 40 && !(FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main) instanceof DetailFragment); i++) {
+            AppStart.settle(100);
+        }
+        AppStart.settle(300);
         main = (HomeFragment) ((BaseFragment) FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main)).presenter;
     }
 
@@ -127,5 +141,127 @@ public class MediaPagesTest {
         java.util.List<SongMediaInfo> tracks = ((SongDetailView) page.presenter).adapter.getCurrentList();
         assertEquals(7, tracks.size());
         assertEquals("Open Window", tracks.get(1).mediaName);
+    }
+    @Test
+    public void artistTracksTabLoadsTheNextPageOnScrollAndKeepsItPastTheLast() throws Exception {
+        ArtistInfoFragment info = openArtistInPagesOfThree();
+        LibraryFragment2 tracks = (LibraryFragment2) tab(info, 0);
+        assertEquals(3, tracks.adapter.getItemCount());
+
+        scrollToEnd(tracks.binding.recyclerView);
+        assertEquals(6, tracks.adapter.getItemCount());
+        // past the last page: the empty page leaves the list as it is and does not mark it empty
+        scrollToEnd(tracks.binding.recyclerView);
+        assertEquals(6, tracks.adapter.getItemCount());
+        assertEquals(Boolean.FALSE, tracks.viewModel.isEmpty.getValue());
+    }
+
+    @Test
+    public void artistAlbumsAndVideosTabsLoadTheirNextPageOnScroll() throws Exception {
+        ArtistInfoFragment info = openArtistInPagesOfThree();
+
+        info.binding.firstButton.performClick();
+        AppStart.settle(300);
+        assertEquals(1, info.binding.pager.getCurrentItem());
+        MainScreenView albums = (MainScreenView) tab(info, 1);
+        assertEquals(3, albums.adapter.getItemCount());
+        scrollToEnd(albums.binding.list);
+        assertEquals(4, albums.adapter.getItemCount());
+        assertEquals("Rooftop Sessions", albums.viewModel.albums.getValue().get(3).getSongName());
+
+        info.binding.fourthButton.performClick();
+        AppStart.settle(300);
+        assertEquals(2, info.binding.pager.getCurrentItem());
+        AlbumsFragment videos = (AlbumsFragment) tab(info, 2);
+        assertEquals(3, videos.viewModel.videos.getValue().size());
+        scrollToEnd(videos.binding.recyclerView);
+        assertEquals(5, videos.viewModel.videos.getValue().size());
+    }
+
+    @Test
+    public void artistsListLoadsTheNextPageOnScroll() throws Exception {
+        server().setPageSize(3);
+        ((BottomBarBinding) main.binding.bottomBar.binding).artistsContainer.performClick();
+        AppStart.settle(500);
+        HistoryScreenView presenter = (HistoryScreenView) ((HistoryFragment) main.pagerAdapter.fragments.get(1)).presenter;
+        // choosing a letter starts the list again from page 1
+        presenter.viewModel.onItemClicked(presenter.viewModel.categories.getValue().get(0));
+        AppStart.settle(800);
+        assertEquals(3, presenter.artistAdapter.getItemCount());
+
+        scrollToEnd(presenter.binding.secondRecyclerView);
+        assertEquals(6, presenter.artistAdapter.getItemCount());
+        assertEquals("Farid Noor", presenter.viewModel.artists.getValue().get(5).getName());
+    }
+
+    @Test
+    public void followAndUnfollowOnTheArtistPageAreSentStoredAndShown() throws Exception {
+        AppComponent component = (AppComponent) App.instance.appComponent;
+        component.tokenStoreProvider.get().insertUserInfo(new UserInfo(1, "1", "demo", "Demo User", "demo123", "demo@example.com", ""));
+        Navigator.openArtist("4");
+        AppStart.settle(1500);
+        ArtistInfoFragment info = (ArtistInfoFragment) ((ArtistPagerFragment) top()).presenter;
+        assertEquals(View.VISIBLE, info.binding.secondButton.getVisibility());
+
+        info.binding.secondButton.performClick();
+        AppStart.settle(800);
+
+        assertTrue(serverEvents().toString(), serverEvents().contains("follow demo artist=4"));
+        assertTrue(component.getRepository().isFollowing("4"));
+        assertEquals(View.GONE, info.binding.secondButton.getVisibility());
+        assertEquals(View.VISIBLE, info.binding.fourthLayout.getVisibility());
+
+        // the "following" mark unfollows
+        info.binding.fourthLayout.performClick();
+        AppStart.settle(800);
+        assertTrue(serverEvents().toString(), serverEvents().contains("unfollow demo artist=4"));
+        assertFalse(component.getRepository().isFollowing("4"));
+        assertEquals(View.VISIBLE, info.binding.secondButton.getVisibility());
+    }
+
+    @Test
+    public void followWithoutSignInSendsNothing() throws Exception {
+        Navigator.openArtist("4");
+        AppStart.settle(1500);
+        ArtistInfoFragment info = (ArtistInfoFragment) ((ArtistPagerFragment) top()).presenter;
+        int before = serverEvents().size();
+
+        info.binding.secondButton.performClick();
+        AppStart.settle(500);
+
+        assertEquals(serverEvents().toString(), before, serverEvents().size());
+        assertEquals(Boolean.FALSE, info.viewModel.isFollowing.getValue());
+        assertEquals(View.VISIBLE, info.binding.secondButton.getVisibility());
+    }
+
+    /** Artist 1 with the server's pages cut to three items, so each tab's first page fills the screen and the next one follows. */
+    private static ArtistInfoFragment openArtistInPagesOfThree() throws Exception {
+        server().setPageSize(3);
+        Navigator.openArtist("1");
+        AppStart.settle(1500);
+        return (ArtistInfoFragment) ((ArtistPagerFragment) top()).presenter;
+    }
+
+    private static Object tab(ArtistInfoFragment info, int position) {
+        return ((BaseFragment) info.pagerAdapter.fragments.get(position)).presenter;
+    }
+
+    private static void scrollToEnd(RecyclerView list) throws Exception {
+        list.scrollBy(0, 100000);
+        AppStart.settle(800);
+    }
+
+    @After
+    public void fullPages() throws Exception {
+        server().setPageSize(0);
+    }
+
+    /** The stand-in server; the runner's field is read outside the sandbox, where it is set. */
+    private static stub.server.ApiServer server() throws Exception {
+        return (stub.server.ApiServer) Class.forName(ServerTestRunner.class.getName(), true, ClassLoader.getSystemClassLoader()).getField("server").get(null);
+    }
+
+    private static java.util.List<String> serverEvents() throws Exception {
+        return server().events();
     }
 }

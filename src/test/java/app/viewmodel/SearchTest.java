@@ -3,6 +3,7 @@ package app.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,9 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.screen.DownloadScreen;
+import app.screen.FilterSheet;
 import app.support.FragmentNavigator;
 import app.ui.SearchFragment;
 import app.ui.binding.SearchFragmentBinding;
+import enums.FilterInfoType;
 import enums.SearchState;
 import music.radio.ava.AppStart;
 import music.radio.ava.R;
@@ -124,6 +127,123 @@ public class SearchTest {
         assertEquals(View.VISIBLE, binding.layoutFilter.getVisibility());
         assertTrue(binding.recyclerThird.getAdapter().getItemCount() >= 1);
         assertTrue(shown(), shown().contains("Lantern"));
+    }
+
+    @Test
+    public void filterChipNarrowsTheResultsToItsGroupAndLoadsTheGroupsNextPage() throws Exception {
+        type("a");
+        chooseChip("Videos");
+
+        assertEquals(SearchState.FILTER_BY, search.viewModel.searchState.getValue());
+        assertEquals(FilterInfoType.SEARCH_VIDEOS, search.viewModel.filter.getValue());
+        assertEquals(View.GONE, binding.scrollContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.containerContent.getVisibility());
+        // the search's first ten videos and then page 2 with the last two; the other groups are dropped
+        assertEquals(12, binding.recyclerFirst.getAdapter().getItemCount());
+        assertEquals("Tour Film", search.viewModel.videos.getValue().get(11).getSongName());
+        assertNull(search.viewModel.songResults.getValue());
+        assertNull(search.viewModel.artists.getValue());
+        String shown = shown();
+        assertTrue(shown, shown.contains("Morning Light (Live)"));
+        assertFalse(shown, shown.contains("Silver River"));
+        assertNull("the sheet closes", filterSheet());
+    }
+
+    @Test
+    public void moreOfAGroupLoadsItsNextPageAndScrollingLoadsThePagesAfterIt() throws Exception {
+        type("a");
+        search.songsSection.btnMore.performClick();
+        AppStart.settle(800);
+
+        assertEquals(SearchState.FILTER_BY, search.viewModel.searchState.getValue());
+        assertEquals(FilterInfoType.SEARCH_SONGS, search.viewModel.filter.getValue());
+        assertEquals(20, binding.recyclerFirst.getAdapter().getItemCount());
+
+        scrollToEnd();
+        assertEquals(30, binding.recyclerFirst.getAdapter().getItemCount());
+        scrollToEnd();
+        assertEquals(31, binding.recyclerFirst.getAdapter().getItemCount());
+        // past the last page: the empty page leaves the list and ends the loading state
+        scrollToEnd();
+        assertEquals(31, binding.recyclerFirst.getAdapter().getItemCount());
+        assertEquals(Boolean.FALSE, search.viewModel.loading.getValue());
+    }
+
+    @Test
+    public void backFromAGroupShowsAllGroupsAndAnotherGroupsMoreStartsAtItsSecondPage() throws Exception {
+        type("a");
+        search.songsSection.btnMore.performClick();
+        AppStart.settle(800);
+        scrollToEnd();
+
+        search.handleBackPress();
+        AppStart.settle(300);
+        assertEquals(SearchState.DONE, search.viewModel.searchState.getValue());
+        assertEquals(FilterInfoType.NONE, search.viewModel.filter.getValue());
+        assertEquals(View.VISIBLE, binding.scrollContainer.getVisibility());
+        assertEquals(4, binding.container.getChildCount());
+
+        search.videosSection.btnMore.performClick();
+        AppStart.settle(800);
+        // page 2 of the videos, not the page the songs had reached
+        assertEquals(12, search.viewModel.videos.getValue().size());
+    }
+
+    @Test
+    public void sheetMarksTheChosenChipWhichDoesNothingAndClearFilterShowsAllGroupsAgain() throws Exception {
+        type("a");
+        chooseChip("Videos");
+
+        binding.buttonFilter.performClick();
+        AppStart.settle(500);
+        View sheet = sheetRoot();
+        TextView chosen = find(sheet, "Videos");
+        // the chosen chip carries the active mark, the others do not
+        assertEquals(View.VISIBLE, ((View) chosen.getParent()).findViewById(R.id.imgIsActiveFilterByItem).getVisibility());
+        assertEquals(View.GONE, ((View) find(sheet, "MP3s").getParent()).findViewById(R.id.imgIsActiveFilterByItem).getVisibility());
+        clickRow(chosen);
+        AppStart.settle(300);
+        assertNotNull("tapping the chosen chip keeps the sheet", filterSheet());
+        assertEquals(FilterInfoType.SEARCH_VIDEOS, search.viewModel.filter.getValue());
+
+        clickRow(find(sheet, "Clear filter"));
+        AppStart.settle(500);
+        assertNull(filterSheet());
+        assertEquals(SearchState.DONE, search.viewModel.searchState.getValue());
+        assertEquals(FilterInfoType.NONE, search.viewModel.filter.getValue());
+        assertEquals(View.VISIBLE, binding.scrollContainer.getVisibility());
+        assertEquals(4, binding.container.getChildCount());
+    }
+
+    private void scrollToEnd() throws Exception {
+        binding.recyclerFirst.scrollBy(0, 100000);
+        AppStart.settle(800);
+    }
+
+    /** Opens the filter sheet from the search box and taps the chip with the given title. */
+    private void chooseChip(String title) throws Exception {
+        binding.buttonFilter.performClick();
+        AppStart.settle(500);
+        View root = sheetRoot();
+        StringBuilder chips = new StringBuilder();
+        AppStart.collectTexts(root, chips);
+        TextView chip = find(root, title);
+        assertNotNull(chips.toString(), chip);
+        clickRow(chip);
+        AppStart.settle(800);
+    }
+
+    private View sheetRoot() {
+        FilterSheet sheet = filterSheet();
+        assertNotNull("filter sheet shown", sheet);
+        return sheet.getDialog() != null ? sheet.getDialog().getWindow().getDecorView() : sheet.getView();
+    }
+
+    private FilterSheet filterSheet() {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FilterSheet) return (FilterSheet) f;
+        }
+        return null;
     }
 
     /** Clicks the row the view belongs to: the view or its nearest clickable ancestor, else its first clickable descendant. */

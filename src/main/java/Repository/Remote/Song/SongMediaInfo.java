@@ -465,6 +465,12 @@ public class SongMediaInfo extends MediaBase {
     public static final String TAG = "SongMediaInfo";
 
     public static class Comment {
+        /** Who wrote the comment and what it says, as the server lists them. */
+        @SerializedName("author")
+        public String author;
+        @SerializedName("text")
+        public String text;
+
         // Holds no compared fields, so any two comments are equal
         @Override
         public boolean equals(Object o) {

@@ -9,20 +9,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.VideoListViewModel3;
 
 /**
- * frg_new_videos_home: the list is the whole layout. The view model is only held; the screen
+ * frg_new_videos_home: the toolbar and the list. The view model is only held; the screen
  * fills the list itself.
  */
 public class FrgNewVideosHomeBinding extends SingleListBinding3 {
     // bit 0: adapterData, bit 1: invalidate all
     public long dirtyFlags = -1L;
 
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(music.radio.ava.R.id.recyclerContentNewVideosHomeFrg, 1);
+    }
+
     public FrgNewVideosHomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FrgNewVideosHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
-        this.list.setTag(null);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

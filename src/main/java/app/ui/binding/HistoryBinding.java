@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the history screen: a tab layout and a view pager. There are no variables and no observed
  * data.
  */
-public class HistoryBinding extends ViewPagerTabsBinding2 {
+public class HistoryBinding extends ViewPagerTabsBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Static tab-and-pager layout with no variables or observed fields. The binding only exposes the
  * mapped views.
  */
-public class MediaUserPlaylistBinding extends ViewPagerTabsBinding {
+public class MediaUserPlaylistBinding extends ViewPagerTabsBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
