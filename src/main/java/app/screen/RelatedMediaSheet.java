@@ -34,6 +34,8 @@ public class RelatedMediaSheet extends BaseBottomSheetFragment {
         // Related and recommended songs go under separate keys, each with 0.
         di.DataCache.getInstance().put("relatedSongMediaTag", 0, mediaList);
         di.DataCache.getInstance().put("recommendedSongMediaTag", 0, recommenMedialist);
+        // A sheet opened for songs shows no videos left from a sheet opened earlier for a video.
+        di.DataCache.getInstance().put("relatedVideoMediaTag", 0, null);
         Bundle arguments = new Bundle();
 
         RelatedMediaSheet fragment = new RelatedMediaSheet();

@@ -84,6 +84,8 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
     @Override
     public void onItemSelected(Object item) {
 
+        // PlaylistAdapter3 reports a tap on a row here: it opens the playlist like onItemClicked.
+        onItemClicked(item);
     }
 
     @Override

@@ -201,6 +201,10 @@ public class DownloadTest {
         waitUntil(() -> topTexts().contains("First Light"), 3000);
         openMyMusic().secondRow.performClick();
         waitUntil(() -> topTexts().contains("Workout Mix"), 3000);
+        // a tap on the downloaded playlist opens its page with its stored tracks
+        binding(app.ui.binding.DetailsPlaylistItemBinding.class).rootContainer.performClick();
+        PlaylistFragmentBinding opened = await(PlaylistFragmentBinding.class, b -> b != playlist && b.viewModel != null && b.viewModel.songs.getValue() != null);
+        assertEquals(7, opened.viewModel.songs.getValue().size());
         openMyMusic().thirdRow.performClick();
         waitUntil(() -> topTexts().contains("Tour Film"), 3000);
     }

@@ -383,7 +383,9 @@ public class SettingsTest {
 
     private SettingsBinding openSettings() throws Exception {
         FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, BasicScreen.newInstance());
-        settle(300);
+        for (int i = 0; i < 20 && !(currentScreen() instanceof BasicScreen); i++) {
+            settle(150);
+        }
         assertTrue(String.valueOf(currentScreen()), currentScreen() instanceof BasicScreen);
         return (SettingsBinding) ((BasicScreen) currentScreen()).binding;
     }
