@@ -16,7 +16,7 @@ import stub.server.ApiServer;
  * Robolectric runner that starts the stand-in API server once, before the first app is created, and
  * points the app's base URL setting at it. The server's classes are shared with the sandbox so that
  * tests can read what it recorded. It also gives the device the in-memory key store that the app's
- * encrypted preferences need.
+ * encrypted preferences need. After a test it lets the splash screen's pending timer fire (SplashTimer).
  */
 public class ServerTestRunner extends RobolectricTestRunner {
 
@@ -49,5 +49,16 @@ public class ServerTestRunner extends RobolectricTestRunner {
         sandbox.bootstrappedClass(ShadowChoreographer.class).getMethod("setFrameDelay", Duration.class)
                 .invoke(null, Duration.ofMillis(100));
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(SplashTimer.class.getName())
+                    .getMethod("awaitPending").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }
