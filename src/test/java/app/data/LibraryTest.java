@@ -1,5 +1,7 @@
 package app.data;
 
+import static music.radio.ava.AppStart.findBinding;
+import static music.radio.ava.AppStart.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -289,7 +291,7 @@ public class LibraryTest {
             for (int i = 0; i < 30 && (player == null || player.viewModel == null || player.viewModel.currentSong.getValue() == null
                     || !String.valueOf(id).equals(player.viewModel.currentSong.getValue().song.getId())); i++) {
                 AppStart.settle(100);
-                player = mainScreen().getView() == null ? null : find(mainScreen().getView(), SongFragmentBinding.class);
+                player = mainScreen().getView() == null ? null : findBinding(mainScreen().getView(), SongFragmentBinding.class);
             }
             player.favoriteIcon.performClick();
             AppStart.settle(200);
@@ -369,7 +371,7 @@ public class LibraryTest {
         for (Fragment f : shown) {
             View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
                     ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            View v = findText(root, text);
+            View v = findShownText(root, text);
             if (v != null && (f instanceof DialogFragment || f.isVisible())) {
                 while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 assertTrue("\"" + text + "\" can be tapped", v.hasOnClickListeners());
@@ -385,18 +387,6 @@ public class LibraryTest {
             if (root != null) AppStart.collectTexts(root, all);
         }
         throw new AssertionError("no \"" + text + "\" on screen: " + all.toString().replace('\n', '|'));
-    }
-
-    private static View findText(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private int count(String table) {
@@ -418,28 +408,7 @@ public class LibraryTest {
 
     /** The binding of the given class in the shown screens and dialogs. */
     private <T extends ViewDataBinding> T binding(Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            T b = find(root, type);
-            if (b != null) return b;
-        }
-        T b = find(activity.getWindow().getDecorView(), type);
-        assertNotNull(type.getSimpleName() + " shown", b);
-        return b;
-    }
-
-    private static <T extends ViewDataBinding> T find(View v, Class<T> type) {
-        if (v == null) return null;
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (type.isInstance(b)) return type.cast(b);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return AppStart.binding((FragmentActivity) activity, type);
     }
 
     /** What the stand-in server recorded; the runner's field is read outside the sandbox, where it is set. */

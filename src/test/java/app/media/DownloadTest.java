@@ -344,27 +344,7 @@ public class DownloadTest {
 
     /** The binding of the given class in the shown screens and dialogs. */
     private <T extends ViewDataBinding> T binding(Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            T b = find(root, type);
-            if (b != null) return b;
-        }
-        T b = find(activity.getWindow().getDecorView(), type);
-        assertNotNull(type.getSimpleName() + " shown", b);
-        return b;
+        return AppStart.binding((FragmentActivity) activity, type);
     }
 
-    private static <T extends ViewDataBinding> T find(View v, Class<T> type) {
-        if (v == null) return null;
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (type.isInstance(b)) return type.cast(b);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 }

@@ -126,7 +126,7 @@ public class PlaybackTest {
 
         app.ui.binding.CurrentPlayingSongBinding mini =
                 ((app.ui.HomeFragment) ((BaseFragment) currentScreen()).presenter).binding.miniPlayer;
-        assertTrue(texts(mini.root), until(() -> mini.root.isShown() && "New Horizon".contentEquals(mini.titleText.getText()), 2000));
+        assertTrue(AppStart.texts(mini.root), until(() -> mini.root.isShown() && "New Horizon".contentEquals(mini.titleText.getText()), 2000));
         mini.rootLayout.performClick();
         awaitSongScreen("1025");
         // The song goes on playing; it is not started again.
@@ -219,7 +219,7 @@ public class PlaybackTest {
         awaitSongScreen("1025").lyricsIcon.performClick();
         until(() -> ShadowDialog.getLatestDialog() != null, 1000);
 
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Lyrics line one"));
     }
 
@@ -233,7 +233,7 @@ public class PlaybackTest {
         // Related songs share the genre or an artist of the song.
         tapIn(sheet, "Morning Light");
         awaitPlaying("1001");
-        String screen = texts(currentScreen().getView());
+        String screen = AppStart.texts(currentScreen().getView());
         assertTrue(screen, screen.contains("Morning Light"));
     }
 
@@ -258,8 +258,8 @@ public class PlaybackTest {
         tap("New Horizon");
         awaitSongScreen("1025");
         View comments = openComments().getRoot();
-        assertTrue(texts(comments), until(() -> texts(comments).contains("Lovely tune"), 1000));
-        assertTrue(texts(comments), texts(comments).contains("Demo User"));
+        assertTrue(AppStart.texts(comments), until(() -> AppStart.texts(comments).contains("Lovely tune"), 1000));
+        assertTrue(AppStart.texts(comments), AppStart.texts(comments).contains("Demo User"));
     }
 
     @Test
@@ -434,7 +434,7 @@ public class PlaybackTest {
         View[] found = new View[1];
         until(() -> (found[0] = find(root, text)) != null, 3000);
         View view = found[0];
-        assertNotNull(text + " on screen: " + texts(root), view);
+        assertNotNull(text + " on screen: " + AppStart.texts(root), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -452,12 +452,6 @@ public class PlaybackTest {
         return out.toString();
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(view, out);
-        return out.toString();
-    }
-
     private static void awaitToast(int text) throws Exception {
         until(() -> toast().equals(App.instance.getString(text)), 1000);
         assertEquals(App.instance.getString(text), toast());
@@ -465,7 +459,7 @@ public class PlaybackTest {
 
     /** The app's toasts carry their text in a custom view. */
     private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "no toast" : texts(ShadowToast.getLatestToast().getView()).trim();
+        return ShadowToast.getLatestToast() == null ? "no toast" : AppStart.texts(ShadowToast.getLatestToast().getView()).trim();
     }
 
     /** Views of the pages beside the shown one in a pager lie left or right of the window. */

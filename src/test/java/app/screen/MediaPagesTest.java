@@ -1,5 +1,6 @@
 package app.screen;
 
+import static music.radio.ava.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,12 +60,6 @@ public class MediaPagesTest {
 
     private static Fragment top() {
         return (Fragment) FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(view, out);
-        return out.toString();
     }
 
     /** The app's toasts carry their text in a custom view. */

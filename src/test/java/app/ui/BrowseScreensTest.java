@@ -1,5 +1,7 @@
 package app.ui;
 
+import static music.radio.ava.AppStart.firstClickable;
+import static music.radio.ava.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,12 +64,6 @@ public class BrowseScreensTest {
 
     private static Fragment top() {
         return (Fragment) FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(view, out);
-        return out.toString();
     }
 
     private static View findText(View view, String text) {
@@ -163,21 +159,6 @@ public class BrowseScreensTest {
     private static void tapFirstRow(RecyclerView list) {
         View clickable = firstClickable(list.getChildAt(0));
         clickable.performClick();
-    }
-
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Fragment shown(Class<?> type) {

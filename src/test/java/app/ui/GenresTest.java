@@ -1,5 +1,7 @@
 package app.ui;
 
+import static music.radio.ava.AppStart.firstClickable;
+import static music.radio.ava.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,12 +51,6 @@ public class GenresTest {
 
     private static Fragment top() {
         return (Fragment) FragmentNavigator.getInstance().getFragmentAt(R.id.frame_activity_main);
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(view, out);
-        return out.toString();
     }
 
     /** The genre row (group or child) at the adapter position, scrolled into view. */
@@ -157,18 +153,4 @@ public class GenresTest {
         assertEquals(2006L, shown(VideoFragment.class).getArguments().get("KEY_VIDEO_ID"));
     }
 
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import static music.radio.ava.AppStart.findBinding;
+import static music.radio.ava.AppStart.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,7 +76,7 @@ public class VideoTest {
         // the quality chosen in the settings (F13)
         component.queueProvider.get().setVideoQuality(VideoQuality.P720);
         HomeFragment main = (HomeFragment) ((app.screen.BaseFragment) top()).presenter;
-        View row = findText(((ArtistScreen) main.pagerAdapter.fragments.get(2)).getView(), "Tour Film");
+        View row = findShownText(((ArtistScreen) main.pagerAdapter.fragments.get(2)).getView(), "Tour Film");
         assertNotNull("Tour Film among the home screen's new videos", row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
@@ -195,7 +197,7 @@ public class VideoTest {
         for (Fragment f : shown) {
             View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
                     ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            View v = findText(root, text);
+            View v = findShownText(root, text);
             if (v != null) {
                 while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
@@ -224,40 +226,7 @@ public class VideoTest {
 
     /** The binding of the given class in the shown screens and dialogs. */
     private <T extends ViewDataBinding> T binding(Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            T b = find(root, type);
-            if (b != null) return b;
-        }
-        T b = find(activity.getWindow().getDecorView(), type);
-        assertNotNull(type.getSimpleName() + " shown", b);
-        return b;
-    }
-
-    private static <T extends ViewDataBinding> T find(View v, Class<T> type) {
-        if (v == null) return null;
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (type.isInstance(b)) return type.cast(b);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        return AppStart.binding((FragmentActivity) activity, type);
     }
 
     private int count(String tableAndWhere) {

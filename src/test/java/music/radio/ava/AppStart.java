@@ -1,5 +1,6 @@
 package music.radio.ava;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,6 +97,69 @@ public class AppStart {
                 collectTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The texts of the visible views under view, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(view, out);
+        return out.toString();
+    }
+
+    /** The first visible text view under v that shows exactly this text, or null. */
+    public static View findShownText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findShownText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under view (itself included) with a click listener, or null. */
+    public static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The binding of the given class in the activity's shown screens and dialogs; fails when there is none. */
+    public static <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
+            T b = findBinding(root, type);
+            if (b != null) return b;
+        }
+        T b = findBinding(activity.getWindow().getDecorView(), type);
+        assertNotNull(type.getSimpleName() + " shown", b);
+        return b;
+    }
+
+    /** The first binding of the given class under v (itself included), or null. */
+    public static <T extends ViewDataBinding> T findBinding(View v, Class<T> type) {
+        if (v == null) return null;
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (type.isInstance(b)) return type.cast(b);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = findBinding(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     static void savePng(View root, File file) throws Exception {
