@@ -1,5 +1,6 @@
 package app.ui;
 
+import static music.radio.ava.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -507,15 +508,6 @@ public class SettingsTest {
         try (Cursor cursor = database().query("SELECT COUNT(*) FROM " + table)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
-        }
-    }
-
-    /** Lets the main looper and the network threads run for the given time. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
         }
     }
 }

@@ -54,9 +54,8 @@ public class ServerTestRunner extends RobolectricTestRunner {
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(SplashTimer.class.getName())
-                    .getMethod("awaitPending").invoke(null);
-        } catch (ReflectiveOperationException e) {
+            SplashTimer.awaitPending();
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         super.afterTest(method, bootstrappedMethod);
