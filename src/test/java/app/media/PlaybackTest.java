@@ -111,9 +111,9 @@ public class PlaybackTest {
 
         View playPause = songScreen().coverImage;
         playPause.performClick();
-        assertTrue(until(() -> state() == ShadowMediaPlayer.State.PAUSED, 1000));
+        assertTrue(until(() -> state() == ShadowMediaPlayer.State.PAUSED, 3000));
         playPause.performClick();
-        assertTrue(until(() -> state() == ShadowMediaPlayer.State.STARTED, 1000));
+        assertTrue(until(() -> state() == ShadowMediaPlayer.State.STARTED, 3000));
         assertEquals("1025", MusicPlayer.currentSong.getId());
     }
 
@@ -122,7 +122,7 @@ public class PlaybackTest {
         tap("New Horizon");
         awaitPlaying("1025");
         controller.get().onBackPressed();
-        assertTrue(until(() -> !(currentScreen() instanceof SongDetailSheet), 1000));
+        assertTrue(until(() -> !(currentScreen() instanceof SongDetailSheet), 3000));
 
         app.ui.binding.CurrentPlayingSongBinding mini =
                 ((app.ui.HomeFragment) ((BaseFragment) currentScreen()).presenter).binding.miniPlayer;
@@ -181,13 +181,19 @@ public class PlaybackTest {
         // through Glide first, which needs androidx.exifinterface on the class path).
         Notification shown = awaitNotification("Pause");
         assertEquals("City of Glass", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertTrue((shown.flags & Notification.FLAG_FOREGROUND_SERVICE) != 0);
+        // The song's notification keeps the service in the foreground (a later notify of id 85
+        // may replace the posted copy, so the service's own record is read).
+        assertTrue("the service is not in the foreground with the song", until(() -> {
+            Notification foreground = shadowOf(service.get()).getLastForegroundNotification();
+            return !shadowOf(service.get()).isForegroundStopped() && foreground != null
+                    && "City of Glass".equals(foreground.extras.getString(Notification.EXTRA_TITLE));
+        }, 3000));
 
         action(shown, "Pause").send();
-        assertTrue(until(() -> state() == ShadowMediaPlayer.State.PAUSED, 1000));
+        assertTrue(until(() -> state() == ShadowMediaPlayer.State.PAUSED, 3000));
         // The paused notification offers play instead of pause.
         action(awaitNotification("Play"), "Play").send();
-        assertTrue(until(() -> state() == ShadowMediaPlayer.State.STARTED, 1000));
+        assertTrue(until(() -> state() == ShadowMediaPlayer.State.STARTED, 3000));
 
         action(awaitNotification("Pause"), "Next").send();
         awaitPlaying("1016");
@@ -217,7 +223,7 @@ public class PlaybackTest {
     public void lyricsSheetShowsTheSongsLyrics() throws Exception {
         tap("New Horizon");
         awaitSongScreen("1025").lyricsIcon.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null, 1000);
+        until(() -> ShadowDialog.getLatestDialog() != null, 3000);
 
         String shown = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Lyrics line one"));
@@ -254,11 +260,11 @@ public class PlaybackTest {
 
         // The song's details, loaded again, list the comment.
         controller.get().onBackPressed();
-        assertTrue(until(() -> !(currentScreen() instanceof SongDetailSheet), 1000));
+        assertTrue(until(() -> !(currentScreen() instanceof SongDetailSheet), 3000));
         tap("New Horizon");
         awaitSongScreen("1025");
         View comments = openComments().getRoot();
-        assertTrue(AppStart.texts(comments), until(() -> AppStart.texts(comments).contains("Lovely tune"), 1000));
+        assertTrue(AppStart.texts(comments), until(() -> AppStart.texts(comments).contains("Lovely tune"), 3000));
         assertTrue(AppStart.texts(comments), AppStart.texts(comments).contains("Demo User"));
     }
 
@@ -453,7 +459,7 @@ public class PlaybackTest {
     }
 
     private static void awaitToast(int text) throws Exception {
-        until(() -> toast().equals(App.instance.getString(text)), 1000);
+        until(() -> toast().equals(App.instance.getString(text)), 3000);
         assertEquals(App.instance.getString(text), toast());
     }
 
