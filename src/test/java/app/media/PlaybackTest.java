@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -52,6 +53,8 @@ import service.ServiceMain;
  */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone tall enough that the album page's track list has room below its header.
+@Config(qualifiers = "h800dp")
 public class PlaybackTest {
 
     private ActivityController<MainActivity> controller;
@@ -300,21 +303,14 @@ public class PlaybackTest {
 
     // ------------------------------------------------------------------ driving the app
 
-    /** Home, New Albums, "Open Waters", then its first track: the album is the queue. */
+    /** Home, New Albums, "Open Waters", then a tap on its first track: the album is the queue. */
     private void playOpenWatersFromItsFirstTrack() throws Exception {
         tap("Open Waters");
-        app.ui.HomeScreenFragment album = (app.ui.HomeScreenFragment) ((BaseFragment) currentScreen()).presenter;
-        until(() -> album.adapter.getItemCount() == 3, 3000);
-        // What a tap on the first track row calls (the placeholder page layout gives the list no
-        // height, so the row itself is not laid out).
-        album.viewModel.onItemClicked(album.adapter.getCurrentList().get(0));
+        tapIn(((BaseFragment) currentScreen()).getView(), "City of Glass");
         awaitPlaying("1011");
     }
 
-    /**
-     * The sign-in screen cannot be built here (play-services-auth-base is not on the class path),
-     * so the user row is stored as the sign-in callback stores it after the server accepted demo.
-     */
+    /** The user row as the sign-in callback stores it after the server accepted demo (AccountTest signs in). */
     private static void signIn() {
         app.di.AppComponent component = (app.di.AppComponent) App.instance.appComponent;
         component.tokenStoreProvider.get().insertUserInfo(new app.media.cache.UserInfo("1", "demo", "", "demo123", "", ""));

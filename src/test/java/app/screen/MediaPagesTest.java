@@ -2,6 +2,7 @@ package app.screen;
 
 import static music.radio.ava.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import activities.MainActivity;
 import app.media.Navigator;
 import Repository.Remote.Song.SongMediaInfo;
-import app.model.CategoryItem;
 import app.support.FragmentNavigator;
 import app.di.AppComponent;
 import app.media.cache.UserInfo;
@@ -116,9 +116,7 @@ public class MediaPagesTest {
         HistoryScreenView presenter = (HistoryScreenView) tab.presenter;
         assertEquals(6, presenter.viewModel.artists.getValue().size());
 
-        CategoryItem letterB = presenter.viewModel.categories.getValue().get(2);
-        assertEquals("B", letterB.title);
-        presenter.viewModel.onItemClicked(letterB);
+        tapChip(tab.getView(), "B");
         AppStart.settle(800);
 
         assertEquals(1, presenter.viewModel.artists.getValue().size());
@@ -235,6 +233,16 @@ public class MediaPagesTest {
         Navigator.openArtist("1");
         AppStart.settle(1500);
         return (ArtistInfoFragment) ((ArtistPagerFragment) top()).presenter;
+    }
+
+    /** A tap on the shown letter chip. */
+    private static void tapChip(View page, String letter) {
+        View view = AppStart.findShownText(page, letter);
+        assertNotNull(letter + " chip on screen: " + AppStart.texts(page), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static Object tab(ArtistInfoFragment info, int position) {
