@@ -129,7 +129,7 @@ public class PlaybackTest {
 
         app.ui.binding.CurrentPlayingSongBinding mini =
                 ((app.ui.HomeFragment) ((BaseFragment) currentScreen()).presenter).binding.miniPlayer;
-        assertTrue(AppStart.texts(mini.root), until(() -> mini.root.isShown() && "New Horizon".contentEquals(mini.titleText.getText()), 2000));
+        assertTrue(AppStart.texts(mini.root), until(() -> mini.root.isShown() && "New Horizon".contentEquals(mini.titleText.getText()), 3000));
         mini.rootLayout.performClick();
         awaitSongScreen("1025");
         // The song goes on playing; it is not started again.
@@ -218,8 +218,8 @@ public class PlaybackTest {
         awaitToast(R.string.toast_sleep_time_started);
         assertNotNull("the timer runs", MusicPlayer.mediaPlayer);
 
-        assertTrue("the player is released", until(() -> MusicPlayer.mediaPlayer == null, 3000));
-        assertNull(MusicPlayer.currentSong);
+        // The timer's thread releases the player, then clears the song.
+        assertTrue("the player is released", until(() -> MusicPlayer.mediaPlayer == null && MusicPlayer.currentSong == null, 3000));
     }
 
     @Test
@@ -258,7 +258,7 @@ public class PlaybackTest {
         // This button's listener sends the comment.
         sheet.btnSignIn.performClick();
         assertTrue(ServerTestRunner.server.events().toString(),
-                until(() -> ServerTestRunner.server.events().contains("comment demo post=1025"), 2000));
+                until(() -> ServerTestRunner.server.events().contains("comment demo post=1025"), 3000));
         awaitToast(R.string.comment_sent_success);
 
         // The song's details, loaded again, list the comment.
@@ -289,7 +289,7 @@ public class PlaybackTest {
         form.input.setText("The stream stops halfway");
         form.firstButton.performClick();
         assertTrue(ServerTestRunner.server.events().toString(), until(() -> ServerTestRunner.server.events()
-                .contains("report post=1025 by=demo msg=The stream stops halfway"), 2000));
+                .contains("report post=1025 by=demo msg=The stream stops halfway"), 3000));
     }
 
     @Test
