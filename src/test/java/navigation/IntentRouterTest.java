@@ -46,9 +46,7 @@ public class IntentRouterTest {
     }
 
     private static String texts(Fragment fragment) {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(fragment.getView(), out);
-        return out.toString();
+        return AppStart.texts(fragment.getView());
     }
 
     @Test

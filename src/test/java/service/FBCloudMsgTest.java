@@ -62,9 +62,8 @@ public class FBCloudMsgTest {
         AppStart.settle(1200);
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame_activity_main);
         assertEquals(AlbumFragment.class, shown.getClass());
-        StringBuilder texts = new StringBuilder();
-        AppStart.collectTexts(shown.getView(), texts);
-        assertTrue(texts.toString(), texts.toString().contains("First Light"));
+        String texts = AppStart.texts(shown.getView());
+        assertTrue(texts, texts.contains("First Light"));
     }
 
     @Test

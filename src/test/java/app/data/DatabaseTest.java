@@ -85,9 +85,7 @@ public class DatabaseTest {
 
         FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, SearchScreen.newInstance());
         AppStart.settle(800);
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(activity.getWindow().getDecorView().getRootView(), out);
-        String shown = out.toString();
+        String shown = AppStart.texts(activity.getWindow().getDecorView().getRootView());
         int replayed = shown.indexOf("Night Train");
         int other = shown.indexOf("Open Waters");
         assertTrue(shown, replayed >= 0 && other > replayed);

@@ -1,19 +1,14 @@
 package app.data;
 
 import static music.radio.ava.AppStart.findBinding;
-import static music.radio.ava.AppStart.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -359,34 +354,11 @@ public class LibraryTest {
     }
 
     private static String textsOf(View v) {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(v, out);
-        return out.toString();
+        return AppStart.texts(v);
     }
 
-    /** Clicks the clickable row that shows the text, in the shown dialogs first, then the screens. */
     private void clickText(String text) {
-        List<Fragment> shown = new java.util.ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
-        java.util.Collections.reverse(shown);
-        for (Fragment f : shown) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            View v = findShownText(root, text);
-            if (v != null && (f instanceof DialogFragment || f.isVisible())) {
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-                assertTrue("\"" + text + "\" can be tapped", v.hasOnClickListeners());
-                v.performClick();
-                return;
-            }
-        }
-        StringBuilder all = new StringBuilder();
-        for (Fragment f : shown) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            all.append("[").append(f.getClass().getSimpleName()).append(" visible=").append(f.isVisible()).append("] ");
-            if (root != null) AppStart.collectTexts(root, all);
-        }
-        throw new AssertionError("no \"" + text + "\" on screen: " + all.toString().replace('\n', '|'));
+        AppStart.clickText((FragmentActivity) activity, text);
     }
 
     private int count(String table) {
@@ -401,9 +373,7 @@ public class LibraryTest {
     }
 
     private String shown() {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(activity.getWindow().getDecorView().getRootView(), out);
-        return out.toString();
+        return AppStart.texts(activity.getWindow().getDecorView().getRootView());
     }
 
     /** The binding of the given class in the shown screens and dialogs. */

@@ -331,15 +331,11 @@ public class DownloadTest {
 
     /** The texts of the screen on top of the main frame. */
     private String topTexts() {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_activity_main).getView(), out);
-        return out.toString();
+        return AppStart.texts(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_activity_main).getView());
     }
 
     private String shown() {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(activity.getWindow().getDecorView().getRootView(), out);
-        return out.toString();
+        return AppStart.texts(activity.getWindow().getDecorView().getRootView());
     }
 
     /** The binding of the given class in the shown screens and dialogs. */

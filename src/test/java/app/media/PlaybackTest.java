@@ -437,10 +437,7 @@ public class PlaybackTest {
         until(() -> (found[0] = find(root, text)) != null, 3000);
         View view = found[0];
         assertNotNull(text + " on screen: " + AppStart.texts(root), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppStart.clickableAncestor(view).performClick();
         AppStart.settle(150);
     }
 
@@ -449,9 +446,7 @@ public class PlaybackTest {
     }
 
     private String texts() {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(controller.get().getWindow().getDecorView(), out);
-        return out.toString();
+        return AppStart.texts(controller.get().getWindow().getDecorView());
     }
 
     private static void awaitToast(int text) throws Exception {

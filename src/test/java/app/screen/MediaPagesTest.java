@@ -239,10 +239,7 @@ public class MediaPagesTest {
     private static void tapChip(View page, String letter) {
         View view = AppStart.findShownText(page, letter);
         assertNotNull(letter + " chip on screen: " + AppStart.texts(page), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppStart.clickableAncestor(view).performClick();
     }
 
     private static Object tab(ArtistInfoFragment info, int position) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import static music.radio.ava.AppStart.findBinding;
 import static music.radio.ava.AppStart.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,13 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -78,8 +74,7 @@ public class VideoTest {
         HomeFragment main = (HomeFragment) ((app.screen.BaseFragment) top()).presenter;
         View row = findShownText(((ArtistScreen) main.pagerAdapter.fragments.get(2)).getView(), "Tour Film");
         assertNotNull("Tour Film among the home screen's new videos", row);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        AppStart.clickableAncestor(row).performClick();
 
         PlayerScreenFragment video = awaitVideo();
         JsonObject info = serverJson("video.php?id=2012");
@@ -190,21 +185,8 @@ public class VideoTest {
         return presenter;
     }
 
-    /** Clicks the clickable row that shows the text, in the shown dialogs first, then the screens. */
     private void clickText(String text) {
-        java.util.List<Fragment> shown = new java.util.ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
-        java.util.Collections.reverse(shown);
-        for (Fragment f : shown) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            View v = findShownText(root, text);
-            if (v != null) {
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" on screen");
+        AppStart.clickText((FragmentActivity) activity, text);
     }
 
     private Fragment top() {

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.screen.DownloadScreen;
@@ -73,9 +72,7 @@ public class SearchTest {
     }
 
     private String shown() {
-        StringBuilder out = new StringBuilder();
-        AppStart.collectTexts(activity.getWindow().getDecorView().getRootView(), out);
-        return out.toString();
+        return AppStart.texts(activity.getWindow().getDecorView().getRootView());
     }
 
     @Test
@@ -225,10 +222,8 @@ public class SearchTest {
         binding.buttonFilter.performClick();
         AppStart.settle(500);
         View root = sheetRoot();
-        StringBuilder chips = new StringBuilder();
-        AppStart.collectTexts(root, chips);
         TextView chip = find(root, title);
-        assertNotNull(chips.toString(), chip);
+        assertNotNull(AppStart.texts(root), chip);
         clickRow(chip);
         AppStart.settle(800);
     }
@@ -248,22 +243,10 @@ public class SearchTest {
 
     /** Clicks the row the view belongs to: the view or its nearest clickable ancestor, else its first clickable descendant. */
     private static void clickRow(View v) {
-        View target = v;
-        while (target != null && !target.hasOnClickListeners()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        if (target == null || target == v.getRootView()) target = clickableIn(v);
+        View target = AppStart.clickableAncestor(v);
+        if (target == null || target == v.getRootView()) target = AppStart.firstClickable(v);
         assertNotNull("clickable row", target);
         target.performClick();
-    }
-
-    private static View clickableIn(View v) {
-        if (v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = clickableIn(((ViewGroup) v).getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
     }
 
     private static TextView find(View v, String text) {

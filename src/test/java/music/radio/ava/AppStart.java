@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,14 +141,47 @@ public class AppStart {
     /** The binding of the given class in the activity's shown screens and dialogs; fails when there is none. */
     public static <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
-            T b = findBinding(root, type);
+            T b = findBinding(rootOf(f), type);
             if (b != null) return b;
         }
         T b = findBinding(activity.getWindow().getDecorView(), type);
         assertNotNull(type.getSimpleName() + " shown", b);
         return b;
+    }
+
+    /** What a shown fragment draws in: its dialog's window for a dialog, else its view. */
+    public static View rootOf(Fragment f) {
+        return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
+    }
+
+    /** The view itself or its nearest ancestor with a click listener, or null. */
+    public static View clickableAncestor(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    /** Clicks the clickable row that shows the text, in the shown dialogs first, then the screens. */
+    public static void clickText(FragmentActivity activity, String text) {
+        List<Fragment> shown = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        Collections.reverse(shown);
+        for (Fragment f : shown) {
+            View v = findShownText(rootOf(f), text);
+            if (v != null && (f instanceof DialogFragment || f.isVisible())) {
+                View row = clickableAncestor(v);
+                assertNotNull("\"" + text + "\" can be tapped", row);
+                row.performClick();
+                return;
+            }
+        }
+        StringBuilder all = new StringBuilder();
+        for (Fragment f : shown) {
+            all.append("[").append(f.getClass().getSimpleName()).append(" visible=").append(f.isVisible()).append("] ");
+            if (rootOf(f) != null) collectTexts(rootOf(f), all);
+        }
+        throw new AssertionError("no \"" + text + "\" on screen: " + all.toString().replace('\n', '|'));
     }
 
     /** The first binding of the given class under v (itself included), or null. */
