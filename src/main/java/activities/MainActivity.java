@@ -42,6 +42,17 @@ public class MainActivity extends BaseMainActivity {
         return intent;
     }
 
+    /**
+     * singleTask: links, push taps and the player notification reach a running app here; they are
+     * routed as the start's intent is.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        controller.initDecorView(clickHandler);
+    }
+
     @Override
     public void onClick(View view) {
         clickHandler.onClick(view);

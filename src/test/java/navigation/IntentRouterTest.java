@@ -80,6 +80,31 @@ public class IntentRouterTest {
     }
 
     @Test
+    public void linksAndPushTapsReachARunningApp() throws Exception {
+        // singleTask: Android hands a later intent to the running activity's onNewIntent
+        org.robolectric.android.controller.ActivityController<MainActivity> running =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppStart.settle(4000);
+        Object[][] links = {
+                {"mp3/1001", SongDetailSheet.class, "Morning Light"},
+                {"video/2002", VideoFragment.class, "Night Train (Official Video)"},
+                {"album/4001", AlbumFragment.class, "First Light"},
+                {"playlists/5001", PlaylistDetailFragment.class, "Workout Mix"},
+        };
+        for (Object[] link : links) {
+            running.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + link[0])));
+            AppStart.settle(1200);
+            Fragment screen = shown(running.get());
+            assertEquals((String) link[0], link[1], screen.getClass());
+            assertTrue(link[0] + ": " + texts(screen), texts(screen).contains((String) link[2]));
+        }
+        running.newIntent(MainActivity.getMediaIntent(4002, "album"));
+        AppStart.settle(1200);
+        assertEquals(AlbumFragment.class, shown(running.get()).getClass());
+        assertTrue(texts(shown(running.get())), texts(shown(running.get())).contains("Paper Skies"));
+    }
+
+    @Test
     public void linksWithoutARoutableItemFallBack() throws Exception {
         // an unknown type, and a podcast (no route), leave the main screen without the splash
         for (String path : new String[]{"radio/7", "podcast/3001"}) {

@@ -33,10 +33,13 @@ public class FBCloudMsgTest {
 
     /** Hands the message to the service the way the messaging stand-in delivers it. */
     private static Notification push(String... pairs) {
-        Intent message = new Intent();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("music.radio.ava");
         for (int i = 0; i < pairs.length; i += 2) {
             message.putExtra(pairs[i], pairs[i + 1]);
         }
+        // push delivery reaches the service that the manifest declares for the messaging event
+        assertEquals(FBCloudMsg.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveService(message, 0).serviceInfo.name);
         Robolectric.buildService(FBCloudMsg.class, message).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);

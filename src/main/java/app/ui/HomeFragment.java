@@ -130,7 +130,8 @@ public class HomeFragment extends BaseFragment {
         binding.viewPager.setOffscreenPageLimit(4);
         binding.viewPager.setCurrentItem(2, false);
 
-        viewModel.selectedTab.observe(lifecycleOwner, new SelectedTabObserver(this));
+        // Bound to this view, so that after back only the rebuilt bar and pager follow the tab.
+        viewModel.selectedTab.observe(parent.getViewLifecycleOwner(), new SelectedTabObserver(this));
         viewModel.event.observe(lifecycleOwner, new PlayerStateObserver(this));
 
         BlurView blurView = binding.blurView;

@@ -325,6 +325,29 @@ public class LibraryTest {
         assertFalse(textsOf(mainScreen()), textsOf(mainScreen()).contains("Night Train"));
     }
 
+    @Test
+    public void afterBackFromAScreenOfATabTheBarShowsThatTabAndHomeGoesHome() throws Exception {
+        AppStart.clickableAncestor(mainBinding().bottomBar.binding.myMusicIcon).performClick();
+        AppStart.settle(300);
+        clickText(activity.getString(R.string.my_playlists));
+        AppStart.settle(500);
+        activity.onBackPressed();
+        AppStart.settle(500);
+
+        // the rebuilt main screen shows My Music, and its bar says so
+        app.ui.binding.MainActivityBinding2 main = mainBinding();
+        assertEquals(4, main.viewPager.getCurrentItem());
+        assertEquals(activity.getColor(R.color.colorWhitePure), main.bottomBar.binding.myMusicLabel.getCurrentTextColor());
+        AppStart.clickableAncestor(main.bottomBar.binding.homeIcon).performClick();
+        AppStart.settle(300);
+        assertEquals(2, main.viewPager.getCurrentItem());
+        assertEquals(activity.getColor(R.color.colorGray), main.bottomBar.binding.myMusicLabel.getCurrentTextColor());
+    }
+
+    private app.ui.binding.MainActivityBinding2 mainBinding() {
+        return ((app.ui.HomeFragment) ((app.screen.BaseFragment) mainScreen()).presenter).binding;
+    }
+
     private static String names(List<SongMediaInfo> songs) {
         StringBuilder out = new StringBuilder();
         for (SongMediaInfo s : songs) out.append(out.length() == 0 ? "" : ",").append(s.getMediaName());

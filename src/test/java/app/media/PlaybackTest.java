@@ -205,6 +205,17 @@ public class PlaybackTest {
     }
 
     @Test
+    public void notificationBodyOpensThePlayerScreenInTheRunningApp() throws Exception {
+        playOpenWatersFromItsFirstTrack();
+        controller.get().onBackPressed();
+        assertTrue(until(() -> !(currentScreen() instanceof SongDetailSheet), 3000));
+
+        // the body's intent reaches the running singleTask activity through onNewIntent
+        controller.newIntent(shadowOf(awaitNotification("Pause").contentIntent).getSavedIntent());
+        awaitSongScreen("1011");
+    }
+
+    @Test
     public void sleepTimerStopsPlaybackWhenItEnds() throws Exception {
         tap("New Horizon");
         awaitPlaying("1025");
