@@ -153,9 +153,9 @@ public class AlbumAdapter extends ListAdapter<AlbumMedia, AlbumAdapter.AlbumView
     }
 
     /**
-     * Same as submitList, under the name some observers call.
+     * Same as submitAlbums, under the name some observers call: a copy, so a list grown in place is seen.
      */
     public void submitItems(java.util.List<AlbumMedia> items) {
-        submitList(items);
+        submitAlbums(items);
     }
 }

@@ -133,10 +133,10 @@ public class SongAdapter2 extends ListAdapter<SongMedia, RecyclerView.ViewHolder
 
 
     /**
-     * Same as submitList, under the name some observers call.
+     * Same as submitSongs, under the name some observers call: a copy, so a list grown in place is seen.
      */
     public void submitItems(java.util.List<SongMedia> items) {
-        submitList(items);
+        submitSongs(items);
     }
 
     /**

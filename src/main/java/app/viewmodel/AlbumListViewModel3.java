@@ -60,6 +60,11 @@ public class AlbumListViewModel3 extends ViewModel
             }
 
             @Override
+            public void onLoaded(ArrayList<AlbumMedia> medias, int page) {
+                onSuccess(medias, page);
+            }
+
+            @Override
             public void onError(String error) {
                 // On error, only the loading flag is cleared and the albums already held stay.
                 isLoading.setValue(false);

@@ -306,4 +306,46 @@ public class BrowseScreensTest {
         AppStart.settle(500);
         assertEquals(4006L, shown(AlbumFragment.class).getArguments().get("KEY_ALBUM_ID"));
     }
+
+    /** With the server paging by 2, the new albums and new podcasts "See all" lists load every page on scroll, each item once (issue 20). */
+    @Test
+    public void newAlbumsAndPodcastsSeeAllLoadEveryPageAndTheLastRowOpens() throws Exception {
+        stub.server.ApiServer server = (stub.server.ApiServer) Class.forName(ServerTestRunner.class.getName(), true, ClassLoader.getSystemClassLoader()).getField("server").get(null);
+        server.setPageSize(2);
+        try {
+            // the user pulls the home down: its boxes hold the first page of two
+            new RefreshListener2((HomeScreenFragment2) ((ArtistScreen) tab(2)).presenter).onRefresh();
+            AppStart.settle(1000);
+            // home box, items on the server, the screen a tap opens, its id argument, the last item's id
+            Object[][] lists = {
+                    {"New Albums", 8, AlbumFragment.class, "KEY_ALBUM_ID", 4008L},
+                    {"Latest Podcasts", 6, SongDetailSheet.class, "songID", 3001L},
+            };
+            for (Object[] l : lists) {
+                homeBox((String) l[0]).moreButton.performClick();
+                AppStart.settle(800);
+                RecyclerView list = firstList(top().getView());
+                int count;
+                do {
+                    count = list.getAdapter().getItemCount();
+                    list.scrollBy(0, 100000);
+                    AppStart.settle(800);
+                } while (list.getAdapter().getItemCount() > count);
+
+                java.util.List<?> items = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+                assertEquals(l[0] + ": " + items, l[1], items.size());
+                for (Object item : items) {
+                    assertEquals(items.indexOf(item), items.lastIndexOf(item));
+                }
+                View last = list.getChildAt(list.getChildCount() - 1);
+                assertEquals(items.size() - 1, list.getChildAdapterPosition(last));
+                firstClickable(last).performClick();
+                AppStart.settle(600);
+                assertEquals(l[4], shown((Class<?>) l[2]).getArguments().get((String) l[3]));
+                backToHome();
+            }
+        } finally {
+            server.setPageSize(0);
+        }
+    }
 }
