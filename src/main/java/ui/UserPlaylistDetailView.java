@@ -46,6 +46,8 @@ public class UserPlaylistDetailView extends BaseFragment {
         binding = moduleBinding;
 
         adapter = new SongInfoAdapter(appComponent.utilsProvider.get(), viewModel);
+        // Selection mode shows each row's remove icon and sends its tap to onItemRemoved.
+        adapter.selectionMode = true;
         binding.recyclerView.setAdapter(adapter);
         // A null list is ignored.
         viewModel.playlistSongs.observe(lifecycleOwner, songs -> {

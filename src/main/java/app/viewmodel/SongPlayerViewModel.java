@@ -7,6 +7,7 @@ import Custom.ProtractorView;
 import Repository.Remote.ComingSoon.ComingSoonSingle;
 import Repository.Remote.Song.SongMediaInfo;
 
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -294,6 +295,22 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
                 screenAction.getValue());
         currentSong.setValue(new SongScreenItem(event.getMedia(), screenAction.getValue()));
         playSong(event.getMedia());
+    }
+
+    /**
+     * Letting go of the dial seeks the playing song to the same share of its length. With no
+     * MediaPlayer yet, the seek is dropped.
+     */
+    @Override
+    public void onStopTrackingTouch(ProtractorView view) {
+        MediaPlayer player = MusicPlayer.mediaPlayer;
+        if (player != null) {
+            try {
+                player.seekTo((int) ((long) playerController.getDuration() * view.getProgress() / ProtractorView.MAX));
+            } catch (IllegalStateException e) {
+                // player not ready for seeking
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

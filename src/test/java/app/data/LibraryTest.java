@@ -268,9 +268,14 @@ public class LibraryTest {
         Fragment songs = mainScreen();
         assertTrue(textsOf(songs), textsOf(songs).contains("Night Train"));
 
-        // a song is taken out through the page's list model, again after a confirmation
-        ui.UserPlaylistDetailView songsView = (ui.UserPlaylistDetailView) ((app.screen.BaseFragment) songs).presenter;
-        songsView.viewModel.onItemRemoved(songsView.viewModel.playlistSongs.getValue().get(0));
+        // the song row's remove button asks too: cancel keeps the song, accept takes it out
+        songs.getView().findViewById(R.id.imgRemoveSongCollectionItem).performClick();
+        AppStart.settle(300);
+        WarningDialog.instance.denyButton.performClick();
+        AppStart.settle(300);
+        assertEquals(1, count("user_songs_playlists"));
+        assertTrue(textsOf(songs), textsOf(songs).contains("Night Train"));
+        songs.getView().findViewById(R.id.imgRemoveSongCollectionItem).performClick();
         AppStart.settle(300);
         WarningDialog.instance.acceptButton.performClick();
         AppStart.settle(500);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -205,10 +206,24 @@ public class PlaybackTest {
     }
 
     @Test
+    public void draggingTheDialToItsTopSeeksToHalfTheSong() throws Exception {
+        tap("New Horizon");
+        awaitPlaying("1025");
+        Custom.ProtractorView dial = songScreen().protractor;
+        // From the dial's left end (0 %) up to its top (50 %), then let go.
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, dial.getHeight(), 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, dial.getWidth() / 2f, 0, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, dial.getWidth() / 2f, 0, 0));
+        until(() -> Math.abs(MusicPlayer.mediaPlayer.getCurrentPosition() - 90000) < 2000, 3000);
+        assertEquals(90000, MusicPlayer.mediaPlayer.getCurrentPosition(), 2000);
+    }
+
+    @Test
     public void sleepTimerStopsPlaybackWhenItEnds() throws Exception {
         tap("New Horizon");
         awaitPlaying("1025");
-        openSongMenu().shareLayout.performClick();
+        // The song options' only way to the sleep timer says what it opens.
+        tapIn(openSongMenu().getRoot(), "Sleep timer");
         app.ui.binding.SleepTimeBinding sheet = (app.ui.binding.SleepTimeBinding) sheet(app.screen.ShareSheet.class).binding;
         tapIn(sheet.getRoot(), sheet.item.items.getValue().get(0).title);
         assertNotNull("a time is chosen", sheet.item.selectedItem.getValue());
