@@ -19,11 +19,16 @@ import com.yanzhenjie.permission.runtime.Permission;
 import java.io.File;
 import java.util.ArrayList;
 
+import events.AlbumDownloadEvent;
 import events.DownloadEvent;
+import events.PlaylistDownloadEvent;
 
 import music.radio.ava.App;
 
 import model.DownloadItem;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import utils.Utils;
 
@@ -46,6 +51,25 @@ public class DownloadManager {
         this.settings = settings;
         this.offlineRepository = offlineRepository;
         this.mediaRepository = mediaRepository;
+        utils.registerBus(this);
+    }
+
+    /** A single song (origin "0") shows download notification 100 while it downloads. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDownloadEvent(DownloadEvent event) {
+        if (event.origin.equals("0"))
+            NotificationHelper.showDownloadNotification(100, "singleMedia", event.song, event.percent, event.status);
+    }
+
+    /** An album or a playlist shows download notification 200 with its overall percent. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAlbumDownloadEvent(AlbumDownloadEvent event) {
+        NotificationHelper.showDownloadNotification(200, "listMedia", event.song, event.percent, event.status);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlaylistDownloadEvent(PlaylistDownloadEvent event) {
+        NotificationHelper.showDownloadNotification(200, "listMedia", event.media, event.count, event.status);
     }
 
     /**
@@ -75,6 +99,9 @@ public class DownloadManager {
                             break;
                         }
                     }
+                    // NONE is posted while the song is still queued, so it carries its origin: the
+                    // player offers the download again.
+                    utils.postBusEvent(new DownloadEvent(song, getSongOrigin(songId), 0, DownloadStatus.NONE));
                     // The entry is dropped first, and the partial file path is built from the song
                     // captured above.
                     removeFromQueue(songId);

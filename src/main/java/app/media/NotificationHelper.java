@@ -2,6 +2,7 @@ package app.media;
 
 import androidx.core.content.ContextCompat;
 
+import Repository.Remote.MediaBase;
 import Repository.Remote.Song.SongMediaInfo;
 
 import activities.MainActivity;
@@ -23,7 +24,10 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import broadcasts.ActionDownloadNotifBroadcast;
 import broadcasts.ActionNotifBroadcast;
+
+import enums.DownloadStatus;
 
 import app.di.AppComponent;
 
@@ -73,6 +77,38 @@ public class NotificationHelper {
         NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null)
             manager.cancel(200);
+    }
+
+    /**
+     * Posts download notification id (100 for a song or video, 200 for an album or playlist) with
+     * the percent and a cancel action that ActionDownloadNotifBroadcast handles by mediaType; any
+     * status but DOWNLOADING removes it. The id is the request code: the two cancel intents differ
+     * only by their extras, which FLAG_UPDATE_CURRENT would otherwise replace.
+     */
+    public static void showDownloadNotification(int id, String mediaType, MediaBase media, int percent, DownloadStatus status) {
+        Context ctx = App.appContext;
+        NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (status != DownloadStatus.DOWNLOADING) {
+            manager.cancel(id);
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("com.radioava.download.notification.channel.id", ctx.getString(R.string.downloads), NotificationManager.IMPORTANCE_LOW);
+            channel.setSound(null, null);
+            manager.createNotificationChannel(channel);
+        }
+        Intent cancelIntent = new Intent(ctx, ActionDownloadNotifBroadcast.class);
+        cancelIntent.setAction("cancel");
+        cancelIntent.putExtra("mediaType", mediaType);
+        PendingIntent cancel = PendingIntent.getBroadcast(ctx, id, cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "com.radioava.download.notification.channel.id");
+        builder.setSmallIcon(R.mipmap.ic_launcher_round);
+        builder.setContentTitle(ctx.getString(R.string.downloading));
+        builder.setContentText(media.getMediaName());
+        builder.setOnlyAlertOnce(true);
+        builder.setProgress(100, percent, false);
+        builder.addAction(new NotificationCompat.Action(R.drawable.ic_disabled, ctx.getString(R.string.cancel), cancel));
+        manager.notify(id, builder.build());
     }
 
     /**

@@ -13,6 +13,9 @@ import events.VideoDownloadEvent;
 
 import model.VideoDownloadItem;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import utils.Utils;
 
 /**
@@ -29,6 +32,13 @@ public class VideoDownloadManager {
         this.utils = utils;
         this.settings = settings;
         this.videoRepository = videoRepository;
+        utils.registerBus(this);
+    }
+
+    /** A video shows download notification 100 while it downloads. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVideoDownloadEvent(VideoDownloadEvent event) {
+        NotificationHelper.showDownloadNotification(100, "singleMedia", event.media, event.percent, event.status);
     }
 
     public boolean isInQueue(String videoId) {

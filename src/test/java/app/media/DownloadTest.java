@@ -4,11 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
-import java.security.Security;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +37,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,11 +59,11 @@ import app.ui.binding.VideoFragmentBinding;
 import app.screen.PagerListFragment;
 import app.ui.binding.FolderMenuBinding;
 import app.ui.binding.SongCollectionItemBinding;
-import broadcasts.ActionDownloadNotifBroadcast;
 import service.ServiceMain;
 import app.widgets.WarningDialog;
 import enums.DownloadStatus;
 import enums.SongQuality;
+import events.AlbumDownloadEvent;
 import events.DownloadEvent;
 import music.radio.ava.App;
 import music.radio.ava.AppStart;
@@ -73,20 +77,15 @@ public class DownloadTest {
 
     private Activity activity;
     private AppComponent component;
-    private java.security.Provider bouncyCastle;
     /** Every song download event the app posts, in order (the progress the screens show). */
     private final List<DownloadEvent> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Notification 200 as each album progress event leaves it (after the app's own handlers). */
+    private final List<Notification> albumNotifications = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void start() throws Exception {
         WarningDialog.instance = null;
         freshEventBus();
-        // The app's file cipher is a plain "AES" given an IV (MediaDecryptor). The JDK's provider
-        // refuses an IV in ECB mode; Bouncy Castle, the provider Android ships, takes it and ignores
-        // the IV. The test device gets that provider first, and the JDK's order back afterwards.
-        bouncyCastle = Security.getProvider("BC");
-        Security.removeProvider("BC");
-        Security.insertProviderAt(bouncyCastle != null ? bouncyCastle : new org.bouncycastle.jce.provider.BouncyCastleProvider(), 1);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(180000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -115,14 +114,17 @@ public class DownloadTest {
     @After
     public void stop() throws Exception {
         EventBus.getDefault().unregister(this);
-        Security.removeProvider("BC");
-        if (bouncyCastle != null) Security.addProvider(bouncyCastle);
         freshEventBus();
     }
 
     @Subscribe
     public void onDownload(DownloadEvent event) {
         events.add(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = -1)
+    public void onAlbumDownload(AlbumDownloadEvent event) {
+        if (event.status == DownloadStatus.DOWNLOADING) albumNotifications.add(notification(200));
     }
 
     @Test
@@ -171,7 +173,8 @@ public class DownloadTest {
         Navigator.openAlbum(4001);
         AlbumFragmentBinding album = await(AlbumFragmentBinding.class, b -> b.viewModel != null && b.viewModel.album.getValue() != null);
         album.downloadContainer.performClick();
-        waitUntil(() -> album.viewModel.downloadStatus.getValue() == DownloadStatus.DOWNLOADED, 8000);
+        waitUntil(() -> album.viewModel.downloadStatus.getValue() == DownloadStatus.DOWNLOADED && notification(200) == null, 8000);
+        assertTrue("notification 200 while the album downloads", !albumNotifications.isEmpty() && !albumNotifications.contains(null));
 
         Navigator.openPlaylist(5001);
         PlaylistFragmentBinding playlist = await(PlaylistFragmentBinding.class, b -> b.viewModel != null && b.viewModel.songs.getValue() != null);
@@ -228,12 +231,17 @@ public class DownloadTest {
                 out.write("HTTP/1.1 200 OK\r\nContent-Type: audio/mpeg\r\nContent-Length: 65536\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 out.write(new byte[16384]);
                 out.flush();
-                waitUntil(() -> file.length() > 0 && events.stream().anyMatch(e -> e.status == DownloadStatus.DOWNLOADING && e.percent > 0), 3000);
+                waitUntil(() -> file.length() > 0 && events.stream().anyMatch(e -> e.status == DownloadStatus.DOWNLOADING && e.percent > 0)
+                        && player.downloadIcon.getVisibility() == View.GONE, 3000);
                 assertEquals(DownloadStatus.DOWNLOADING, manager.getDownloadStatus(song.getId()));
 
-                activity.sendBroadcast(new Intent(activity, ActionDownloadNotifBroadcast.class)
-                        .setAction("cancel").putExtra("mediaType", "singleMedia"));
-                AppStart.settle(200);
+                // the download notification shows the progress; a tap on its cancel action
+                Notification shown = notification(100);
+                assertTrue(shown.extras.getInt(Notification.EXTRA_PROGRESS) > 0);
+                assertEquals(activity.getString(R.string.cancel), shown.actions[0].title.toString());
+                shown.actions[0].actionIntent.send();
+                waitUntil(() -> player.downloadIcon.getVisibility() == View.VISIBLE, 2000);
+                assertNull(notification(100));
                 assertEquals(DownloadStatus.NONE, manager.getDownloadStatus(song.getId()));
                 assertFalse("partial file removed", file.exists());
                 // the transfer stops at its next read: more data does not bring the file back
@@ -332,6 +340,10 @@ public class DownloadTest {
     /** The texts of the screen on top of the main frame. */
     private String topTexts() {
         return AppStart.texts(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_activity_main).getView());
+    }
+
+    private Notification notification(int id) {
+        return shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 
     private String shown() {
