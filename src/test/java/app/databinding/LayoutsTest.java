@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import activities.MainActivity;
+import app.ui.binding.SongFragmentBinding;
 import music.radio.ava.AppStart;
 import music.radio.ava.ServerTestRunner;
 
@@ -50,6 +54,20 @@ public class LayoutsTest {
         }
         assertEquals(105, count);
         assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    @Test
+    public void thePlayersNextAndPreviousButtonsCarryTheirWords() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        SongFragmentBinding player = DataBindingUtil.inflate(LayoutInflater.from(activity), music.radio.ava.R.layout.frg_song, null, false);
+        // previousIcon plays the next song and addPlaylistIcon the previous one; the word follows each
+        assertEquals("Next", wordAfter(player.previousIcon));
+        assertEquals("Previous", wordAfter(player.addPlaylistIcon));
+    }
+
+    private static String wordAfter(View button) {
+        ViewGroup row = (ViewGroup) button.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(button) + 1)).getText().toString();
     }
 
     @Test

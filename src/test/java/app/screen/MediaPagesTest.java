@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -83,6 +84,30 @@ public class MediaPagesTest {
     }
 
     @Test
+    public void albumPageShowsATrackRowTitleAboveArtistAtTheDefaultSizeAndTheBarsTabsHaveWords() throws Exception {
+        Navigator.openAlbum(4001);
+        for (int i = 0; i < 30 && !(top() instanceof AlbumFragment && AppStart.findShownText(top().getView(), "Morning Light") != null); i++) {
+            AppStart.settle(100);
+        }
+        AppStart.settle(300);
+        View page = top().getView();
+
+        // the first track's row lies inside the 320x470dp window below the header, its title above its artist
+        Rect title = wholeOnScreen(page, "Morning Light");
+        Rect artist = wholeOnScreen(page, "Aria Vale & Bastian Reed");
+        assertTrue(title + " above " + artist, title.bottom <= artist.top);
+        assertEquals("Browse\nArtists\nGenres\nMy Music\n", texts(main.binding.bottomBar.binding.getRoot()));
+    }
+
+    /** Where the view showing the text lies on screen; fails unless all of it is inside the window. */
+    private static Rect wholeOnScreen(View page, String text) {
+        View view = AppStart.findShownText(page, text);
+        Rect shown = new Rect();
+        assertTrue(text + " on screen: " + texts(page), view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        return shown;
+    }
+
+    @Test
     public void unknownAlbumGivesTheNoResponseMessage() throws Exception {
         Navigator.openAlbum(999999);
         AppStart.settle(1500);
@@ -97,6 +122,7 @@ public class MediaPagesTest {
 
         String shown = texts(((ArtistPagerFragment) top()).getView());
         assertTrue(shown, shown.contains("Darius Kay"));
+        assertTrue(shown, shown.contains("Tracks\nAlbums\nVideos\n"));
     }
 
     @Test
