@@ -34,6 +34,13 @@ import music.radio.ava.ServerTestRunner;
 public class IntentRouterTest {
 
     private static final String SITE = "https://musicapp.example/";
+    /** A link of each routable type, the screen it opens and a text that screen shows. */
+    private static final Object[][] LINKS = {
+            {"mp3/1001", SongDetailSheet.class, "Morning Light"},
+            {"video/2002", VideoFragment.class, "Night Train (Official Video)"},
+            {"album/4001", AlbumFragment.class, "First Light"},
+            {"playlists/5001", PlaylistDetailFragment.class, "Workout Mix"},
+    };
 
     private static FragmentActivity start(Intent intent, long settleMillis) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -43,6 +50,13 @@ public class IntentRouterTest {
 
     private static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_activity_main);
+    }
+
+    /** The activity shows the link's screen with its text. */
+    private static void assertShows(FragmentActivity activity, Object[] link) {
+        Fragment screen = shown(activity);
+        assertEquals((String) link[0], link[1], screen.getClass());
+        assertTrue(link[0] + ": " + texts(screen), texts(screen).contains((String) link[2]));
     }
 
     private static String texts(Fragment fragment) {
@@ -65,17 +79,8 @@ public class IntentRouterTest {
 
     @Test
     public void eachLinkTypeOpensThatItemsScreen() throws Exception {
-        Object[][] links = {
-                {"mp3/1001", SongDetailSheet.class, "Morning Light"},
-                {"video/2002", VideoFragment.class, "Night Train (Official Video)"},
-                {"album/4001", AlbumFragment.class, "First Light"},
-                {"playlists/5001", PlaylistDetailFragment.class, "Workout Mix"},
-        };
-        for (Object[] link : links) {
-            FragmentActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + link[0])), 1200);
-            Fragment screen = shown(activity);
-            assertEquals((String) link[0], link[1], screen.getClass());
-            assertTrue(link[0] + ": " + texts(screen), texts(screen).contains((String) link[2]));
+        for (Object[] link : LINKS) {
+            assertShows(start(new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + link[0])), 1200), link);
         }
     }
 
@@ -85,18 +90,10 @@ public class IntentRouterTest {
         org.robolectric.android.controller.ActivityController<MainActivity> running =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         AppStart.settle(4000);
-        Object[][] links = {
-                {"mp3/1001", SongDetailSheet.class, "Morning Light"},
-                {"video/2002", VideoFragment.class, "Night Train (Official Video)"},
-                {"album/4001", AlbumFragment.class, "First Light"},
-                {"playlists/5001", PlaylistDetailFragment.class, "Workout Mix"},
-        };
-        for (Object[] link : links) {
+        for (Object[] link : LINKS) {
             running.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + link[0])));
             AppStart.settle(1200);
-            Fragment screen = shown(running.get());
-            assertEquals((String) link[0], link[1], screen.getClass());
-            assertTrue(link[0] + ": " + texts(screen), texts(screen).contains((String) link[2]));
+            assertShows(running.get(), link);
         }
         running.newIntent(MainActivity.getMediaIntent(4002, "album"));
         AppStart.settle(1200);

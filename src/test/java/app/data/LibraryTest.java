@@ -69,6 +69,8 @@ public class LibraryTest {
     public void start() throws Exception {
         WarningDialog.instance = null;
         ServiceMain.instance = null;
+        // a new process has no current song (an earlier test class may have left one playing)
+        app.media.MusicPlayer.currentSong = null;
         activity = Robolectric.buildActivity(activities.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         // the splash hands over to the main host (DetailFragment) first; screens open on top of it
         for (int i = 0; i < 40 && !(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_activity_main) instanceof app.screen.DetailFragment); i++) {
