@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ import app.ui.MainScreenView;
 import app.ui.HomeScreenFragment;
 import app.ui.SongDetailView;
 import app.ui.binding.BottomBarBinding;
+import app.ui.binding.SongFragmentBinding;
 import music.radio.ava.App;
 import music.radio.ava.AppStart;
 import music.radio.ava.R;
@@ -97,6 +100,50 @@ public class MediaPagesTest {
         Rect artist = wholeOnScreen(page, "Aria Vale & Bastian Reed");
         assertTrue(title + " above " + artist, title.bottom <= artist.top);
         assertEquals("Browse\nArtists\nGenres\nMy Music\n", texts(main.binding.bottomBar.binding.getRoot()));
+    }
+
+    @Test
+    public void songAndVideoPagesShowTheirMainContentAtTheDefaultSizeAndEveryControlHasArt() throws Exception {
+        Navigator.openSong(1001);
+        for (int i = 0; i < 30 && AppStart.findShownText(top().getView(), "Aria Vale & Bastian Reed") == null; i++) {
+            AppStart.settle(100);
+        }
+        AppStart.settle(300);
+        SongFragmentBinding song = AppStart.findBinding(top().getView(), SongFragmentBinding.class);
+        wholeOnScreen(top().getView(), "Morning Light");
+        wholeOnScreen(top().getView(), "Aria Vale & Bastian Reed");
+        for (View v : new View[]{song.protractor, song.avatarImage, song.addPlaylistIcon, song.coverImage, song.previousIcon}) {
+            wholeOnScreen(v);
+        }
+        everyShownControlHasArt(top().getView());
+
+        Navigator.openVideo(2001);
+        for (int i = 0; i < 30 && AppStart.findShownText(top().getView(), "Morning Light (Live)") == null; i++) {
+            AppStart.settle(100);
+        }
+        AppStart.settle(300);
+        View page = top().getView();
+        wholeOnScreen(page, "Morning Light (Live)");
+        wholeOnScreen(page, "Aria Vale");
+        wholeOnScreen(page.findViewById(R.id.videoScreenPlayer));
+        wholeOnScreen(page.findViewById(R.id.imgRotateVideoPlayer));
+        everyShownControlHasArt(page);
+    }
+
+    private static void wholeOnScreen(View view) {
+        Rect shown = new Rect();
+        assertTrue(view + " on screen", view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.height() == view.getHeight() && shown.width() == view.getWidth());
+    }
+
+    /** Every shown image with a click listener under v shows a drawable. */
+    private static void everyShownControlHasArt(View v) {
+        if (v instanceof ImageView && v.isShown() && v.hasOnClickListeners()) {
+            assertNotNull(v + " has art", ((ImageView) v).getDrawable());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            everyShownControlHasArt(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Where the view showing the text lies on screen; fails unless all of it is inside the window. */

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -148,6 +150,35 @@ public class VideoTest {
         AppStart.settle(500);
         assertEquals("Blue Hour (Acoustic)", video.binding.txtStatus.getText().toString());
         assertEquals(related.get("download480").getAsString(), playing(video));
+    }
+
+    @Test
+    public void rotateButtonShowsTheVideoFullScreenAndASecondTapGivesThePageBack() throws Exception {
+        PlayerScreenFragment video = openVideo(2012);
+        ViewGroup page = video.binding.containerLayout;
+        View videoBox = page.findViewById(R.id.layoutVideoViewContainer);
+        assertTrue("the video sits in the page's column", videoBox.getParent() == page && page.getChildCount() > 1);
+        assertTrue(videoBox.findViewById(R.id.videoScreenPlayer) != null);
+
+        page.findViewById(R.id.imgRotateVideoPlayer).performClick();
+        AppStart.settle(300);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View child = page.getChildAt(i);
+            assertEquals(child == videoBox ? View.VISIBLE : View.GONE, child.getVisibility());
+        }
+        assertEquals(page.getHeight(), videoBox.getHeight());
+        assertEquals(page.getWidth(), videoBox.getWidth());
+        assertEquals(activity.getWindow().getDecorView().findViewById(R.id.frame_activity_main).getHeight(), page.getHeight());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+
+        page.findViewById(R.id.imgRotateVideoPlayer).performClick();
+        AppStart.settle(300);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            assertEquals(View.VISIBLE, page.getChildAt(i).getVisibility());
+        }
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.dimen_250dp), videoBox.getHeight());
+        assertNotNull(findShownText(page, "Tour Film"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 
     @Test
