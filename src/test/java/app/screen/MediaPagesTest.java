@@ -105,10 +105,7 @@ public class MediaPagesTest {
     @Test
     public void songAndVideoPagesShowTheirMainContentAtTheDefaultSizeAndEveryControlHasArt() throws Exception {
         Navigator.openSong(1001);
-        for (int i = 0; i < 30 && AppStart.findShownText(top().getView(), "Aria Vale & Bastian Reed") == null; i++) {
-            AppStart.settle(100);
-        }
-        AppStart.settle(300);
+        awaitShown("Aria Vale & Bastian Reed");
         SongFragmentBinding song = AppStart.findBinding(top().getView(), SongFragmentBinding.class);
         wholeOnScreen(top().getView(), "Morning Light");
         wholeOnScreen(top().getView(), "Aria Vale & Bastian Reed");
@@ -118,10 +115,7 @@ public class MediaPagesTest {
         everyShownControlHasArt(top().getView());
 
         Navigator.openVideo(2001);
-        for (int i = 0; i < 30 && AppStart.findShownText(top().getView(), "Morning Light (Live)") == null; i++) {
-            AppStart.settle(100);
-        }
-        AppStart.settle(300);
+        awaitShown("Morning Light (Live)");
         View page = top().getView();
         wholeOnScreen(page, "Morning Light (Live)");
         wholeOnScreen(page, "Aria Vale");
@@ -130,10 +124,20 @@ public class MediaPagesTest {
         everyShownControlHasArt(page);
     }
 
-    private static void wholeOnScreen(View view) {
+    /** Runs the looper until the top screen shows the text (at most 3 s). */
+    private static void awaitShown(String text) throws Exception {
+        for (int i = 0; i < 30 && AppStart.findShownText(top().getView(), text) == null; i++) {
+            AppStart.settle(100);
+        }
+        AppStart.settle(300);
+    }
+
+    /** Where the view lies on screen; fails unless all of it is shown inside the window. */
+    private static Rect wholeOnScreen(View view) {
         Rect shown = new Rect();
         assertTrue(view + " on screen", view.isShown() && view.getGlobalVisibleRect(shown)
                 && shown.height() == view.getHeight() && shown.width() == view.getWidth());
+        return shown;
     }
 
     /** Every shown image with a click listener under v shows a drawable. */
@@ -149,9 +153,8 @@ public class MediaPagesTest {
     /** Where the view showing the text lies on screen; fails unless all of it is inside the window. */
     private static Rect wholeOnScreen(View page, String text) {
         View view = AppStart.findShownText(page, text);
-        Rect shown = new Rect();
-        assertTrue(text + " on screen: " + texts(page), view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
-        return shown;
+        assertNotNull(text + " on screen: " + texts(page), view);
+        return wholeOnScreen(view);
     }
 
     @Test
