@@ -33,6 +33,6 @@ public class ThemedButton extends AppCompatTextView {
         isSelected = selected;
         setSelected(selected);
         setAlpha(selected ? 1f : 0.6f);
-        setTypeface(getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL);
+        setTypeface(Typeface.create(getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL));
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,18 +25,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
+import Custom.ToggleButton.ThemedButton;
 import activities.MainActivity;
 import app.ui.binding.SongFragmentBinding;
 import music.radio.ava.AppStart;
 import music.radio.ava.ServerTestRunner;
 
-/** Every layout that the binder mapper knows inflates through its binding in the started app (issue 5). */
+/**
+ * Every layout that the binder mapper knows inflates through its binding in the started app (issue 5), with a word
+ * on each button and a hint in each text field (issue 29).
+ */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutsTest {
 
     @Test
-    public void everyMappedLayoutInflatesThroughItsBinding() throws Exception {
+    public void everyMappedLayoutInflatesThroughItsBindingWithWordedButtonsAndHintedFields() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         AppStart.settle(1000);
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -48,12 +55,26 @@ public class LayoutsTest {
                 assertNotNull(name, binding);
                 binding.executePendingBindings();
                 assertEquals(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
+                addWordless(binding.getRoot(), name, failed);
             } catch (Throwable e) {
                 failed.add(name + ": " + e);
             }
         }
         assertEquals(105, count);
         assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    /** A button whose text neither the layout nor its binding sets, or a text field with no hint. */
+    private static void addWordless(View view, String layout, List<String> failed) {
+        if (view instanceof EditText ? TextUtils.isEmpty(((EditText) view).getHint())
+                : (view instanceof Button || view instanceof ThemedButton) && TextUtils.isEmpty(((TextView) view).getText())) {
+            failed.add(layout + ": " + view + " has no word");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                addWordless(((ViewGroup) view).getChildAt(i), layout, failed);
+            }
+        }
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import Custom.ToggleButton.ThemedButton;
 import activities.MainActivity;
 import app.dao.UserInfoDaoImpl;
 import app.data.UserRepository;
@@ -54,6 +55,8 @@ import app.screen.LibraryScreen;
 import app.screen.PhotoPickerFragment;
 import app.screen.PlainFragment;
 import app.support.FragmentNavigator;
+import app.tabs.BrowseTabsAdapter;
+import app.ui.binding.DownloadsTabsBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.LoginBinding;
 import app.ui.binding.MenuOptionsBinding;
@@ -256,6 +259,26 @@ public class AccountTest {
         // The avatar views load the uploaded picture back from the server.
         waitUntil(() -> ServerTestRunner.server.events().contains("avatar-fetch " + name));
         assertTrue(ServerTestRunner.server.events().toString(), ServerTestRunner.server.events().contains("avatar-fetch " + name));
+    }
+
+    /** The account page's Downloads: four tabs side by side with their words; Videos turns the pager (issue 29). */
+    @Test
+    public void downloadsPageShowsItsFourTabsWithTheirWordsAndVideosTurnsToTheVideosPage() throws Exception {
+        menu().fifthOptionLayout.performClick();
+        settle(500);
+        DownloadsTabsBinding page = AppStart.binding(controller.get(), DownloadsTabsBinding.class);
+        ThemedButton[] tabs = {page.btnTracks, page.btnVideos, page.btnAlbums, page.btnPlaylists};
+        String[] words = {"Tracks", "Videos", "Albums", "Playlists"};
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(words[i], tabs[i].getText().toString());
+            assertTrue(words[i] + " in the row", tabs[i].isShown() && tabs[i].getWidth() > 0 && tabs[i].getRight() <= page.toggleGroup.getWidth());
+        }
+        page.btnVideos.performClick();
+        settle(500);
+        assertEquals(1, page.viewPager.getCurrentItem());
+        // the pager hands the user the videos page and takes the tracks page away
+        List<Fragment> pages = ((BrowseTabsAdapter) page.viewPager.getAdapter()).fragments;
+        assertTrue(pages.get(1).getUserVisibleHint() && !pages.get(0).getUserVisibleHint());
     }
 
     // ------------------------------------------------------------------ driving the screens
