@@ -276,6 +276,7 @@ public class AccountTest {
         page.btnVideos.performClick();
         settle(500);
         assertEquals(1, page.viewPager.getCurrentItem());
+        assertTrue(page.btnVideos.getTypeface().isBold() && !page.btnTracks.getTypeface().isBold());
         // the pager hands the user the videos page and takes the tracks page away
         List<Fragment> pages = ((BrowseTabsAdapter) page.viewPager.getAdapter()).fragments;
         assertTrue(pages.get(1).getUserVisibleHint() && !pages.get(0).getUserVisibleHint());
