@@ -150,7 +150,10 @@ public class ServiceMain extends MediaBrowserServiceCompat {
         metadataBuilder.putString("android.media.metadata.ARTIST", songMediaInfo.getArtistName());
         metadataBuilder.putString("android.media.metadata.TITLE", songMediaInfo.getMediaName());
 
-        mediaSession.setPlaybackState(state);
+        // one thread at a time, as in NotificationHelper
+        synchronized (mediaSession) {
+            mediaSession.setPlaybackState(state);
+        }
         mediaSession.setMetadata(metadataBuilder.build());
     }
 

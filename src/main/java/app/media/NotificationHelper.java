@@ -186,7 +186,12 @@ public class NotificationHelper {
                                 .setState(state, position, 1.0F, updateTime)
                                 .setActions(310L)
                                 .build();
-                        mediaSession.setPlaybackState(playbackStateCompat);
+                        // A cover Glide holds in memory reaches its target on the requesting
+                        // thread (the service's background events), so two threads may set the
+                        // state at once; the session takes one at a time.
+                        synchronized (mediaSession) {
+                            mediaSession.setPlaybackState(playbackStateCompat);
+                        }
 
                         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(service, "com.radioava.controller.notification.channel.id");
 
@@ -358,7 +363,9 @@ public class NotificationHelper {
                                 .setState(state, position, 1.0F, updateTime)
                                 .setActions(310L)
                                 .build();
-                            stateSession.setPlaybackState(playbackStateCompat);
+                            synchronized (stateSession) {
+                                stateSession.setPlaybackState(playbackStateCompat);
+                            }
                         }
 
                         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "com.radioava.controller.notification.channel.id");
