@@ -36,6 +36,7 @@ public class CustomEditText extends AppCompatEditText {
             TypedArray typedArray = App.appContext.obtainStyledAttributes(attrs, Styleables.CustomEditText);
             // Attribute index 0 selects the bold font. It defaults to false.
             bold = typedArray.getBoolean(0, false);
+            typedArray.recycle();
         }
         setTypeface(((AppComponent) App.instance.appComponent)
                 .getUtils().getFont(bold));
@@ -57,6 +58,9 @@ public class CustomEditText extends AppCompatEditText {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             touchX = (int) event.getX();
             touchY = (int) event.getY();
+            // With no listener no drawable tap is reported, so the touch goes on as usual.
+            if (drawableClickListener == null)
+                return super.onTouchEvent(event);
             if (drawableBottom != null && drawableBottom.getBounds().contains(touchX, touchY))
                 drawableClickListener.onClick(DrawableClickListener.DrawablePosition.BOTTOM);
             else if (drawableTop != null && drawableTop.getBounds().contains(touchX, touchY))
@@ -116,6 +120,8 @@ public class CustomEditText extends AppCompatEditText {
 
     @Override
     public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        // A side passed as null has its old drawable dropped, so taps there are not reported.
+        drawableLeft = drawableRight = drawableTop = drawableBottom = null;
         if (left != null)
             drawableLeft = left;
         if (right != null)
