@@ -20,6 +20,7 @@ public class CustomTextView extends TextView {
         if (attrs != null) {
             TypedArray typedArray = App.appContext.obtainStyledAttributes(attrs, Styleables.CustomTextView);
             bold = typedArray.getBoolean(0, false);
+            typedArray.recycle();
         }
         // The bold flag picks both the font and the BOLD or NORMAL style.
         setTypeface(((AppComponent) App.instance.appComponent)
