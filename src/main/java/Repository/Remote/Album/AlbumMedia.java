@@ -61,6 +61,11 @@ public class AlbumMedia {
         return Objects.equals(getSongName(), that.getSongName()) && Objects.equals(getId(), that.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(getSongName(), getId());
+    }
+
     /**
      * The TypeToken keeps the ArrayList<AlbumMedia> element type, which erasure would otherwise
      * lose. Gson returns null for null or empty input.
