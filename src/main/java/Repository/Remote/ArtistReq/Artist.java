@@ -248,6 +248,11 @@ public class Artist {
                 Objects.equals(this.getId(), artist.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.getName(), this.getId());
+    }
+
     /**
      * Serialises every field, including followingState.
      */
