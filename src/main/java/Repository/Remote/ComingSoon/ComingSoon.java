@@ -143,4 +143,9 @@ public class ComingSoon {
         return Objects.equals(this.getSongName(), song.getSongName()) &&
                 Objects.equals(this.getArtistName(), song.getArtistName());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getSongName(), getArtistName());
+    }
 }
