@@ -75,6 +75,11 @@ public class SliderModel {
                 (Objects.equals(this.getId(), sliderModel.getId()));
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.getArtistName(), this.getId());
+    }
+
     public String getArtistName() {
         return artistName;
     }
