@@ -105,6 +105,11 @@ public class MediaBase {
 
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     /**
      * Same id comparison as equals(Object), but typed. A null argument gives false, and so does an
      * argument whose id is null.
