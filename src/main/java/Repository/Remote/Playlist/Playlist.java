@@ -120,6 +120,12 @@ public class Playlist {
             return (Objects.equals(this.getName(), o.getName())) && (Objects.equals(this.getArtistName(), o.getArtistName()));
         }
 
+        @Override
+        public int hashCode()
+        {
+            return Objects.hash(this.getName(), this.getArtistName());
+        }
+
         public String getArtistName() {
             return this.artistName;
         }
