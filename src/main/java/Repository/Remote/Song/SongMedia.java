@@ -80,6 +80,11 @@ public class SongMedia {
         return (Objects.equals(getSongName(), songMedia.getSongName()) && Objects.equals(getId(), songMedia.getId()));
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(getSongName(), getId());
+    }
+
     public String getArtistName() {
         return artistName;
     }
