@@ -101,7 +101,11 @@ public class UserProfile {
         try {
             return j.fromJson(str, Data.class);
         } catch (JsonSyntaxException e) {
-            return j.fromJson(str, Error.class);
+            try {
+                return j.fromJson(str, Error.class);
+            } catch (JsonSyntaxException e2) {
+                return new Error(String.valueOf(data));
+            }
         }
     }
 
