@@ -63,7 +63,7 @@ public class SignUpUser {
 
     public SignUpUser(String status, Response data) {
         this.status = status;
-        this.data = data;
+        this.data = data.body();
     }
 
     /**
