@@ -91,6 +91,11 @@ public class VideoMedia {
                 Objects.equals(getArtistName(), anotherVideo.getArtistName());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(getSongName(), getArtistName());
+    }
+
     public String getArtistName() {
         return artistName;
     }
