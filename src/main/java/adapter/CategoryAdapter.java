@@ -60,6 +60,8 @@ public class CategoryAdapter extends ListAdapter<CategoryItem2, CategoryAdapter.
         // A null entry returns early and leaves whatever the recycled views last showed.
         if (item == null) return;
 
+        // A recycled row may come with the icon hidden.
+        holder.binding.imgFilter.setVisibility(View.VISIBLE);
         // An iconRes of 0 means the item has no icon.
         if (item.iconRes == 0) holder.binding.imgFilter.setVisibility(View.GONE);
         else holder.binding.imgFilter.setImageResource(item.iconRes);
