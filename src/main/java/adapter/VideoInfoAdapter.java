@@ -98,6 +98,7 @@ public class VideoInfoAdapter extends ListAdapter<VideoMediaInfo, VideoInfoAdapt
             holder.binding.imageView1.setVisibility(isLocal ? View.GONE : View.VISIBLE);
             holder.binding.imageView2.setVisibility(isLocal ? View.VISIBLE : View.GONE);
             holder.binding.imageView1.setOnClickListener(new EmptyClickListener2(holder));
+            holder.binding.imageView3.setVisibility(View.GONE);
         }
 
         // In select mode both markers are hidden and only imageView3 is shown and wired for this
