@@ -134,6 +134,9 @@ public class UserRepository {
                                 // Reported for both follow and unfollow, after the local change
                                 // has been written.
                                 callback.onFollowChanged(artist, follow);
+                            } else {
+                                // The server rejected the change, so the toggle is put back.
+                                callback.revertFollowState(artist, !follow);
                             }
                         } else {
                             // Retrofit gives a null body for unsuccessful HTTP responses, so those
