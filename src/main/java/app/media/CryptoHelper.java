@@ -65,6 +65,10 @@ public class CryptoHelper {
      */
     public void encryptFile(Context context, String path) {
         try {
+            SharedPreferences store = getKeys(context);
+            if (store == null) {
+                return;
+            }
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(256);
             byte[] key = generator.generateKey().getEncoded();
@@ -79,7 +83,7 @@ public class CryptoHelper {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(encrypted);
             }
-            getKeys(context).edit().putString(path, Base64.encodeToString(key, Base64.DEFAULT)).commit();
+            store.edit().putString(path, Base64.encodeToString(key, Base64.DEFAULT)).commit();
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
         }
