@@ -49,6 +49,7 @@ public class DownloadStarter implements ActionListener {
                     R.string.there_is_no_download_link_for_current_quality,
                     manager.settings.getSongQuality().getName());
             manager.utils.showToastAsync(message, R.color.colorRedPure);
+            return;
         }
         // A song that is already queued is ignored, so repeated requests start only one download.
         if (!manager.isInQueue(song.getId())) {
