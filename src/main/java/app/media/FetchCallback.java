@@ -40,6 +40,7 @@ public class FetchCallback implements ApiCallback {
         if ((ListenerBridge) dispatcher == null) {
             throw null;
         }
+        ((ListenerBridge) dispatcher).viewModel.loading.setValue(Boolean.FALSE);
     }
 
     @Override
