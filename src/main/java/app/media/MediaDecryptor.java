@@ -43,11 +43,16 @@ public class MediaDecryptor {
             try {
                 inputStream = new BufferedInputStream(new FileInputStream(file));
                 inputStream.read(buffer);
-                inputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             }
 
             Cipher cipher = Cipher.getInstance("AES");
