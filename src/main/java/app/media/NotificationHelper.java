@@ -290,6 +290,12 @@ public class NotificationHelper {
                         }
                     }
 
+                    // A failed load still builds the notification, with no large icon.
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(null, null);
+                    }
+
                     // Empty, so the notification is built only in onResourceReady.
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
@@ -441,6 +447,12 @@ public class NotificationHelper {
                             mBuilder.setStyle(mediaStyle);
                         }
                         notificationManager.notify(85, mBuilder.build());
+                    }
+
+                    // A failed load still updates the notification, with no large icon.
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(null, null);
                     }
 
                     @Override
