@@ -65,7 +65,9 @@ public class PlaylistDownloadManager {
         playlistSongs.add(new PlaylistEntry (PlS.getId(),PlS.getTracks()));
         // The finished list starts as null. onEvent creates it when the first song finishes.
         downloadQueues.add(new PlaylistEntry (PlS.getId(),null));
-        playlists.add(PlS);
+        // A queued playlist is already listed, so it is not listed twice when it starts.
+        if (!containsPlaylist(PlS.getId()))
+            playlists.add(PlS);
         DownloadRequest downloader = PRDownloader.download(PlS.getCoverLarge(),
                 imagesDir.getAbsolutePath(), PlS.getName()+".jpeg").build();
         downloader.setOnProgressListener(new ListenerStub (this));
@@ -113,8 +115,18 @@ public class PlaylistDownloadManager {
      */
     public final void loadNextPlaylist (){
         if ( playlists.size()>0){
-            addPlaylist(playlists.get(0));
+            // The first playlist may be the one already downloading.
+            if ( !isTracked(playlists.get(0).getId()))
+                addPlaylist(playlists.get(0));
         }
+    }
+
+    private boolean isTracked (String id){
+        for (PlaylistEntry entry: playlistSongs) {
+            if ( entry.id.equals(id))
+                return true;
+        }
+        return false;
     }
     /**
      * Precondition: the playlist's song list must not be empty, or get(0) throws. Returns without
@@ -169,6 +181,8 @@ public class PlaylistDownloadManager {
                 for (SongMediaInfo attachData:playlistSongs.get(i).getSongs()
                 ) {
                     if ( attachData.getId().equals(id)) {
+                        // The song's playlist is the one its progress and completion count for.
+                        currentDownloadPlaylist = playlistSongs.get(i).id;
                         islist = true ;
                         break;
                     }
@@ -195,7 +209,8 @@ public class PlaylistDownloadManager {
                     int downloadedCount = 0;
                     for (int i = 0; i < downloadQueues.size (); i++) {
                         if ( downloadQueues.get(i).id.equals(currentDownloadPlaylist)) {
-                            downloadedCount = downloadQueues.get(i).getSongs().size();
+                            if ( downloadQueues.get(i).getSongs() != null )
+                                downloadedCount = downloadQueues.get(i).getSongs().size();
                             break;
                         }
                     }
