@@ -15,6 +15,9 @@ public class SleepTimerTask extends TimerTask {
     @Override
     public void run() {
         owner.utils.postBusEvent(new SleepTimeEvent());
+        if (owner.timer != null) {
+            owner.timer.cancel();
+        }
         owner.timer = null;
     }
 
