@@ -21,7 +21,9 @@ public class VideoDownloadProgressListener implements OnProgressListener {
 
     @Override
     public void onProgress(Progress progress) {
-        int downloadProgress = (int) ((double) progress.currentBytes / (double) progress.totalBytes * 100);
+        int downloadProgress = progress.totalBytes > 0
+                ? (int) ((double) progress.currentBytes / (double) progress.totalBytes * 100)
+                : 0;
         owner.utils.postBusEvent(new VideoDownloadEvent(video, downloadProgress, DownloadStatus.DOWNLOADING));
     }
 
