@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -30,6 +31,8 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     @Override
     public void setupDialog(Dialog dialog, int style) {
         if (contentView != null) {
+            if (contentView.getParent() != null)
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
             dialog.setContentView(contentView);
         } else {
             binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), config.getLayoutId(), null, false);
