@@ -33,8 +33,10 @@ public class PreferenceStore {
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
 
             } catch (GeneralSecurityException | IOException e) {
-                // If creation fails, preferences stays null.
+                // If creation fails, use the plain private file instead.
                 e.printStackTrace();
+                preferences = context.getSharedPreferences("RadioAva"
+                        + App.appContext.getPackageName(), Context.MODE_PRIVATE);
             }
 
         } else {
