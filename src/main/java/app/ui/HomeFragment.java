@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment {
 
         // Bound to this view, so that after back only the rebuilt bar and pager follow the tab.
         viewModel.selectedTab.observe(parent.getViewLifecycleOwner(), new SelectedTabObserver(this));
-        viewModel.event.observe(lifecycleOwner, new PlayerStateObserver(this));
+        viewModel.event.observe(lifecycleOwner.getViewLifecycleOwner(), new PlayerStateObserver(this));
 
         BlurView blurView = binding.blurView;
         Context context = App.appContext;
