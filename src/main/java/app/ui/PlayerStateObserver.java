@@ -54,6 +54,7 @@ public class PlayerStateObserver implements androidx.lifecycle.Observer {
                         fragment.binding.blurView.setBlurEnabled(true);
                         fragment.binding.blurView.setBlurAutoUpdate(true);
                         fragment.binding.blurView.setVisibility(View.VISIBLE);
+                        fragment.binding.miniPlayer.root.setVisibility(View.VISIBLE);
                         // The icon comes from playerStore's live playing flag, not from the event.
                         fragment.binding.miniPlayer.playButton.setImageResource(fragment.playerStore.isPlaying() ?
                                 R.drawable.ic_pause : R.drawable.ic_play);
