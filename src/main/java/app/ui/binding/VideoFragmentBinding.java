@@ -233,6 +233,7 @@ public class VideoFragmentBinding extends VideoPlayerBinding implements ClickLis
                         if (outputDownloadingUrl == null || outputDownloadingUrl.trim().equals("")) {
                             String doesntHaveDownloadLinkForThisQualityMessage = App.instance.setAndGetStringByKey(R.string.there_is_no_download_link_for_current_quality, downloadStore.settings.getDownloadQuality().getName());
                             downloadStore.utils.showToastAsync(doesntHaveDownloadLinkForThisQualityMessage, R.color.colorRedPure);
+                            break;
                         }
                         // check if the queue doesn't have the same video
                         if (!downloadStore.isInQueue(video.getId())) {
