@@ -68,7 +68,7 @@ public class AlbumListViewModel extends ViewModel implements ItemActionListener 
         String filterName = this.filterName.getValue();
         if (filterName.equals("All")) {
             filteredList = allAlbums;
-        } else {
+        } else if (allAlbums != null) {
             for (AlbumMedia current : allAlbums) {
                 String name = current.getMusicNameByLocal();
                 // Prefix match on the upper-cased local name. For example, filter "R" keeps
