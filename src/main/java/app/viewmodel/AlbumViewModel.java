@@ -308,4 +308,10 @@ public class AlbumViewModel extends ViewModel implements ItemActionListener, But
         songs.setValue(tmpList);
     }
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
 }
