@@ -120,6 +120,7 @@ public class DownloadedPlaylistsViewModel extends ViewModel implements ItemActio
                                 dao.db.endTransaction();
                                 dao.deleteStatement.release(statement);
                             }
+                            playlists.setValue(filterPlaylists(repository.getPlaylists()));
                         }
                     }, new ConfirmListener() {
                         @Override
