@@ -142,4 +142,10 @@ public class FollowingArtistsViewModel extends ViewModel implements ItemActionLi
         artists.setValue(tempArtists);
     }
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
 }
