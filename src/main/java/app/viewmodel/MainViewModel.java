@@ -43,4 +43,10 @@ public class MainViewModel extends ViewModel {
         return this;
     }
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
 }
