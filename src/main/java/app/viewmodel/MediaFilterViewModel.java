@@ -59,7 +59,7 @@ public class MediaFilterViewModel extends ViewModel implements ItemActionListene
         ArrayList<SongMedia> list = new ArrayList<>();
         if (lastFilter.equals("All")) {
             list = allMedia;
-        } else {
+        } else if (allMedia != null) {
             for (SongMedia info : allMedia) {
                 if (info.getMusicNameByLocal()
                         .toUpperCase()
