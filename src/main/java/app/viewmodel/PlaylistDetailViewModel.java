@@ -242,6 +242,12 @@ public class PlaylistDetailViewModel extends ViewModel implements ItemActionList
     public void onItemRemoved(Object entry) {
     }
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
 
     /**
      * Updates the passed songs in place and returns a new list holding the same objects. Null or
