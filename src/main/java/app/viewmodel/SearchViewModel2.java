@@ -208,6 +208,12 @@ public class SearchViewModel2 extends ViewModel implements ItemActionListener, T
 
 
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
     public final void resetFilteredLists() {
         artists.setValue(filter.getValue().equals(FilterInfoType.SEARCH_ARTISTS) ? new ArrayList<Artist>() : null);
         songResults.setValue(filter.getValue().equals(FilterInfoType.SEARCH_SONGS) ? new ArrayList<SongMedia>() : null);
