@@ -70,6 +70,12 @@ public class SongListViewModel extends ViewModel implements ItemActionListener {
         songs.addSource(filteredSongs, new ArrayListResultObserver(this));
     }
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchFilterByEvent(FilterChangedEvent event) {
         if (event == null) return;
