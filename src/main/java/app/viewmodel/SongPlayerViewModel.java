@@ -324,4 +324,10 @@ public class SongPlayerViewModel extends ViewModel implements ProtractorView.Lis
         artistSongs.setValue(event.artistSongs);
     }
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
 }
