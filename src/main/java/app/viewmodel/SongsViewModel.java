@@ -134,6 +134,12 @@ public class SongsViewModel extends ViewModel implements ItemActionListener {
     @Override
     public void onItemRemoved(Object data) {}
 
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
     public final void refreshDownloadStatuses(ArrayList<SongMediaInfo> list) {
         new Thread(new Runnable() {
             @Override
