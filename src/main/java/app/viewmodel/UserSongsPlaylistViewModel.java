@@ -128,6 +128,12 @@ public class UserSongsPlaylistViewModel extends ViewModel implements ItemActionL
     }
 
     @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
+
+    @Override
     public void onItemClicked(Object data) {
         if (data instanceof SongMediaInfo) {
             Navigator.openQueue((SongMediaInfo) data, playlistSongs.getValue());
