@@ -49,7 +49,7 @@ public class VideoListViewModel extends ViewModel implements ItemActionListener 
         // With "All", the loaded list is passed on as it is, not copied.
         if (tag.equals("All")) {
             temp = videos;
-        } else {
+        } else if (videos != null) {
             for (VideoMedia video : videos) {
                 // The tag must be a prefix of the upper-cased local name. For example, tag "B"
                 // matches "beat" because it becomes "BEAT".
