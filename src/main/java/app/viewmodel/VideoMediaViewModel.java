@@ -282,4 +282,10 @@ public class VideoMediaViewModel extends ViewModel implements AppComponent.Video
         }
         videoInfo.setValue(state.getMedia());
     }
+
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
 }
