@@ -23,7 +23,7 @@ import music.radio.ava.R;
 
 /**
  * One shared dialog, built against App.currentActivity on the first getInstance. Nothing here
- * resets instance, so later activities reuse the dialog tied to that first activity.
+ * resets instance while that activity stays current; a later activity gets a dialog of its own.
  */
 public class WarningDialog {
 
@@ -52,6 +52,7 @@ public class WarningDialog {
     public WarningDialog() {
 
         dialog = new Dialog(App.currentActivity);
+        dialog.setOwnerActivity(App.currentActivity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_warning);
         // Window settings are applied after setContentView, on the dialog's own window.
@@ -148,6 +149,9 @@ public class WarningDialog {
      */
     public static WarningDialog getInstance() {
 
+        // A dialog built for an activity that has since been replaced is built again.
+        if (instance != null && instance.dialog.getOwnerActivity() != App.currentActivity)
+            instance = null;
         if (instance == null)
             instance = new WarningDialog();
 
