@@ -74,7 +74,13 @@ public class IntentRouter extends ActivityBase
                 // second; shorter paths fall through to the main fragment.
                 if(uriSegments.size() >= 2) {
                     String type = uriSegments.get(0);
-                    contentId = Integer.parseInt(uriSegments.get(1));
+                    // A link whose id is not a number opens the main screen.
+                    try {
+                        contentId = Integer.parseInt(uriSegments.get(1));
+                    } catch (NumberFormatException e) {
+                        showMainFragment();
+                        return;
+                    }
                     routeAction(action, contentId, type, null);
                     return;
                 }
