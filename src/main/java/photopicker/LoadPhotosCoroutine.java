@@ -61,6 +61,7 @@ public final class LoadPhotosCoroutine extends kotlin.coroutines.jvm.internal.Su
         }
         // A null cursor publishes nothing, so loading and photos keep their earlier values.
         if (query != null) {
+            try {
             ArrayList arrayList = new ArrayList();
             CursorNextSupplier nextFunction = new CursorNextSupplier(query);
             Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
@@ -72,6 +73,9 @@ public final class LoadPhotosCoroutine extends kotlin.coroutines.jvm.internal.Su
             // loading gets true when at least one photo was found and false when none were.
             pickerViewModel.loading.postValue(!arrayList.isEmpty());
             pickerViewModel.photos.postValue(arrayList);
+            } finally {
+                query.close();
+            }
         }
         return Unit.INSTANCE;
     }
