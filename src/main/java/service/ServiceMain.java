@@ -171,6 +171,10 @@ public class ServiceMain extends MediaBrowserServiceCompat {
         stopSelf();
 
         ((AppComponent) App.instance.appComponent).getUtils().unregisterBus(this);
+        if (mediaSession != null) {
+            mediaSession.release();
+            mediaSession = null;
+        }
         instance = null;
     }
 
