@@ -157,6 +157,14 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
                         @Override
                         public void onAction(Object result) {
                             repository.deleteFavoriteSong(((SongMediaInfo) item).getId());
+                            if (songs.getValue() != null) {
+                                ArrayList<SongMediaInfo> remaining = new ArrayList<>();
+                                for (SongMediaInfo song : songs.getValue()) {
+                                    if (!song.getId().equals(((SongMediaInfo) item).getId()))
+                                        remaining.add(song);
+                                }
+                                songs.setValue(remaining);
+                            }
                         }
                     }, new ConfirmListener() {
                         @Override
