@@ -170,11 +170,11 @@ public class PlaylistNameDialogBinding extends PlaylistNameBinding implements Cl
                 } else {
                     // -1 is returned when a playlist with this name already exists
                     if (((AppComponent) App.instance.appComponent).getEventLog().insert(eventName) == -1) {
-                        // A duplicate only sets the error hint. L0(false, false) still runs below,
-                        // the same as after a successful insert.
+                        // A duplicate only sets the error hint and keeps the dialog open.
                         viewModel.hintText.setValue(App.instance.getStringOrEmpty(R.string.toast_playlist_name_exists_error));
+                    } else {
+                        viewModel.dataSource.dismiss();
                     }
-                    viewModel.dataSource.dismiss();
                 }
             }
             break;
