@@ -111,6 +111,9 @@ public class IntentRouterTest {
         // a link without an item path goes through the splash, as the plain start does
         FragmentActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.parse(SITE)), 100);
         assertEquals(SimpleContentFragment.class, shown(activity).getClass());
+        // so does one whose id is not a number
+        activity = start(new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + "mp3/night-train")), 100);
+        assertEquals(SimpleContentFragment.class, shown(activity).getClass());
         // a view intent without data stops after the main screen
         activity = start(new Intent(Intent.ACTION_VIEW), 300);
         assertEquals(DetailFragment.class, shown(activity).getClass());

@@ -45,6 +45,7 @@ import app.support.FragmentNavigator;
 import app.ui.binding.ArtistInfoBinding;
 import app.ui.binding.PlaylistNameDialogBinding;
 import app.ui.PlaylistScreenView;
+import app.ui.binding.SongCollectionItemBinding;
 import app.ui.binding.SongFragmentBinding;
 import app.ui.binding.SongMenuBinding;
 import app.ui.binding.VideoFragmentBinding;
@@ -93,6 +94,13 @@ public class LibraryTest {
         FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, ContentFragment.newInstance());
         AppStart.settle(800);
         assertTrue(shown(), shown().contains("Night Train"));
+        // its heart takes it off the list once confirmed
+        PlaylistScreenView liked = (PlaylistScreenView) ((app.screen.BaseFragment) mainScreen()).presenter;
+        findBinding(liked.binding.secondaryRecycler, SongCollectionItemBinding.class).menuIcon.performClick();
+        WarningDialog.instance.acceptButton.performClick();
+        AppStart.settle(300);
+        assertTrue(component.parserProvider.get().getFavoriteSongs().isEmpty());
+        assertTrue("the shown list drops it", liked.viewModel.songs.getValue().isEmpty());
     }
 
     @Test
@@ -141,6 +149,7 @@ public class LibraryTest {
         dialog.btnSave.performClick();
         AppStart.settle(200);
         assertEquals(activity.getString(R.string.toast_playlist_name_exists_error), dialog.viewModel.hintText.getValue());
+        assertTrue("the dialog stays open to show it", ((DialogFragment) fragment(ForcedBlurDialogFragment.class)).getDialog().isShowing());
         assertEquals(1, count("user_playlists"));
     }
 

@@ -213,6 +213,41 @@ public class DownloadTest {
     }
 
     @Test
+    public void aPlaylistQueuedBehindAnotherDownloadsOnceWhenItsTurnComes() throws Exception {
+        // a media host that holds back the first playlist's first track
+        try (ServerSocket host = new ServerSocket(0)) {
+            host.setSoTimeout(10000);
+            Navigator.openPlaylist(5002);
+            PlaylistFragmentBinding first = await(PlaylistFragmentBinding.class, b -> b.viewModel != null && b.viewModel.songs.getValue() != null);
+            SongMediaInfo held = first.viewModel.playlist.getValue().getTracks().get(0);
+            String url = "http://127.0.0.1:" + host.getLocalPort() + "/media/song/" + held.getId() + "/320.mp3";
+            held.setHQLink(url);
+            held.setLQLink(url);
+            first.downloadContainer.performClick();
+            PlaylistDownloadManager manager = first.viewModel.downloadManager;
+            try (Socket socket = host.accept()) {
+                // back, and on to the next playlist
+                ((FragmentActivity) activity).getSupportFragmentManager().popBackStack();
+                AppStart.settle(200);
+                Navigator.openPlaylist(5003);
+                waitUntil(() -> playlistPage("5003") != null, 4000);
+                PlaylistFragmentBinding second = playlistPage("5003");
+                second.downloadContainer.performClick();
+                waitUntil(() -> manager.playlists.size() == 2, 2000);
+                OutputStream out = socket.getOutputStream();
+                out.write("HTTP/1.1 200 OK\r\nContent-Type: audio/mpeg\r\nContent-Length: 16384\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                out.write(new byte[16384]);
+                out.flush();
+                waitUntil(() -> second.viewModel.downloadStatus.getValue() == DownloadStatus.DOWNLOADED, 8000);
+            }
+            AppStart.settle(1000);
+            // nothing is left to download
+            assertTrue(manager.playlists.toString(), manager.playlists.isEmpty());
+            assertTrue(manager.playlistSongs.isEmpty());
+        }
+    }
+
+    @Test
     public void notificationCancelStopsARunningDownloadAndDropsThePartialFile() throws Exception {
         // a media host that sends the first part of the song, then stalls
         try (ServerSocket host = new ServerSocket(0)) {
@@ -313,6 +348,16 @@ public class DownloadTest {
         FragmentNavigator.getInstance().showFragment(R.id.frame_activity_main, true, NotificationFragment.newInstance());
         return await(FolderMenuBinding.class, b -> b.getRoot().isShown() && b.viewModel != null && b.thirdText.getText().length() > 0
                 && b.fourthText.getText().length() > 0 && b.itemCount.getText().length() > 0);
+    }
+
+    /** The page of this playlist once its tracks are in. */
+    private PlaylistFragmentBinding playlistPage(String id) {
+        List<PlaylistFragmentBinding> pages = new ArrayList<>();
+        all(activity.getWindow().getDecorView(), PlaylistFragmentBinding.class, pages);
+        for (PlaylistFragmentBinding page : pages) {
+            if (page.viewModel != null && page.viewModel.songs.getValue() != null && id.equals(page.viewModel.playlist.getValue().getId())) return page;
+        }
+        return null;
     }
 
     /** The shown song row with this name (the row's "artistText" holds the song name). */

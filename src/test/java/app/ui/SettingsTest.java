@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,11 @@ public class SettingsTest {
 
     /** Starts the launcher activity and waits until the splash screen has handed over to the main screen. */
     private void launch() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        launch(new Intent(Intent.ACTION_MAIN));
+    }
+
+    private void launch(Intent intent) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         // The splash screen moves on to the main screen (DetailFragment) 3.5 s after the home data arrived.
         for (int i = 0; i < 80 && !(currentScreen() instanceof DetailFragment); i++) {
             settle(100);
@@ -149,6 +154,23 @@ public class SettingsTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("fa", new PreferenceStore(App.appContext).preferences.getString("lang", null));
         assertEquals("fa", App.instance.getSavedLanguage());
+    }
+
+    @Test
+    public void aConfirmationAfterTheLanguageRestartShowsOnTheNewScreen() throws Exception {
+        SettingsBinding settings = openSettings();
+        settings.textView7.performClick();
+        WarningDialog.instance.denyButton.performClick();
+        settings.layout5.performClick();
+        ((TwoLinearLayoutBinding) settings.viewModel.bottomSheetHelper.binding).rightLayout.performClick();
+        Intent restart = shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        // the same process goes on in the relaunched screen
+        launch(restart);
+
+        openSettings().textView7.performClick();
+        assertSame(controller.get(), WarningDialog.instance.dialog.getOwnerActivity());
+        assertTrue(WarningDialog.instance.dialog.isShowing());
     }
 
     // ------------------------------------------------------------------ F32
