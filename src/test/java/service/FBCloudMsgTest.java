@@ -26,7 +26,7 @@ import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
-/** Push messages handed to the service become notifications whose tap opens the item (issue 15, E4). */
+/** Push messages handed to the service become notifications whose tap opens the item. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FBCloudMsgTest {

@@ -40,7 +40,7 @@ import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
-/** Issue 4: the two Room databases the app opens, its history DAO and the migration of an older file. */
+/** The two Room databases the app opens, its history DAO and the migration of an older file. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DatabaseTest {

@@ -58,7 +58,7 @@ import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 import service.ServiceMain;
 
-/** Jobs F19-F25: the library lists, from the app's start. */
+/** The library lists, from the app's start. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryTest {

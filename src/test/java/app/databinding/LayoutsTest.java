@@ -32,8 +32,8 @@ import music.radio.ava.AppStart;
 import music.radio.ava.ServerTestRunner;
 
 /**
- * Every layout that the binder mapper knows inflates through its binding in the started app (issue 5), with a word
- * on each button and a hint in each text field (issue 29).
+ * Every layout that the binder mapper knows inflates through its binding in the started app, with a word
+ * on each button and a hint in each text field.
  */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -70,7 +70,7 @@ import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
-/** Issue 14 (jobs F16-F18, E7): downloads of songs, albums, playlists and videos, and My Music. */
+/** Downloads of songs, albums, playlists and videos, and My Music. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadTest {

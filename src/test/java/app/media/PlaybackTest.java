@@ -47,9 +47,8 @@ import music.radio.ava.ServerTestRunner;
 import service.ServiceMain;
 
 /**
- * Song playback from the app's start against the stand-in server (issue 12, jobs F10-F12, F14,
- * F26, F27, E5, E6). Robolectric's MediaPlayer is the device: it knows every stream the stand-in
- * serves. The playback service is created from the intent the player starts it with, as the
+ * Song playback from the app's start against the stand-in server. Robolectric's MediaPlayer is
+ * the device: it knows every stream the stand-in serves. The playback service is created from the intent the player starts it with, as the
  * system would.
  */
 @RunWith(ServerTestRunner.class)

@@ -44,7 +44,7 @@ import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 import ui.HistoryScreenView;
 
-/** Album, artist, artists A-Z and playlist pages opened through the app's routes (issue 7). */
+/** Album, artist, artists A-Z and playlist pages opened through the app's routes. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaPagesTest {

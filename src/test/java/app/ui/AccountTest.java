@@ -69,7 +69,7 @@ import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
 /**
- * Jobs F28-F30 from the app's start against the stand-in server: sign up, sign in (form and
+ * From the app's start against the stand-in server: sign up, sign in (form and
  * Google), the field checks, the profile screen and the avatar upload.
  */
 @RunWith(ServerTestRunner.class)
@@ -261,7 +261,7 @@ public class AccountTest {
         assertTrue(ServerTestRunner.server.events().toString(), ServerTestRunner.server.events().contains("avatar-fetch " + name));
     }
 
-    /** The account page's Downloads: four tabs side by side with their words; Videos turns the pager (issue 29). */
+    /** The account page's Downloads: four tabs side by side with their words; Videos turns the pager. */
     @Test
     public void downloadsPageShowsItsFourTabsWithTheirWordsAndVideosTurnsToTheVideosPage() throws Exception {
         menu().fifthOptionLayout.performClick();

@@ -39,7 +39,7 @@ import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
-/** Home, browse, a "see all" list and the genres, opened from the app's start (issue 6). */
+/** Home, browse, a "see all" list and the genres, opened from the app's start. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrowseScreensTest {
@@ -307,7 +307,7 @@ public class BrowseScreensTest {
         assertEquals(4006L, shown(AlbumFragment.class).getArguments().get("KEY_ALBUM_ID"));
     }
 
-    /** With the server paging by 2, the new albums and new podcasts "See all" lists load every page on scroll, each item once (issue 20). */
+    /** With the server paging by 2, the new albums and new podcasts "See all" lists load every page on scroll, each item once. */
     @Test
     public void newAlbumsAndPodcastsSeeAllLoadEveryPageAndTheLastRowOpens() throws Exception {
         stub.server.ApiServer server = (stub.server.ApiServer) Class.forName(ServerTestRunner.class.getName(), true, ClassLoader.getSystemClassLoader()).getField("server").get(null);

@@ -32,7 +32,7 @@ import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
-/** The genres tab and a genre's page, opened from the app's start (issue 6). */
+/** The genres tab and a genre's page, opened from the app's start. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GenresTest {

@@ -69,7 +69,7 @@ import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
 /**
- * Jobs F13 and F31-F36 from the app's start: the quality and language settings, the clears, the
+ * From the app's start: the quality and language settings, the clears, the
  * links and the review prompt, the version check and the changelog, share and the exit
  * confirmation.
  */
@@ -108,7 +108,7 @@ public class SettingsTest {
         Locale.setDefault(Locale.US);
     }
 
-    // ------------------------------------------------------------------ F13, F31
+    // ------------------------------------------------------------------ quality and language
 
     @Test
     public void qualityChoicesAreStoredAndHoldAfterARestart() throws Exception {
@@ -173,7 +173,7 @@ public class SettingsTest {
         assertTrue(WarningDialog.instance.dialog.isShowing());
     }
 
-    // ------------------------------------------------------------------ F32
+    // ------------------------------------------------------------------ clears
 
     @Test
     public void clearSearchHistoryEmptiesItAndCancelKeepsIt() throws Exception {
@@ -261,7 +261,7 @@ public class SettingsTest {
         assertFalse(file.exists());
     }
 
-    // ------------------------------------------------------------------ F33, F35
+    // ------------------------------------------------------------------ links
 
     @Test
     public void linksOpenTheAddressesTheCodeBuilds() throws Exception {
@@ -276,7 +276,7 @@ public class SettingsTest {
         assertView("https://www.instagram.com/streamhub_official/");
     }
 
-    // ------------------------------------------------------------------ F34
+    // ------------------------------------------------------------------ version check and changelog
 
     @Test
     public void versionCheckShowsTheUpdateSheetOnlyForANewerServerVersion() throws Exception {
@@ -317,7 +317,7 @@ public class SettingsTest {
         assertNull("only once per version", changelog());
     }
 
-    // ------------------------------------------------------------------ F33: review prompt
+    // ------------------------------------------------------------------ review prompt
 
     @Test
     public void reviewPromptIsOfferedTwoDaysAfterTheStoredTimeAndNotAgainOnceTried() throws Exception {
@@ -346,7 +346,7 @@ public class SettingsTest {
         assertFalse("not again once tried", rateShown());
     }
 
-    // ------------------------------------------------------------------ F35
+    // ------------------------------------------------------------------ share
 
     @Test
     public void shareButtonsSendTheLinksOfTheAlbumTheSongAndTheArtist() throws Exception {
@@ -382,7 +382,7 @@ public class SettingsTest {
         assertShared(base + "artist/4");
     }
 
-    // ------------------------------------------------------------------ F36
+    // ------------------------------------------------------------------ exit confirmation
 
     @Test
     public void backOnTheMainScreenAsksBeforeLeaving() throws Exception {

@@ -49,7 +49,7 @@ import music.radio.ava.AppStart;
 import music.radio.ava.R;
 import music.radio.ava.ServerTestRunner;
 
-/** Issue 13 (jobs F15 and the video part of F13): the video screen from the app's start. */
+/** The video screen from the app's start. */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoTest {
@@ -71,7 +71,7 @@ public class VideoTest {
 
     @Test
     public void tappedHomeVideoOpensWithItsDataAndPlaysTheChosenQuality() throws Exception {
-        // the quality chosen in the settings (F13)
+        // the quality chosen in the settings
         component.queueProvider.get().setVideoQuality(VideoQuality.P720);
         HomeFragment main = (HomeFragment) ((app.screen.BaseFragment) top()).presenter;
         View row = findShownText(((ArtistScreen) main.pagerAdapter.fragments.get(2)).getView(), "Tour Film");
