@@ -220,9 +220,7 @@ public class DownloadTest {
             Navigator.openPlaylist(5002);
             PlaylistFragmentBinding first = await(PlaylistFragmentBinding.class, b -> b.viewModel != null && b.viewModel.songs.getValue() != null);
             SongMediaInfo held = first.viewModel.playlist.getValue().getTracks().get(0);
-            String url = "http://127.0.0.1:" + host.getLocalPort() + "/media/song/" + held.getId() + "/320.mp3";
-            held.setHQLink(url);
-            held.setLQLink(url);
+            servedBy(host, held);
             first.downloadContainer.performClick();
             PlaylistDownloadManager manager = first.viewModel.downloadManager;
             try (Socket socket = host.accept()) {
@@ -256,9 +254,7 @@ public class DownloadTest {
             SongFragmentBinding player = await(SongFragmentBinding.class, b -> b.viewModel != null && b.viewModel.currentSong.getValue() != null);
             SongMediaInfo song = player.viewModel.currentSong.getValue().song;
             DownloadManager manager = player.viewModel.playbackHelper;
-            String url = "http://127.0.0.1:" + host.getLocalPort() + "/media/song/1004/320.mp3";
-            song.setHQLink(url);
-            song.setLQLink(url);
+            servedBy(host, song);
             player.downloadIcon.performClick();
             File file = new File(manager.getSongFilePath(song));
             try (Socket held = host.accept()) {
@@ -318,6 +314,13 @@ public class DownloadTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             AppStart.settle(100);
         }
+    }
+
+    /** Points both of the song's links at this local host. */
+    private static void servedBy(ServerSocket host, SongMediaInfo song) {
+        String url = "http://127.0.0.1:" + host.getLocalPort() + "/media/song/" + song.getId() + "/320.mp3";
+        song.setHQLink(url);
+        song.setLQLink(url);
     }
 
     private static byte[] fetch(String url) throws Exception {
