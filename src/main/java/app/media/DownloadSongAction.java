@@ -23,6 +23,9 @@ public class DownloadSongAction implements OnDownloadListener {
         }
         DownloadManager downloadManager = this.manager;
         downloadManager.utils.postBusEvent(new DownloadEvent(this.songInfo, downloadManager.getSongOrigin(this.songInfo.getId()), 0, DownloadStatus.NONE));
+        // Dropped from the queue after the event has read its origin, so that it can be downloaded
+        // again.
+        downloadManager.removeFromQueue(this.songInfo.getId());
     }
 
     @Override

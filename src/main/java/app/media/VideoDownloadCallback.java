@@ -36,6 +36,8 @@ public class VideoDownloadCallback implements OnDownloadListener {
             VideoDownloadManager.completeVideoDownload(owner, video);
         } else {
             owner.utils.postBusEvent(new VideoDownloadEvent(video, 0, DownloadStatus.NONE));
+            // Off the queue, so that the video can be downloaded again.
+            owner.queue.removeIf(item -> item.video.getId().equals(video.getId()));
         }
     }
 

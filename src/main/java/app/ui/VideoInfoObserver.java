@@ -23,6 +23,8 @@ import utils.Utils;
  */
 public class VideoInfoObserver implements Observer {
     public final PlayerScreenFragment owner;
+    /** The video last handed to the player, so that only another quality of it keeps the position. */
+    public VideoMediaInfo shownVideo;
 
     public VideoInfoObserver(PlayerScreenFragment owner) {
         this.owner = owner;
@@ -45,9 +47,13 @@ public class VideoInfoObserver implements Observer {
                 Uri uri = Uri.parse(urlForPlay);
                 // The factory reads the stream with its default extractors.
                 ProgressiveMediaSource mediaSource = sourceFactory.createMediaSource(MediaItem.fromUri(uri));
-                player.prepare(mediaSource);
+                // The position is read before prepare, which starts the new source from zero. Another
+                // quality of the video shown goes on from there; another video starts at zero.
                 SimpleExoPlayer currentPlayer = owner.player;
                 long position = currentPlayer.getCurrentPosition();
+                if (videoInfo != shownVideo) position = 0;
+                shownVideo = videoInfo;
+                player.prepare(mediaSource);
                 currentPlayer.seekTo(position);
             } else {
                 Utils utils = owner.utils;

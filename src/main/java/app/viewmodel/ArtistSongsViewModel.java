@@ -167,4 +167,10 @@ public class ArtistSongsViewModel extends ViewModel implements ItemActionListene
     public void onLoadError(String paramString) {
         isLoading.setValue(false);
     }
+
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
 }

@@ -254,4 +254,10 @@ public class LikedSongsViewModel extends ViewModel implements ItemActionListener
         }
         songs.setValue(temp);
     }
+
+    @Override
+    protected void onCleared() {
+        // The bus would otherwise keep this view model and go on handling its events.
+        utils.unregisterBus(this);
+    }
 }

@@ -101,6 +101,10 @@ public class LibraryTest {
         AppStart.settle(300);
         assertTrue(component.parserProvider.get().getFavoriteSongs().isEmpty());
         assertTrue("the shown list drops it", liked.viewModel.songs.getValue().isEmpty());
+        // closed, the list no longer takes the app's events
+        ((FragmentActivity) activity).getSupportFragmentManager().popBackStack();
+        AppStart.settle(300);
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(liked.viewModel));
     }
 
     @Test

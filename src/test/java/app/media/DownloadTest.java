@@ -293,8 +293,9 @@ public class DownloadTest {
         SongMediaInfo song = player.viewModel.currentSong.getValue().song;
         DownloadManager manager = player.viewModel.playbackHelper;
         // a song the stand-in server has no file for answers 404
-        song.setHQLink(song.getHQLink().replace("/1004/", "/999999/"));
-        song.setLQLink(song.getLQLink().replace("/1004/", "/999999/"));
+        String hq = song.getHQLink(), lq = song.getLQLink();
+        song.setHQLink(hq.replace("/1004/", "/999999/"));
+        song.setLQLink(lq.replace("/1004/", "/999999/"));
 
         player.downloadIcon.performClick();
         waitUntil(() -> events.stream().anyMatch(e -> e.status == DownloadStatus.NONE), 3000);
@@ -302,6 +303,25 @@ public class DownloadTest {
         assertEquals(DownloadStatus.NONE, player.viewModel.downloadStatus.getValue());
         assertFalse(component.songStoreProvider.get().hasSong(song.getId()));
         assertFalse(new File(manager.getSongFilePath(song)).exists());
+        // the next tap, with the file back on the server, downloads it
+        song.setHQLink(hq);
+        song.setLQLink(lq);
+        player.downloadIcon.performClick();
+        waitUntil(() -> manager.getDownloadStatus(song.getId()) == DownloadStatus.DOWNLOADED, 6000);
+
+        // the same for a video
+        Navigator.openVideo(2012);
+        VideoFragmentBinding video = await(VideoFragmentBinding.class, b -> b.viewModel != null && b.viewModel.videoInfo.getValue() != null);
+        Repository.Remote.Video.VideoMediaInfo info = video.viewModel.videoInfo.getValue();
+        String[] links = {info.getLink480(), info.getLink720(), info.getLink1080()};
+        info.setLink480(links[0].replace("/2012/", "/999999/")).setLink720(links[1].replace("/2012/", "/999999/")).setLink1080(links[2].replace("/2012/", "/999999/"));
+        video.downloadButton.performClick();
+        assertTrue(video.viewModel.downloadStore.isInQueue("2012"));
+        waitUntil(() -> !video.viewModel.downloadStore.isInQueue("2012"), 3000);
+        assertEquals(DownloadStatus.NONE, video.viewModel.downloadStatus.getValue());
+        info.setLink480(links[0]).setLink720(links[1]).setLink1080(links[2]);
+        video.downloadButton.performClick();
+        waitUntil(() -> video.viewModel.downloadStatus.getValue() == DownloadStatus.DOWNLOADED, 8000);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -223,6 +223,10 @@ public class MediaPagesTest {
         scrollToEnd(tracks.binding.recyclerView);
         assertEquals(6, tracks.adapter.getItemCount());
         assertEquals(Boolean.FALSE, tracks.viewModel.isEmpty.getValue());
+        // closed, the page's list no longer takes the app's events
+        top().getParentFragmentManager().popBackStack();
+        AppStart.settle(300);
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(tracks.viewModel));
     }
 
     @Test

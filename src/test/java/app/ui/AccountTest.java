@@ -259,6 +259,15 @@ public class AccountTest {
         // The avatar views load the uploaded picture back from the server.
         waitUntil(() -> ServerTestRunner.server.events().contains("avatar-fetch " + name));
         assertTrue(ServerTestRunner.server.events().toString(), ServerTestRunner.server.events().contains("avatar-fetch " + name));
+
+        // An error object in place of the profile shows its message and keeps the stored avatar.
+        String avatar = stored.imgLink;
+        Repository.Remote.UserProfile.UserProfile refused = new com.google.gson.Gson().fromJson(
+                "{\"status\":\"error\",\"data\":{\"error\":\"Image too large\"}}", Repository.Remote.UserProfile.UserProfile.class);
+        new app.data.AvatarUploadResponseHandler(userRepository(), stored, new app.viewmodel.ServerErrorCallback(presenter.viewModel))
+                .onResponse(null, retrofit2.Response.success(refused));
+        assertEquals("Image too large", latestToastText());
+        assertEquals(avatar, userRepository().getUserInfo().imgLink);
     }
 
     /** The account page's Downloads: four tabs side by side with their words; Videos turns the pager. */

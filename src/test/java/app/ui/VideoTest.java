@@ -102,9 +102,12 @@ public class VideoTest {
         assertEquals(info.get("download480").getAsString(), playing(video));
         assertNotNull("sheet stays open", binding(VideoQualityBindingImpl.class));
 
+        // another quality goes on from where the stream was
+        video.player.seekTo(5000);
         sheet.row1080.performClick();
         AppStart.settle(500);
         assertEquals(info.get("downloadfhd").getAsString(), playing(video));
+        assertEquals(5000, video.player.getCurrentPosition());
     }
 
     @Test
@@ -146,10 +149,13 @@ public class VideoTest {
         binding(VideoFragmentBinding.class).relatedVideosButton.performClick();
         AppStart.settle(500);
         JsonObject related = serverJson("video.php?id=2003");
+        video.player.seekTo(5000);
         clickText("Blue Hour (Acoustic)");
         AppStart.settle(500);
         assertEquals("Blue Hour (Acoustic)", video.binding.txtStatus.getText().toString());
         assertEquals(related.get("download480").getAsString(), playing(video));
+        // from its start
+        assertEquals(0, video.player.getCurrentPosition());
     }
 
     @Test

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.util.Map;
+
 public class UserProfile {
 
     public static final String TAG = "UserProfile";
@@ -93,10 +95,14 @@ public class UserProfile {
      * Encodes data to text with toJson and reads that text back as Data. If that read throws JsonSyntaxException, the
      * same text is read as Error instead. Callers get either a Data or an Error and must check the
      * type before casting.
+     * A payload object that holds an "error" key is read as Error at once.
      */
     public Object getData() {
         Gson j = new Gson();
         String str = j.toJson(data);
+        if (data instanceof Map && ((Map<?, ?>) data).containsKey("error")) {
+            return j.fromJson(str, Error.class);
+        }
 
         try {
             return j.fromJson(str, Data.class);
