@@ -17,7 +17,6 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -77,8 +76,9 @@ public class CryptoHelper {
             try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
                 in.readFully(plain);
             }
+            // "AES" is ECB, which takes no IV: the JDK's and Conscrypt's providers refuse one.
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[cipher.getBlockSize()]));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
             byte[] encrypted = cipher.doFinal(plain);
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(encrypted);

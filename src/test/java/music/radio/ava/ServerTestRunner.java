@@ -18,8 +18,8 @@ import stub.server.ApiServer;
  * Robolectric runner that starts the stand-in API server once, before the first app is created, and
  * points the app's base URL setting at it. The server's classes are shared with the sandbox so that
  * tests can read what it recorded. It also gives the device the in-memory key store that the app's
- * encrypted preferences need and Android's crypto provider order, which the app's download cipher
- * needs. After a test it lets the splash screen's pending timer fire (SplashTimer).
+ * encrypted preferences need and Bouncy Castle ahead of the JDK's crypto provider, which the app's
+ * download decryption needs. After a test it lets the splash screen's pending timer fire (SplashTimer).
  */
 public class ServerTestRunner extends RobolectricTestRunner {
 
@@ -52,9 +52,9 @@ public class ServerTestRunner extends RobolectricTestRunner {
         sandbox.bootstrappedClass(ShadowChoreographer.class).getMethod("setFrameDelay", Duration.class)
                 .invoke(null, Duration.ofMillis(100));
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        // The app's file cipher is a plain "AES" given an IV (CryptoHelper, MediaDecryptor). Robolectric's
-        // set-up puts Bouncy Castle last, so the JDK's provider serves it and refuses an IV in ECB mode.
-        // Bouncy Castle, the provider Android ships, takes it and ignores the IV: the device gets it first.
+        // MediaDecryptor reads downloads with a plain "AES" (ECB) given an IV. Robolectric's set-up puts
+        // Bouncy Castle last, so the JDK's provider serves it and refuses an IV in ECB mode. Bouncy Castle,
+        // a provider Android ships, takes it and ignores the IV: the device gets it first.
         Provider bouncyCastle = Security.getProvider("BC");
         Security.removeProvider("BC");
         Security.insertProviderAt(bouncyCastle, 1);
