@@ -76,7 +76,7 @@ public class CryptoHelper {
             try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
                 in.readFully(plain);
             }
-            // "AES" is ECB, which takes no IV: the JDK's and Conscrypt's providers refuse one.
+            // "AES" is ECB, which takes no IV: the JDK's provider refuses one.
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
             byte[] encrypted = cipher.doFinal(plain);
